@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.util.Log;
+
+import e4.b_2;
+import e4.k_2;
+
+/**
+ * Only load failure, load success and click are logged, all under the "collapsible_banner" tag;
+ * the other callbacks do nothing.
+ */
+public final class CollapsibleBannerAdListener extends b_2 {
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b(k_2 error) {
+        Log.e("collapsible_banner", "onAdFailedToLoad: " + ((String) error.c) + " error code: " + error.b);
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void e() {
+        Log.e("collapsible_banner", "onAdLoaded : Success");
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public void v() {
+        Log.e("collapsible_banner", "onAdClicked: ");
+    }
+}

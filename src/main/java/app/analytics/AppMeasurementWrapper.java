@@ -1,0 +1,137 @@
+package app.analytics;
+
+import app.ads.AdHelpers;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.r1_2;
+import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.z1_2;
+
+import java.util.List;
+import java.util.Map;
+
+import r5.h2_2;
+
+/**
+ * Forwards each interface call to the wrapped measurement object without keeping any state of its
+ * own.
+ */
+public final
+class AppMeasurementWrapper implements h2_2 {
+
+    public final n1_2 measurement;
+
+    public
+    AppMeasurementWrapper( n1_2 measurement ) {
+        this.measurement = measurement;
+    }
+
+    @Override
+    public final
+    long a() {
+        return this.measurement.b();
+    }
+
+    @Override
+    public final
+    List b( String first ,  String second) {
+        return this.measurement.d(first, second);
+    }
+
+    @Override
+    public final
+    String d() {
+        n1_2 target = this.measurement;
+        // The getClass call makes a null target throw NullPointerException here, before the task
+        // is built or queued.
+        target.getClass();
+        // The integer picks which value is requested; 500L is the wait passed along, compared with
+        // the 50L used in f().
+        return AdHelpers.n(target, new z0_2(), 0, 500L);
+    }
+
+    @Override
+    public final
+    void e( String first,  String second,  Bundle bundle) {
+        n1_2 target = this.measurement;
+        target.getClass();
+        // Work is handed to the target's f and queued rather than run inline, so the call returns
+        // before it completes.
+        target.f(new r1_2(target, first, second, bundle, 0));
+    }
+
+    @Override
+    public final
+    String f() {
+        n1_2 target = this.measurement;
+        target.getClass();
+        // Uses the shorter 50L wait, unlike the 500L of the other string getters.
+        return AdHelpers.n(target, new z0_2(), 2, 50L);
+    }
+
+    @Override
+    public final
+    String g() {
+        n1_2 target = this.measurement;
+        target.getClass();
+        return AdHelpers.n(target, new z0_2(), 3, 500L);
+    }
+
+    @Override
+    public final
+    String h() {
+        n1_2 target = this.measurement;
+        target.getClass();
+        return AdHelpers.n(target, new z0_2(), 4, 500L);
+    }
+
+    @Override
+    public final
+    void h0( Bundle bundle) {
+        n1_2 target = this.measurement;
+        target.getClass();
+        target.f(new t1_2(target, bundle, 0));
+    }
+
+    @Override
+    public final
+    Map i( String first ,  String second,  boolean flag) {
+        return this.measurement.e(first, second, flag);
+    }
+
+    @Override
+    public final
+    void j( String first,  String second,  Bundle bundle) {
+        n1_2 target = this.measurement;
+        target.getClass();
+        // The trailing true separates this call from e(), which queues a different task type.
+        target.f(new z1_2(target, first, second, bundle, true));
+    }
+
+    @Override
+    public final
+    int n( String value ) {
+        return this.measurement.a(value);
+    }
+
+    @Override
+    public final
+    void w( String value ) {
+        n1_2 target = this.measurement;
+        target.getClass();
+        // Shares a task class with z(); only the final 1 versus 0 tells them apart.
+        target.f(new v1_2(target, value, 1));
+    }
+
+    @Override
+    public final
+    void z( String value ) {
+        n1_2 target = this.measurement;
+        target.getClass();
+        target.f(new v1_2(target, value, 0));
+    }
+}

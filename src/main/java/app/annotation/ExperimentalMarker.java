@@ -1,0 +1,7 @@
+package app.annotation;
+
+/**
+ * Carries no members, so it only marks where it is placed.
+ */
+public @interface ExperimentalMarker {
+}

@@ -1,0 +1,19 @@
+package app.cache;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import listener.PhotoSelectListener;
+
+/**
+ * The context argument is never stored; only the provider is kept, and entries starts empty.
+ */
+public final class ComponentCache {
+    public final HashMap entries = new HashMap();
+    public final PhotoSelectListener provider;
+
+    public ComponentCache(Context context, PhotoSelectListener provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,129 @@
+package app.collage.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.ui.HomeFragment;
+
+import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
+import foto.collage.photoeditor.photocollage.collagemaker.R;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import q1.e1_2;
+import q1.f0_2;
+
+import s6.ClickCallback;
+
+import x7.k_2;
+
+public final class HomeAdapter extends f0_2 {
+
+    public final MainActivity activity;
+    public final HomeFragment fragment;
+    public final ArrayList items;
+    public final int viewType;
+
+    /**
+     * Both branches perform the same checks and assignments; viewType only later selects the
+     * holder type and binding.
+     */
+    public HomeAdapter(MainActivity activity, HomeFragment fragment, ArrayList list, int viewType) {
+        this.viewType = viewType;
+        // The fragment and list must not be null, whatever the view type.
+        if (viewType != 1) {
+            k_2.i(fragment, "fragment");
+            k_2.i(list, "list");
+            this.activity = activity;
+            this.fragment = fragment;
+            this.items = list;
+            return;
+        }
+        k_2.i(fragment, "fragment");
+        k_2.i(list, "list");
+        this.activity = activity;
+        this.fragment = fragment;
+        this.items = list;
+    }
+
+    @Override
+    public final int a() {
+        // Both view types count the same list, so the count never depends on viewType.
+        switch (viewType) {
+            case 0: return items.size();
+            default: return items.size();
+        }
+    }
+
+    @Override
+    public final void e(e1_2 viewHolder, int position) {
+        try{
+            // viewType 0 treats items as asset path strings; any other value treats them as
+            // drawable resource ids (Numbers).
+            switch (viewType) {
+                case 0: {
+                    final BackgroundViewHolder holder = (BackgroundViewHolder) viewHolder;
+                    Object item = items.get(position);
+                    k_2.h(item, "get(...)");
+                    String assetPath = (String) item;
+                    // A missing asset throws IOException, which is rethrown unchecked through
+                    // sneakyThrow.
+                    InputStream stream = activity.getAssets().open(assetPath);
+                    k_2.h(stream, "open(...)");
+                    Drawable drawable = Drawable.createFromStream(stream, (String) null);
+                    holder.imageView.setImageDrawable(drawable);
+                    ClickCallback clickCallback = new ClickCallback(this, 4, assetPath);
+                    holder.a.setOnClickListener(clickCallback);
+                    return;
+                }
+
+                default: {
+                    final TemplateViewHolder holder = (TemplateViewHolder) viewHolder;
+                    Object item = items.get(position);
+                    k_2.h(item, "get(...)");
+                    int resourceId = ((Number) item).intValue();
+                    ImageView image = holder.image;
+                    image.setImageResource(resourceId);
+                    // The click listener captures the bind position, which can go stale if items
+                    // move before the click.
+                    image.setOnClickListener(new ItemClickListener(this, position, 0));
+                }
+
+            }
+
+            return;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final e1_2 f(RecyclerView parent) {
+        switch (viewType) {
+            case 0:  {
+                k_2.i(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                View view = inflater.inflate(R.layout.collage_home_backgrounds_itemview, parent, false);
+                k_2.f(view);
+                return new BackgroundViewHolder(view);
+            }
+            default: {
+                k_2.i(parent, "parent");
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                View view = inflater.inflate(R.layout.home_screen_templates_recycler_view_layout, parent, false);
+                k_2.f(view);
+                return new TemplateViewHolder(view);
+            }
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

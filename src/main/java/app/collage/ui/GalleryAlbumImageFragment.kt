@@ -1,0 +1,70 @@
+package app.collage.ui
+
+import android.content.ContentUris
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.collage.adapter.ImageGridAdapter
+import base.BaseFragment
+import databinding.GalleryAlbumImageBinding
+import foto.collage.photoeditor.photocollage.collagemaker.R
+
+/**
+ * Grid of every image on external storage; taps go to SelectedPhotoClickListener and results to
+ * the activity through OnSelectImageListener.
+ */
+class GalleryAlbumImageFragment : BaseFragment() {
+
+    lateinit var binding: GalleryAlbumImageBinding
+    var listener: OnSelectImageListener? = null
+    val imagePaths: ArrayList<String> = ArrayList()
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The hosting activity receives the selected images when it listens for them
+        if (host?.activity is OnSelectImageListener) {
+            listener = host?.activity as OnSelectImageListener
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        val rootView = layoutInflater.inflate(R.layout.fragment_gallery_album_image, container, false)
+        binding = GalleryAlbumImageBinding.bind(rootView)
+
+        context?.let {
+            val uri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val projection = arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA)
+            // Null selection, arguments and sort order: all images come back in the provider's
+            // default order.
+            val cursor: Cursor? = it.contentResolver.query(uri, projection, null, null, null)
+            // A null cursor leaves imagePaths empty, so the grid shows nothing.
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    val id = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID))
+                    val data = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+                    val path: Uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
+                    // Only the file path from the DATA column is kept; the content Uri built above
+                    // goes unused.
+                    imagePaths.add(data)
+                }
+                // Closed here once all rows are read; an exception inside the loop would skip
+                // this.
+                cursor.close()
+            }
+        }
+
+        // requireContext() throws if the fragment is detached, whereas the query above is skipped
+        // when context is null.
+        binding.gridView.adapter = ImageGridAdapter(requireContext(), imagePaths)
+        binding.gridView.onItemClickListener = SelectedPhotoClickListener(this)
+        return binding.root
+    }
+}

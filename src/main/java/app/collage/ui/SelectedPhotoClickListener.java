@@ -1,0 +1,105 @@
+package app.collage.ui;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.p0_2;
+
+import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import databinding.SelectImageBinding;
+
+import adapters.TemplatesAdapter;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Item-click handler for the gallery grid. A click appends the clicked image path to the host
+ * activity's selection, unless the activity's limit has already been reached.
+ */
+public final class SelectedPhotoClickListener implements AdapterView.OnItemClickListener {
+    public final GalleryAlbumImageFragment fragment;
+
+    public SelectedPhotoClickListener(GalleryAlbumImageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        // The listener of the owning fragment must be a SelectImageActivity, because it is cast to
+        // one below.
+        GalleryAlbumImageFragment fragment = this.fragment;
+        KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+        ImageSelectionListener listener = fragment.mListener;
+        if (listener == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("mListener");
+            throw null;
+        }
+        // The position indexes the fragment's imagePaths list, so the list must match what the
+        // grid shows. An out-of-range position throws IndexOutOfBoundsException.
+        Object item = fragment.imagePaths.get(position);
+        KotlinIntrinsics.checkNotNullExpressionValue(item, "get(...)");
+        String path = (String) item;
+        SelectImageActivity activity = (SelectImageActivity) listener;
+        ArrayList list = activity.selectedImagePaths;
+        int size = list.size();
+        int maxCount = activity.maxImageCount;
+        // Only an exact match with the maximum blocks the add. If the list ever grew past
+        // maxCount, the check would stop firing and adds would continue.
+        if (size == maxCount) {
+            // With maxCount 3 the message reads "You only need 3 photo(s)". Duplicates are
+            // allowed, so clicking the same photo twice adds it twice.
+            String message = String.format("You only need %d photo(s)", Arrays.copyOf(new Object[]{Integer.valueOf(maxCount)}, 1));
+            KotlinIntrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
+            Toast.makeText(activity, message, 0).show();
+        } else {
+            // The Uri is built and then discarded.
+            Uri.fromFile(new File(path));
+            list.add(path);
+            TemplatesAdapter adapter = activity.mSelectedPhotoAdapter;
+            if (adapter == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("mSelectedPhotoAdapter");
+                throw null;
+            }
+            adapter.notifyDataSetChanged();
+            SelectImageBinding binding = activity.binding;
+            if (binding == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            TextView textImgcount = (TextView) binding.textImgcount;
+            KotlinIntrinsics.checkNotNullExpressionValue(textImgcount, "textImgcount");
+            // The counter text is built as "Select upto " + maxImageCount + " photo(s)" followed
+            // by the size in brackets. For example, with a limit of 3 and 2 selected it reads
+            // "Select upto 3 photo(s)(2)".
+            textImgcount.setText(p0_2.o(new StringBuilder("Select upto "), activity.maxImageCount, " photo(s)")
+                    + new StringBuilder("(").append(list.size()).append(")"));
+        }
+        // This runs on both branches, so the selected strip's visibility is refreshed even when
+        // the add was refused. 8 is GONE and 0 is VISIBLE.
+        boolean empty = list.isEmpty();
+        SelectImageBinding binding = activity.binding;
+        if (empty) {
+            if (binding == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((RecyclerView) binding.rvSelectedImages).setVisibility(8);
+        } else {
+            if (binding == null) {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((RecyclerView) binding.rvSelectedImages).setVisibility(0);
+        }
+    }
+}

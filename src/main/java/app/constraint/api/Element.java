@@ -1,0 +1,7 @@
+package app.constraint.api;
+
+/**
+ * An Anchorable that adds no further members.
+ */
+public interface Element extends Anchorable {
+}

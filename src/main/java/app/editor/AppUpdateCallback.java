@@ -1,0 +1,88 @@
+package app.editor;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+import android.util.Log;
+
+import appupdate.UpdateInfo;
+import appupdate.UpdateOptions;
+import core.UnitValue;
+import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
+import app.functions.Transformer;
+import intrinsics.KotlinIntrinsics;
+import lambdas.LambdaBase;
+import preload.PreloadLock;
+
+/**
+ * One callback type serves two roles chosen by kind: 0 reacts to update availability, any other
+ * value to install status.
+ */
+public final class AppUpdateCallback extends LambdaBase implements Transformer {
+    public final int kind;
+    public final MainActivity activity;
+
+    public AppUpdateCallback(MainActivity mainActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    public final void handleUpdateInfo(UpdateInfo state) {
+        int i = this.kind;
+        MainActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                // 2: an update is available
+                if (state.updateAvailability == 2) {
+                    PendingIntent pendingIntent = state.resolveIntent(UpdateOptions.defaults());
+                    if (pendingIntent != null) {
+                        try {
+                            // Checked before calling the manager so an unset manager fails with
+                            // its field name instead of a bare null pointer.
+                            if (activity.appUpdateManager == null) {
+                                KotlinIntrinsics.throwUninitialized("appUpdateManager");
+                                throw null;
+                            }
+                            int i2 = activity.updateRequestCode;
+                            UpdateOptions options = UpdateOptions.defaults();
+                            // The updateFlowStarted flag makes the flow start once per state
+                            // object, so a repeated callback with the same state does not launch
+                            // it twice.
+                            if (state.resolveIntent(options) != null && !state.updateFlowStarted) {
+                                state.updateFlowStarted = true;
+                                activity.startIntentSenderForResult(state.resolveIntent(options).getIntentSender(), i2, null, 0, 0, 0, null);
+                            }
+                            return;
+                        } catch (IntentSender.SendIntentException e) {
+                            e.printStackTrace();
+                            String message = e.getMessage();
+                            Log.d("update", "onSuccess: " + message);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                // 11: the update has been downloaded
+                if (state.installStatus == 11) {
+                    PreloadLock preloadLock = MainActivity.preloadLock;
+                    activity.onUpdateDownloaded();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object transform(Object p0) {
+        switch (this.kind) {
+            case 0:
+                handleUpdateInfo((UpdateInfo) p0);
+                break;
+            default:
+                handleUpdateInfo((UpdateInfo) p0);
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.editor;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+
+import app.base.UnitValue;
+import app.continuation.TaskContinuation;
+import app.coroutines.SuspendTask;
+import app.functions.BinaryOperator;
+import app.runtime.KotlinIntrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a new ARGB_8888 copy of each input bitmap with a saturation and per-channel scale filter
+ * applied; the inputs are left unchanged.
+ */
+public final class ColorAdjustTask extends SuspendTask implements BinaryOperator {
+    public final ArrayList $bitmaps;
+    public final Float saturation;
+    public final Float scaleX;
+    public final Float scaleY;
+    public final Float pivotX;
+
+    public ColorAdjustTask(ArrayList $bitmaps, Float saturation, Float scaleX, Float scaleY, Float pivotX, TaskContinuation completion) {
+        super(2, completion);
+        this.$bitmaps = $bitmaps;
+        this.saturation = saturation;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.pivotX = pivotX;
+    }
+
+    @Override
+    public final Object combine(Object value, Object completion) {
+        return ((ColorAdjustTask) create(value, (TaskContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation completion) {
+        return new ColorAdjustTask($bitmaps, saturation, scaleX, scaleY, pivotX, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinIntrinsics.throwOnFailure(result);
+        ArrayList arrayList = new ArrayList<>();
+        arrayList.clear();
+        for (Bitmap bitmap : (ArrayList<Bitmap>) $bitmaps) {
+            Bitmap adjusted = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(adjusted);
+            Paint paint = new Paint();
+            ColorMatrix matrix = new ColorMatrix();
+            Number saturation = this.saturation;
+            // A null saturation leaves the matrix as identity.
+            if (saturation != null) {
+                matrix.setSaturation(saturation.floatValue());
+            }
+            ColorMatrix scaleMatrix = new ColorMatrix();
+            Number scaleX = this.scaleX;
+            // The scale applies only when all three values are set; if any is null, scaleMatrix
+            // stays identity and only saturation takes effect.
+            if (scaleX != null) {
+                float red = scaleX.floatValue();
+                Number scaleY = this.scaleY;
+                if (scaleY != null) {
+                    float green = scaleY.floatValue();
+                    Number pivotX = this.pivotX;
+                    if (pivotX != null) {
+                        // The arguments scale red, green, blue and alpha in that order, so pivotX
+                        // scales blue and alpha stays at 1.
+                        scaleMatrix.setScale(red, green, pivotX.floatValue(), 1.0F);
+                    }
+                }
+            }
+            // postConcat applies the scale after the saturation change.
+            matrix.postConcat(scaleMatrix);
+            paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+            canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
+            arrayList.add(adjusted);
+        }
+        // The result list keeps the input order, one bitmap per input.
+        return arrayList;
+    }
+}

@@ -1,0 +1,31 @@
+package app.editor;
+
+import app.continuation.TaskContinuation;
+import app.coroutines.ContinuationStep;
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+
+import java.util.List;
+
+/**
+ * Holds the state of a suspended processImages call so it can be resumed later.
+ */
+public final class EditScreenContinuation2 extends ContinuationStep {
+    public EditScreenActivity savedActivity;
+    public List savedList;
+    public Object result;
+    public int label;
+    public final EditScreenActivity $activity;
+
+    public EditScreenContinuation2(EditScreenActivity activity, TaskContinuation completion) {
+        super(completion);
+        $activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of the suspended function
+        label |= 0x80000000;
+        return EditScreenActivity.processImages($activity, null, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.editor;
+
+import app.editor.adapter.StyleOptionAdapter;
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+
+/**
+ * Pairs the edit activity with its style option adapter.
+ */
+public final class EditScreenHolder {
+    public final EditScreenActivity activity;
+    public final StyleOptionAdapter helper;
+
+    public EditScreenHolder(EditScreenActivity activity, StyleOptionAdapter helper) {
+        this.activity = activity;
+        this.helper = helper;
+    }
+}

@@ -1,0 +1,65 @@
+package app.editor;
+
+import android.widget.SeekBar;
+
+import collage.CollageLayoutView;
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+import intrinsics.KotlinIntrinsics;
+import app.model.IndexedItem;
+
+/**
+ * Kind 0 drives roundness, 1 spacing, and any other value the letter spacing of the first effect
+ * item.
+ */
+public final class EditSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final int kind;
+    public final EditScreenActivity activity;
+
+    public EditSeekBarListener(EditScreenActivity editScreenActivity, int i) {
+        this.kind = i;
+        this.activity = editScreenActivity;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        EditScreenActivity editScreenActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                KotlinIntrinsics.checkNotNull(seekBar);
+                // Getting the progress again from the bar gives the same value as the i argument.
+                float f = seekBar.getProgress();
+                editScreenActivity.roundness = f;
+                // The value goes to both the live field and the pending field that Confirm copies
+                // into the saved value.
+                editScreenActivity.pendingRoundness = f;
+                CollageLayoutView collageLayoutView = editScreenActivity.collageView;
+                if (collageLayoutView != null) {
+                    collageLayoutView.applyBorder(editScreenActivity.spacing, f);
+                    return;
+                }
+                return;
+            case 1:
+                KotlinIntrinsics.checkNotNull(seekBar);
+                float f2 = seekBar.getProgress();
+                editScreenActivity.spacing = f2;
+                editScreenActivity.pendingSpacing = f2;
+                CollageLayoutView collageLayoutView2 = editScreenActivity.collageView;
+                if (collageLayoutView2 != null) {
+                    collageLayoutView2.applyBorder(f2, editScreenActivity.roundness);
+                    return;
+                }
+                return;
+            default:
+                ((IndexedItem) editScreenActivity.effectList.get(0)).item.setLetterSpacing((float) (i / 100.0d));
+                return;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,154 @@
+package app.editor;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+
+import continuation.Completion;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+import app.functions.TernaryOperator;
+import intrinsics.KotlinIntrinsics;
+import suspension.SuspendState;
+
+/**
+ * Kind 0 scales brightness per pixel, 1 scales through a color matrix, any other value scales
+ * saturation; level is a percent, where 100 leaves the image unchanged.
+ */
+public final class ImageAdjustFilter extends SuspendBlock implements TernaryOperator {
+    public Bitmap bitmap;
+    public final int kind;
+    public final EditScreenActivity activity;
+    public final int level;
+
+    public ImageAdjustFilter(EditScreenActivity editScreenActivity, int i2, Completion completion, int i) {
+        super(3, completion);
+        this.kind = i;
+        this.activity = editScreenActivity;
+        this.level = i2;
+    }
+
+    /**
+     * Each call builds a new instance with the same kind and level for the given bitmap and runs
+     * it at once.
+     */
+    public final UnitValue applyFilterAsync(Bitmap bitmap, Completion completion) {
+        UnitValue unitValue = UnitValue.VALUE;
+        int i = this.kind;
+        EditScreenActivity editScreenActivity = this.activity;
+        int i2 = this.level;
+        switch (i) {
+            case 0:
+                ImageAdjustFilter imageAdjustFilter = new ImageAdjustFilter(editScreenActivity, i2, completion, 0);
+                imageAdjustFilter.bitmap = bitmap;
+                imageAdjustFilter.runStep(unitValue);
+                break;
+            case 1:
+                ImageAdjustFilter imageAdjustFilter2 = new ImageAdjustFilter(editScreenActivity, i2, completion, 1);
+                imageAdjustFilter2.bitmap = bitmap;
+                imageAdjustFilter2.runStep(unitValue);
+                break;
+            default:
+                ImageAdjustFilter imageAdjustFilter3 = new ImageAdjustFilter(editScreenActivity, i2, completion, 2);
+                imageAdjustFilter3.bitmap = bitmap;
+                imageAdjustFilter3.runStep(unitValue);
+                break;
+        }
+        return unitValue;
+    }
+
+    @Override
+    public final Object combine(Object p0, Object p1, Object p2) {
+        int i = this.kind;
+        // The value passed in p1 is read but not used; the level is fixed when the filter is made.
+        float floatValue = ((Number) p1).floatValue();
+        switch (i) {
+            case 0:
+                applyFilterAsync((Bitmap) p0, (Completion) p2);
+                break;
+            case 1:
+                applyFilterAsync((Bitmap) p0, (Completion) p2);
+                break;
+            default:
+                applyFilterAsync((Bitmap) p0, (Completion) p2);
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+
+    @Override
+    public final Object runStep(Object p0) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        UnitValue unitValue = UnitValue.VALUE;
+        int i = this.kind;
+        // Percent becomes a factor: level 150 gives 1.5, so a channel of 200 becomes 300 and is
+        // capped at 255.
+        float f = this.level / 100.0f;
+        int i2 = 0;
+        switch (i) {
+            case 0:
+                // Scale each RGB channel by the level, capped at 255
+                KotlinIntrinsics.throwOnFailure(p0);
+                int i3 = EditScreenActivity.DEFAULT_VALUE;
+                int width = this.bitmap.getWidth();
+                int height = this.bitmap.getHeight();
+                // Needs one int for each pixel, so large bitmaps cost width times height times 4
+                // bytes.
+                int[] iArr = new int[width * height];
+                this.bitmap.getPixels(iArr, 0, this.bitmap.getWidth(), 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
+                while (i2 < iArr.length) {
+                    int i4 = iArr[i2];
+                    // Color.rgb sets alpha to 255, so transparency is lost in this mode.
+                    iArr[i2] = Color.rgb(KotlinIntrinsics.coerceAtMost((int) (((i4 >> 16) & 255) * f), 255), KotlinIntrinsics.coerceAtMost((int) (((i4 >> 8) & 255) * f), 255), KotlinIntrinsics.coerceAtMost((int) ((i4 & 255) * f), 255));
+                    i2++;
+                }
+                this.bitmap.setPixels(iArr, 0, this.bitmap.getWidth(), 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
+                break;
+            case 1:
+                // Scale the RGB channels through a color matrix
+                KotlinIntrinsics.throwOnFailure(p0);
+                int i5 = EditScreenActivity.DEFAULT_VALUE;
+                // The fourth row keeps alpha at 1 and there are no offsets, so only R, G and B are
+                // scaled.
+                ColorMatrix colorMatrix = new ColorMatrix(new float[]{f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+                // The bitmap must be mutable, since the canvas draws it onto itself.
+                Canvas canvas = new Canvas(this.bitmap);
+                Paint paint = new Paint(3);
+                paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+                canvas.drawBitmap(this.bitmap, 0.0f, 0.0f, paint);
+                break;
+            default:
+                // Scale the saturation, clamped to [0, 1]
+                KotlinIntrinsics.throwOnFailure(p0);
+                int i6 = EditScreenActivity.DEFAULT_VALUE;
+                int width2 = this.bitmap.getWidth();
+                int height2 = this.bitmap.getHeight();
+                int[] iArr2 = new int[width2 * height2];
+                this.bitmap.getPixels(iArr2, 0, this.bitmap.getWidth(), 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
+                float[] fArr = new float[3];
+                for (int length = iArr2.length; i2 < length; length = length) {
+                    int i7 = iArr2[i2];
+                    Color.RGBToHSV((i7 >> 16) & 255, (i7 >> 8) & 255, i7 & 255, fArr);
+                    float f2 = fArr[1] * f;
+                    fArr[1] = f2;
+                    // A level above 100 can push saturation past 1, which HSV colors can't hold.
+                    if (f2 < 0.0f) {
+                        f2 = 0.0f;
+                    } else if (f2 > 1.0f) {
+                        f2 = 1.0f;
+                    }
+                    fArr[1] = f2;
+                    // Alpha is kept from the source pixel, unlike in kind 0.
+                    iArr2[i2] = Color.HSVToColor(Color.alpha(i7), fArr);
+                    i2++;
+                }
+                this.bitmap.setPixels(iArr2, 0, this.bitmap.getWidth(), 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
+                break;
+        }
+        return unitValue;
+    }
+}

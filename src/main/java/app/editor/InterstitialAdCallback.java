@@ -1,0 +1,116 @@
+package app.editor;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.a41;
+
+import adload.LoadFailure;
+import appopenad.AppOpenAdLifecycleObserver;
+import appopenad.AppOpenAdLoader;
+import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
+import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
+import app.functions.Supplier;
+import openad.FullScreenAd;
+import preload.PreloadLock;
+import tasks.ActivityTask;
+
+/**
+ * Kind 0 loads the splash ad; any other value serves the app-open loader, and target must match.
+ */
+public final class InterstitialAdCallback extends a41 {
+    public final int kind;
+    public final Object target;
+    public final Context context;
+
+    public InterstitialAdCallback(int i, Context context, Object obj) {
+        super();
+        this.kind = i;
+        this.target = obj;
+        this.context = context;
+    }
+
+    @Override // com.google.android.gms.internal.ads.a41
+    public final void N(LoadFailure failure) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                SplashActivity splashActivity = (SplashActivity) obj;
+                splashActivity.appOpenAd = null;
+                splashActivity.isLoadingAd = false;
+                // The splash does not wait on a failed ad and moves on.
+                splashActivity.openNextScreen();
+                return;
+            default:
+                AppOpenAdLifecycleObserver.isHighEcpmShow = false;
+                PreloadLock preloadLock = AppOpenAdLoader.preloadLock;
+                // After a count of 2 nothing is retried; below it the count is raised by one and a
+                // reload may start.
+                if (preloadLock.getCount() == 2) {
+                    Supplier supplier = AppOpenAdLoader.adConfig;
+                    if (supplier != null) {
+                        supplier.get();
+                    }
+                } else {
+                    int count = preloadLock.getCount() + 1;
+                    // Preload lock kind 9 stores the count in the main activity, other kinds in
+                    // the loader.
+                    switch (preloadLock.kind) {
+                        case 9:
+                            MainActivity.adShowCount = count;
+                            break;
+                        default:
+                            AppOpenAdLoader.showCount = count;
+                            break;
+                    }
+                    Supplier supplier2 = AppOpenAdLoader.adConfig;
+                    if (supplier2 != null) {
+                        supplier2.get();
+                    }
+                    if (com.bumptech.glide.d_2.v) {
+                        ((AppOpenAdLoader) obj).loadAd(this.context);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.internal.ads.a41
+    public final void O(Object obj) {
+        switch (this.kind) {
+            case 0:
+                onLoaded((FullScreenAd) obj);
+                break;
+            default:
+                onLoaded((FullScreenAd) obj);
+                break;
+        }
+    }
+
+    public final void onLoaded(FullScreenAd ad) {
+        int i = this.kind;
+        Context context = this.context;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                SplashActivity splashActivity = (SplashActivity) obj;
+                splashActivity.appOpenAd = ad;
+                splashActivity.isLoadingAd = false;
+                // The show callback is attached before moving on, so dismissal and show errors
+                // reach the splash.
+                ad.setCallback(new AdLoadCallback(0, splashActivity));
+                splashActivity.openNextScreen();
+                // The task is posted 1 ms later on the main thread so it runs after openNextScreen
+                // returns.
+                new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(splashActivity, 16, context), 1L);
+                return;
+            default:
+                AppOpenAdLoader appOpenAdLoader = (AppOpenAdLoader) obj;
+                appOpenAdLoader.adRequestHelper = ad;
+                ad.setCallback(new com.google.ads.mediation.d_2(appOpenAdLoader, context));
+                return;
+        }
+    }
+}

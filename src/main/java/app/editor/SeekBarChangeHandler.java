@@ -1,0 +1,126 @@
+package app.editor;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.SeekBar;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+import app.binding.EditScreenBinding;
+import app.dispatch.DispatcherPool;
+import app.effects.LevelTransformation;
+import app.runtime.KotlinIntrinsics;
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One listener for several sliders, chosen by type: 0 brightness, 1 progress, 2 opacity on
+ * release, other values the level preview.
+ */
+public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
+    public final int type;
+    public final EditScreenActivity activity;
+    public final Object payload;
+
+    public SeekBarChangeHandler(EditScreenActivity activity, Object payload, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        int type = this.type;
+        Object payload = this.payload;
+        EditScreenActivity editScreenActivity = this.activity;
+        switch (type) {
+            case 0:
+                {
+                    editScreenActivity.brightness = i;
+                    ArrayList bitmaps = (ArrayList) payload;
+                    // Starts a new background task on every change, so fast dragging can run
+                    // several tasks at once.
+                    com.bumptech.glide.d_2.L(KotlinIntrinsics.createScope(DispatcherPool.BACKGROUND), new BrightnessAdjustTask(editScreenActivity, bitmaps, i, null));
+                    return;
+                }
+            case 1:
+                {
+                    editScreenActivity.seekProgress = i;
+                    ArrayList bitmaps = (ArrayList) payload;
+                    com.bumptech.glide.d_2.L(KotlinIntrinsics.createScope(DispatcherPool.BACKGROUND), new ProgressAdjustTask(editScreenActivity, bitmaps, i, null));
+                    return;
+                }
+            // Opacity does nothing while dragging; it is applied only in onStopTrackingTouch.
+            case 2:
+                return;
+            default:
+                {
+                    // A level of zero is shown as one
+                    if (i == 0) {
+                        // A slider value of 0 becomes 1, so the transformation and the percent
+                        // label never get 0.
+                        i = 1;
+                    }
+                    RequestManager requestManager = Glide.getRetriever(editScreenActivity).get(editScreenActivity);
+                    Bitmap bitmapPayload = (Bitmap) payload;
+                    RequestBuilder<Drawable> request = requestManager.asDrawable().load(bitmapPayload);
+                    DiskCacheStrategy strategy = x2.p_2.a;
+                    RequestBuilder<Drawable> cachedRequest = request.apply(new RequestOptions().diskCacheStrategy(strategy));
+                    LevelTransformation transformation = new LevelTransformation(i);
+                    RequestBuilder<Drawable> transformedRequest = cachedRequest.apply(new RequestOptions().transform(transformation));
+                    EditScreenBinding binding = editScreenActivity.binding;
+                    if (binding == null) {
+                        // Throws when binding is not yet set, so this must not run before the view
+                        // is created.
+                        KotlinIntrinsics.throwUninitialized("binding");
+                        throw null;
+                    }
+                    transformedRequest.into(binding.imageView);
+                    EditScreenBinding binding1 = editScreenActivity.binding;
+                    if (binding1 == null) {
+                        KotlinIntrinsics.throwUninitialized("binding");
+                        throw null;
+                    }
+                    String text = i + "%";
+                    binding1.percentText.setText(text);
+                    // Stores the level after the clamp, so it is at least 1.
+                    editScreenActivity.gridColumns = i;
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (this.type) {
+            case 2:
+                {
+                    Integer numProgress;
+                    if (seekBar != null) {
+                        numProgress = seekBar.getProgress();
+                    } else {
+                        numProgress = null;
+                    }
+                    // Throws if seekBar is null.
+                    KotlinIntrinsics.checkNotNull(numProgress);
+                    int pInt = numProgress;
+                    EditScreenActivity editScreenActivity2 = this.activity;
+                    editScreenActivity2.opacity = pInt;
+                    ArrayList bitmaps = (ArrayList) this.payload;
+                    com.bumptech.glide.d_2.L(KotlinIntrinsics.createScope(DispatcherPool.BACKGROUND), new OpacityAdjustTask(editScreenActivity2, bitmaps, pInt, null));
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.editor;
+
+import adsupport.ConsentState;
+import consent.ConsentError;
+import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
+import intrinsics.KotlinIntrinsics;
+
+public final class SplashAdCallback {
+    public final SplashActivity activity;
+    public final ConsentState adManager;
+
+    public SplashAdCallback(SplashActivity splashActivity, ConsentState consentState) {
+        this.activity = splashActivity;
+        this.adManager = consentState;
+    }
+
+    /**
+     * Ads load when consent gathering reported an error and again when consent allows ads, so
+     * loadAds can run twice in one call.
+     */
+    public final void onAdLoaded(ConsentError error) {
+        int i = SplashActivity.DEFAULT_VALUE;
+        SplashActivity splashActivity = this.activity;
+        KotlinIntrinsics.checkParameterNotNull(splashActivity, "this$0");
+        if (error != null) {
+            splashActivity.loadAds();
+        }
+        if (this.adManager.canRequestAds()) {
+            splashActivity.loadAds();
+        }
+    }
+}

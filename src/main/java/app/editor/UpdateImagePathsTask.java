@@ -1,0 +1,87 @@
+package app.editor;
+
+import app.base.UnitValue;
+import app.continuation.TaskContinuation;
+import app.coroutines.SuspendTask;
+import app.frame.ImageSlot;
+import app.functions.BinaryOperator;
+import app.model.EditableSavedProject;
+import app.runtime.KotlinIntrinsics;
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Copies the given paths into the frame's image slots in order, then reloads the frame.
+ */
+public final class UpdateImagePathsTask extends SuspendTask implements BinaryOperator {
+    public final List $paths;
+    public final EditScreenActivity activity;
+
+    public UpdateImagePathsTask(List $paths, EditScreenActivity activity, TaskContinuation completion) {
+        super(2, completion);
+        this.$paths = $paths;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object combine(Object value, Object completion) {
+        return ((UpdateImagePathsTask) create(value, (TaskContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation completion) {
+        return new UpdateImagePathsTask($paths, activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KotlinIntrinsics.throwOnFailure(result);
+        List paths = this.$paths;
+        int n = paths.size();
+        EditScreenActivity editScreenActivity = this.activity;
+        EditableSavedProject currentFrame = editScreenActivity.currentFrame;
+        int i = 0;
+        ArrayList ratioList;
+        int slotCount;
+        if (currentFrame != null && (ratioList = currentFrame.ratioList) != null) {
+            slotCount = ratioList.size();
+        } else {
+            slotCount = 0;
+        }
+        // Caps at the slot count: 4 paths with 2 slots update only slots 0 and 1.
+        if (n > slotCount) {
+            n = slotCount;
+        }
+        Object object;
+        while (true) {
+            ImageSlot slot = null;
+            object = null;
+            if (i >= n) {
+                break;
+            }
+            EditableSavedProject frame = editScreenActivity.currentFrame;
+            if (frame != null) {
+                ArrayList slots = frame.ratioList;
+                if (slots != null) {
+                    // Throws if a slot index is out of range; the cap above prevents that unless
+                    // ratioList shrinks meanwhile.
+                    slot = (ImageSlot) slots.get(i);
+                    object = slot;
+                }
+            }
+            if (object != null) {
+                slot.imagePath = (String) paths.get(i);
+            }
+            i++;
+        }
+        EditableSavedProject frame = editScreenActivity.currentFrame;
+        if (frame != null) {
+            editScreenActivity.loadItem(frame);
+            object = UnitValue.INSTANCE;
+        }
+        // Returns null when there is no current frame, otherwise Unit.
+        return object;
+    }
+}

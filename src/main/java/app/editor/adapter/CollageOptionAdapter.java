@@ -1,0 +1,196 @@
+package app.editor.adapter;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+import foto.collage.photoeditor.photocollage.collagemaker.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.ClickCallback;
+import q1.e1_2;
+import q1.f0_2;
+
+/**
+ * RecyclerView adapter with three modes fixed by the constructor used; each mode pairs its own
+ * item type, view holder and listener type, so the casts in binding rely on that pairing.
+ */
+public final class CollageOptionAdapter extends f0_2 {
+    public final EditScreenActivity context;
+    public final List items;
+    public final Object clickListener;
+    // 0: collage layouts, 1: collage templates, 2: background colors
+    public final int mode;
+
+    /**
+     * Background-color mode (2); items are color strings that Color.parseColor must accept, and
+     * the list is checked non-null here, unlike the other two constructors.
+     */
+    public CollageOptionAdapter(EditScreenActivity context, ArrayList items, BackgroundClickListener clickListener) {
+        this.mode = 2;
+        x7.k_2.i(context, "context");
+        x7.k_2.i(items, "list");
+        x7.k_2.i(clickListener, "bgClickListener");
+        this.context = context;
+        this.items = items;
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * Template mode (1); items are plain asset paths opened as given.
+     */
+    public CollageOptionAdapter(EditScreenActivity context, ArrayList items, FrameItemListener clickListener) {
+        this.mode = 1;
+        x7.k_2.i(context, "context");
+        x7.k_2.i(clickListener, "frameClickListener");
+        this.context = context;
+        this.items = items;
+        this.clickListener = clickListener;
+    }
+
+    public CollageOptionAdapter(EditScreenActivity context, ArrayList items, ClickListener clickListener) {
+        this.mode = 0;
+        x7.k_2.i(context, "context");
+        x7.k_2.i(clickListener, "frameClickListener");
+        this.context = context;
+        this.items = items;
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * Item count is the list size in every mode; a null list in modes 0 or 1 fails here.
+     */
+    @Override
+    public final int a() {
+        switch (mode) {
+            case 0:
+                return items.size();
+            case 1:
+                return items.size();
+            default:
+                return ((ArrayList) items).size();
+        }
+    }
+
+    /**
+     * Binds one row; the holder cast must match the one created for the same mode in f, or a
+     * ClassCastException follows.
+     */
+    @Override
+    public final void e(e1_2 holder, int position) {
+        try {
+            switch (mode) {
+                case 0: {
+                    ImageOnlyHolder imageHolder = (ImageOnlyHolder) holder;
+                    String imagePath = (String) items.get(position);
+                    AssetManager assets = context.getAssets();
+                    x7.k_2.i(imagePath, "<this>");
+                    String imagePath2 = ua.h_2.P0(imagePath, "assets://") ? imagePath.substring(9) : imagePath;
+                    x7.k_2.h(imagePath2, "this as java.lang.String).substring(startIndex)");
+                    // An IOException from a missing asset is not caught in this mode; it escapes
+                    // the binding call through the rethrow below.
+                    InputStream stream = assets.open(imagePath2);
+                    x7.k_2.h(stream, "open(...)");
+                    Drawable drawable = Drawable.createFromStream(stream, null);
+                    ImageView imageView = imageHolder.image;
+                    imageView.setImageDrawable(drawable);
+                    // Takes the part after the last '/', keeping the whole path when there is
+                    // none, then passes it through S0 to form the name for the click.
+                    String rawItemName = ua.h_2.R0(imagePath, '/', imagePath);
+                    String itemName = ua.h_2.S0(rawItemName);
+                    imageView.setOnClickListener(new ImageClickListener(this, itemName, imagePath, 0));
+                    break;
+                }
+                case 1: {
+                    TemplateViewHolder templateHolder = (TemplateViewHolder) holder;
+                    String imagePath = (String) items.get(position);
+                    String rawItemName = ua.h_2.R0(imagePath, '/', imagePath);
+                    String itemName = ua.h_2.S0(rawItemName);
+                    ImageView imageView = templateHolder.image;
+                    // Unlike mode 0, a missing template asset is only logged and the image keeps
+                    // whatever it showed before, since recycled holders are not cleared.
+                    try {
+                        InputStream stream = context.getAssets().open(imagePath);
+                        x7.k_2.h(stream, "open(...)");
+                        imageView.setImageBitmap(BitmapFactory.decodeStream(stream));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    templateHolder.frameLayout.setBackgroundResource(R.drawable.stroke_1dp_10_percent);
+                    templateHolder.a.setOnClickListener(new ImageClickListener(this, itemName, imagePath, 1));
+                    break;
+                }
+                default: {
+                    ColorViewHolder imageHolder = (ColorViewHolder) holder;
+                    // Throws IllegalArgumentException for a string that is not a valid color,
+                    // ending the bind.
+                    int itemName = Color.parseColor((String) ((ArrayList) items).get(position));
+                    // A fresh 100x100 ARGB_8888 bitmap (about 40 KB) is made on every bind and
+                    // handed to the click callback.
+                    Bitmap c = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+                    x7.k_2.h(c, "createBitmap(...)");
+                    new Canvas(c).drawColor(itemName);
+                    ImageView imageView = imageHolder.image;
+                    imageView.setImageBitmap(c);
+                    imageHolder.a.setOnClickListener(new ClickCallback(this, 9, c));
+                    break;
+                }
+            }
+        } catch (Throwable t) {
+            // Rethrows without wrapping so checked exceptions such as IOException surface
+            // unchanged despite the undeclared signature.
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Inflates with attachToRoot false because RecyclerView attaches the row itself.
+     */
+    @Override
+    public final e1_2 f(RecyclerView parent) {
+        switch (mode) {
+            case 0:
+                x7.k_2.i(parent, "parent");
+                Context context = parent.getContext();
+                LayoutInflater inflater = LayoutInflater.from(context);
+                View view = inflater.inflate(R.layout.collage_layout_edit_screen, parent, false);
+                x7.k_2.f(view);
+                return new ImageOnlyHolder(view);
+            case 1:
+                x7.k_2.i(parent, "parent");
+                Context context1 = parent.getContext();
+                LayoutInflater inflater1 = LayoutInflater.from(context1);
+                View view1 = inflater1.inflate(R.layout.edit_screen_collage_templates_itemview, parent, false);
+                x7.k_2.f(view1);
+                return new TemplateViewHolder(view1);
+            default:
+                x7.k_2.i(parent, "parent");
+                Context context2 = parent.getContext();
+                LayoutInflater inflater2 = LayoutInflater.from(context2);
+                View view2 = inflater2.inflate(R.layout.select_background_color_layout, parent, false);
+                x7.k_2.f(view2);
+                return new ColorViewHolder(view2);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased at run time, so the original throwable is thrown as is; the
+        // return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,168 @@
+package app.editor.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.adapter.Host;
+import collage.ItemClickListener;
+import app.collage.adapter.SelectedImageViewHolder;
+import app.model.EditScreenSelectRatioModel;
+
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+import foto.collage.photoeditor.photocollage.collagemaker.R;
+
+import java.util.ArrayList;
+
+import recycler.BaseViewHolder;
+import recycler.TemplatesAdapter;
+
+import imaging.ImageLoader;
+import callbacks.ClickCallback;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Shared adapter: viewType 0 shows color strings, 1 ratio models, 2 drawable resource ids, and 3
+ * or other values show selected photo paths with a delete button.
+ */
+public final class EditListAdapter extends TemplatesAdapter {
+    public final ArrayList<? extends Object> items;
+    public final Object host;
+    public final int viewType;
+
+    /**
+     * Both branches do the same; the list's element type must match viewType or binding fails with
+     * ClassCastException.
+     */
+    public EditListAdapter(EditScreenActivity editScreenActivity, ArrayList arrayList, int i) {
+        this.viewType = i;
+        switch (i) {
+            case 2:
+                KotlinIntrinsics.checkNotNullParameter(editScreenActivity, "context");
+                KotlinIntrinsics.checkNotNullParameter(arrayList, "list");
+                this.host = editScreenActivity;
+                this.items = arrayList;
+                break;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(editScreenActivity, "context");
+                KotlinIntrinsics.checkNotNullParameter(arrayList, "list");
+                this.host = editScreenActivity;
+                this.items = arrayList;
+                break;
+        }
+    }
+
+    /**
+     * Photo list mode: host receives delete clicks, and items must hold image path strings.
+     */
+    public EditListAdapter(ArrayList arrayList, Host host) {
+        this.viewType = 3;
+        KotlinIntrinsics.checkNotNullParameter(arrayList, "arrayList");
+        KotlinIntrinsics.checkNotNullParameter(host, "onDeleteButtonClickListener");
+        this.items = arrayList;
+        this.host = host;
+    }
+
+    @Override
+    public final int getItemCount() {
+        int size;
+        int i = this.viewType;
+        ArrayList<? extends Object> arrayList = this.items;
+        switch (i) {
+            case 0:
+                size = arrayList.size();
+                break;
+            case 1:
+                size = arrayList.size();
+                break;
+            case 2:
+                size = arrayList.size();
+                break;
+            default:
+                size = arrayList.size();
+                break;
+        }
+        return size;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        int i2 = this.viewType;
+        ArrayList<? extends Object> arrayList = this.items;
+        switch (i2) {
+            case 0:
+                ColorSwatchHolder colorSwatchHolder = (ColorSwatchHolder) baseViewHolder;
+                // Entries must be strings Color.parseColor accepts, or binding throws.
+                int iParseColor = Color.parseColor((String) arrayList.get(i));
+                Bitmap bitmapCreateBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+                KotlinIntrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
+                new Canvas(bitmapCreateBitmap).drawColor(iParseColor);
+                ImageView imageView = colorSwatchHolder.image;
+                imageView.setImageBitmap(bitmapCreateBitmap);
+                break;
+            case 1:
+                RatioViewHolder ratioViewHolder = (RatioViewHolder) baseViewHolder;
+                Object obj = arrayList.get(i);
+                KotlinIntrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                EditScreenSelectRatioModel editScreenSelectRatioModel = (EditScreenSelectRatioModel) obj;
+                Number drawable = editScreenSelectRatioModel.drawable;
+                // A null drawable leaves whatever image the recycled holder last showed.
+                if (drawable != null) {
+                    ratioViewHolder.image.setImageResource(drawable.intValue());
+                }
+                ratioViewHolder.ratioText.setText(editScreenSelectRatioModel.ratioText);
+                ratioViewHolder.itemView.setOnClickListener(new ClickCallback(this, 7, editScreenSelectRatioModel));
+                break;
+            case 2:
+                ImageViewHolder imageViewHolder = (ImageViewHolder) baseViewHolder;
+                Object obj2 = arrayList.get(i);
+                KotlinIntrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                // Items in this mode are resource ids stored as numbers.
+                int iIntValue2 = ((Number) obj2).intValue();
+                imageViewHolder.image.setImageResource(iIntValue2);
+                imageViewHolder.itemView.setOnClickListener(new ItemClickListener(i, this));
+                break;
+            default:
+                SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder) baseViewHolder;
+                ImageView imageView2 = selectedImageViewHolder.selectedImage;
+                Context context = imageView2.getContext();
+                KotlinIntrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                ImageLoader.loadImage(context, imageView2, (String) arrayList.get(i));
+                // The delete listener captures the bound position; after a removal, rows must be
+                // rebound or later clicks use stale indices.
+                selectedImageViewHolder.deleteButton.setOnClickListener(new ItemClickListener(this, i, 1));
+                break;
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        KotlinIntrinsics.checkNotNullParameter(recyclerView, "parent");
+        // The inflated layout per case must match the holder cast in onBindViewHolder for the same
+        // viewType.
+        switch (this.viewType) {
+            case 0:
+                View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_background_color_layout, recyclerView, false);
+                KotlinIntrinsics.checkNotNull(viewInflate);
+                return new ColorSwatchHolder(viewInflate);
+            case 1:
+                View viewInflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_ratio_edit_screen_recycler_view_layout, recyclerView, false);
+                KotlinIntrinsics.checkNotNull(viewInflate2);
+                return new RatioViewHolder(viewInflate2);
+            case 2:
+                View viewInflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_bacgrounds_category_layout, recyclerView, false);
+                KotlinIntrinsics.checkNotNull(viewInflate3);
+                return new ImageViewHolder(viewInflate3);
+            default:
+                View viewInflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_selected_photo, recyclerView, false);
+                KotlinIntrinsics.checkNotNull(viewInflate4);
+                return new SelectedImageViewHolder(viewInflate4);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.editor.adapter
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Paint
+import app.collage.adapter.MultiModeAdapter
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity
+import foto.collage.photoeditor.photocollage.collagemaker.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The item's left, top and right hold the red, green and blue scales, and bottom holds the
+ * saturation.
+ */
+suspend fun filterPreviewTask(multiModeAdapter: MultiModeAdapter, filterType: Int, itemMultiModeBinding: FilterThumbHolder) {
+    val data = multiModeAdapter.data[filterType]
+    val minValue = data.left
+    val maxRange = data.top
+    val maxValue = data.right
+    val maxRange2 = data.bottom
+    // The thumbnail is decoded afresh on every call, and all drawing runs on the caller's
+    // dispatcher.
+    val originalBitmap = BitmapFactory.decodeResource((multiModeAdapter.context as EditScreenActivity).resources, R.drawable.thumb_filter)
+    val editdimen = Bitmap.createBitmap(originalBitmap.width, originalBitmap.height, Bitmap.Config.ARGB_8888)
+
+    // Draw the thumbnail with the item's saturation and per-channel scales applied
+    val canvas = Canvas(editdimen)
+    val paint = Paint()
+    val colorMatrix = ColorMatrix()
+    colorMatrix.setSaturation(maxRange2)
+    val colorMatrix2 = ColorMatrix()
+    colorMatrix2.setScale(minValue, maxRange, maxValue, 1f)
+    // Saturation is applied first, then the channel scales; the alpha scale stays at 1.
+    colorMatrix.postConcat(colorMatrix2)
+    paint.colorFilter = ColorMatrixColorFilter(colorMatrix)
+    canvas.drawBitmap(originalBitmap, 0f, 0f, paint)
+    // Only the view update switches to the main thread.
+    withContext(Dispatchers.Main) {
+        SetBitmapCoroutine(itemMultiModeBinding, editdimen)
+    }
+}

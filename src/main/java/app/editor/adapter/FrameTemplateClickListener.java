@@ -1,0 +1,67 @@
+package app.editor.adapter;
+
+import android.view.View;
+
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+
+import app.model.EditableSavedProject;
+import app.model.SavedProject;
+
+import recycler.TemplatesAdapter;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Click handler for frame or template items; kind 0 loads a frame and any other value loads a
+ * template. The owner must be a FramesAdapter whose listener is the edit screen activity.
+ */
+public final class FrameTemplateClickListener implements View.OnClickListener {
+    public final TemplatesAdapter owner;
+    public final String name;
+    public final String path;
+    public final int kind;
+
+    public FrameTemplateClickListener(TemplatesAdapter templatesAdapter, String str, String str2, int i) {
+        this.kind = i;
+        this.owner = templatesAdapter;
+        this.name = str;
+        this.path = str2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        String str = this.path;
+        String str2 = this.name;
+        TemplatesAdapter templatesAdapter = this.owner;
+        switch (i) {
+            case 0: {
+                FramesAdapter framesAdapter = (FramesAdapter) templatesAdapter;
+                KotlinIntrinsics.checkNotNullParameter(framesAdapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(str2, "$frameNameWithoutExtension");
+                KotlinIntrinsics.checkNotNullParameter(str, "$framePath");
+                EditScreenActivity editScreenActivity = (EditScreenActivity) (FrameItemListener) framesAdapter.listener;
+                // The name is stored without an extension, so ".png" is appended; for example,
+                // "frame1" gives "frame1.png".
+                editScreenActivity.baseName = str2.concat(".png");
+                editScreenActivity.loadFrame();
+                break;
+            }
+            default: {
+                FramesAdapter framesAdapter = (FramesAdapter) templatesAdapter;
+                KotlinIntrinsics.checkNotNullParameter(framesAdapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(str2, "$templateName");
+                KotlinIntrinsics.checkNotNullParameter(str, "$imagePath");
+                // Only imagePath is set before wrapping; the wrapper is not kept, and loading
+                // relies on baseName alone.
+                SavedProject savedProject = new SavedProject();
+                savedProject.imagePath = str;
+                new EditableSavedProject(savedProject);
+                EditScreenActivity editScreenActivity = (EditScreenActivity) (TemplateItemListener) framesAdapter.listener;
+                editScreenActivity.baseName = str2.concat(".png");
+                editScreenActivity.loadTemplates();
+                break;
+            }
+        }
+    }
+}

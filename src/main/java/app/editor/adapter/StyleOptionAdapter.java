@@ -1,0 +1,250 @@
+package app.editor.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.PositionClickListener;
+
+import app.model.StickersCategoryModel;
+
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+import foto.collage.photoeditor.photocollage.collagemaker.R;
+
+import java.util.ArrayList;
+
+import recycler.BaseViewHolder;
+import recycler.TemplatesAdapter;
+
+import collage.ItemClickListener;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * One adapter for several pickers: viewType 0 and 1 list color or name strings, 2 lists font asset
+ * paths, 3 lists sticker categories. For viewType 3 the fields are swapped, with context holding
+ * the list and contents the activity.
+ */
+public final class StyleOptionAdapter extends TemplatesAdapter {
+    public final Object context;
+    public final Object contents;
+    public Object extra;
+    public final int viewType;
+    public int selectedPosition;
+
+    public StyleOptionAdapter(Context context, int i) {
+        this.viewType = i;
+        // Cases 0, 1 and default all load the sticker_color string array; case 2 loads font paths,
+        // which are not null-checked here.
+        switch (i) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                this.context = context;
+                String[] stringArray = context.getResources().getStringArray(R.array.sticker_color);
+                KotlinIntrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+                this.contents = stringArray;
+                break;
+            case 1:
+            default:
+                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                this.context = context;
+                String[] stringArray2 = context.getResources().getStringArray(R.array.sticker_color);
+                KotlinIntrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
+                this.contents = stringArray2;
+                break;
+            case 2:
+                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                this.context = context;
+                this.contents = context.getResources().getStringArray(R.array.fonts_sticker);
+                break;
+        }
+    }
+
+    /**
+     * Labels come from the caller; strArr may be null here and is only checked when counted or
+     * bound.
+     */
+    public StyleOptionAdapter(Context context, String[] strArr) {
+        this.viewType = 1;
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.contents = strArr;
+    }
+
+    public StyleOptionAdapter(EditScreenActivity editScreenActivity, ArrayList<StickersCategoryModel> arrayList) {
+        this.viewType = 3;
+        KotlinIntrinsics.checkNotNullParameter(editScreenActivity, "context");
+        KotlinIntrinsics.checkNotNullParameter(arrayList, "list");
+        // Swapped on purpose relative to the other constructors; every viewType 3 branch reads the
+        // list from context.
+        this.contents = editScreenActivity;
+        this.context = arrayList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        int length;
+        int i = this.viewType;
+        Object obj = this.contents;
+        switch (i) {
+            case 0:
+                length = ((String[]) obj).length;
+                break;
+            case 1:
+                String[] strArr = (String[]) obj;
+                KotlinIntrinsics.checkNotNull(strArr);
+                length = strArr.length;
+                break;
+            case 2:
+                String[] strArr2 = (String[]) obj;
+                KotlinIntrinsics.checkNotNull(strArr2);
+                length = strArr2.length;
+                break;
+            case 3:
+                // viewType 3 counts the list kept in context, not contents.
+                length = ((ArrayList) this.context).size();
+                break;
+            default:
+                length = ((String[]) obj).length;
+                break;
+        }
+        return length;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, final int i) {
+        int i2 = this.viewType;
+        Object obj2 = this.context;
+        Object obj3 = this.contents;
+        switch (i2) {
+            case 0:
+                ColorTabHolder colorTabHolder = (ColorTabHolder) baseViewHolder;
+                // Each entry must be a color string Color.parseColor accepts, or binding throws
+                // IllegalArgumentException.
+                int iParseColor = Color.parseColor(((String[]) obj3)[i]);
+                // A fresh 100 by 100 swatch bitmap is allocated on every bind.
+                Bitmap bitmapCreateBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+                KotlinIntrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
+                new Canvas(bitmapCreateBitmap).drawColor(iParseColor);
+                ImageView imageView = colorTabHolder.image;
+                imageView.setImageBitmap(bitmapCreateBitmap);
+                int color = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
+                colorTabHolder.itemFrame.setBackgroundColor(color);
+                imageView.setOnClickListener(new PositionClickListener(this, i, 1));
+                break;
+            case 1:
+                FilterNameHolder filterNameHolder = (FilterNameHolder) baseViewHolder;
+                String[] strArr = (String[]) obj3;
+                KotlinIntrinsics.checkNotNull(strArr);
+                String str = strArr[i];
+                filterNameHolder.label.setText(str);
+                View view = filterNameHolder.itemFrame;
+                // The selected name gets a rounded background; the others are set to transparent
+                // so recycled views lose a stale highlight.
+                if (this.selectedPosition == i) {
+                    view.setBackgroundResource(R.drawable.round_corner);
+                } else {
+                    view.setBackgroundColor(((Context) obj2).getResources().getColor(R.color.transparent));
+                }
+                view.setOnClickListener(new PositionClickListener(this, i, 2));
+                break;
+            case 2:
+                FontTabHolder fontTabHolder = (FontTabHolder) baseViewHolder;
+                TextView textView = fontTabHolder.label;
+                // Every font row shows the same sample text; only the typeface differs per row.
+                textView.setText("HelloWorld");
+                int color2 = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
+                fontTabHolder.itemFrame.setBackgroundColor(color2);
+                String[] strArr2 = (String[]) obj3;
+                KotlinIntrinsics.checkNotNull(strArr2);
+                // Each entry is a font path inside the app assets; a bad path makes
+                // createFromAsset throw during binding.
+                Typeface typefaceCreateFromAsset = Typeface.createFromAsset(((Context) obj2).getAssets(), strArr2[i]);
+                textView.setTypeface(typefaceCreateFromAsset);
+                textView.setOnClickListener(new ItemClickListener(this, i, 3));
+                break;
+            case 3:
+                StickerCategoryHolder stickerCategoryHolder = (StickerCategoryHolder) baseViewHolder;
+                Object obj4 = ((ArrayList) obj2).get(i);
+                KotlinIntrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+                StickersCategoryModel stickersCategoryModel = (StickersCategoryModel) obj4;
+                ImageView imageView2 = stickerCategoryHolder.stickerImage;
+                imageView2.setImageResource(stickersCategoryModel.sticker);
+                stickerCategoryHolder.label.setText(stickersCategoryModel.stickerName);
+                imageView2.setOnClickListener(new ItemClickListener(this, i, 5));
+                // 0 and 4 are View.VISIBLE and View.INVISIBLE, so unselected rows keep the
+                // divider's space and the layout does not shift.
+                stickerCategoryHolder.divider.setVisibility(this.selectedPosition == i ? 0 : 4);
+                break;
+            default:
+                ColorItemHolder colorItemHolder = (ColorItemHolder) baseViewHolder;
+                int iParseColor2 = Color.parseColor(((String[]) obj3)[i]);
+                Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+                KotlinIntrinsics.checkNotNullExpressionValue(bitmapCreateBitmap2, "createBitmap(...)");
+                new Canvas(bitmapCreateBitmap2).drawColor(iParseColor2);
+                ImageView imageView3 = colorItemHolder.image;
+                imageView3.setImageBitmap(bitmapCreateBitmap2);
+                int color3 = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
+                colorItemHolder.itemFrame.setBackgroundColor(color3);
+                imageView3.setOnClickListener(new PositionClickListener(this, i, 3));
+                break;
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        KotlinIntrinsics.checkNotNullParameter(recyclerView, "parent");
+        int i = this.viewType;
+        Object obj = this.context;
+        switch (i) {
+            case 0:
+                View viewInflate = LayoutInflater.from((Context) obj).inflate(R.layout.item_color, recyclerView, false);
+                KotlinIntrinsics.checkNotNull(viewInflate);
+                return new ColorTabHolder(viewInflate);
+            case 1:
+                View viewInflate2 = LayoutInflater.from((Context) obj).inflate(R.layout.filters_name_layout, recyclerView, false);
+                KotlinIntrinsics.checkNotNull(viewInflate2);
+                return new FilterNameHolder(viewInflate2);
+            case 2:
+                View viewInflate3 = LayoutInflater.from((Context) obj).inflate(R.layout.item_font_tab, recyclerView, false);
+                KotlinIntrinsics.checkNotNull(viewInflate3);
+                return new FontTabHolder(viewInflate3);
+            case 3:
+                // Inflates with the parent's context, since for viewType 3 the context field holds
+                // a list.
+                View viewInflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_stickers_category_recycler_view_layout, recyclerView, false);
+                KotlinIntrinsics.checkNotNull(viewInflate4);
+                return new StickerCategoryHolder(viewInflate4);
+            default:
+                View viewInflate5 = LayoutInflater.from((Context) obj).inflate(R.layout.item_color, recyclerView, false);
+                KotlinIntrinsics.checkNotNull(viewInflate5);
+                return new ColorItemHolder(viewInflate5);
+        }
+    }
+
+    /**
+     * Every view type stores the value the same way; views update only once the affected rows are
+     * rebound.
+     */
+    public final void setSelectedPosition(int i) {
+        switch (this.viewType) {
+            case 0:
+                this.selectedPosition = i;
+                break;
+            case 1:
+                this.selectedPosition = i;
+                break;
+            default:
+                this.selectedPosition = i;
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+import core.Base;
+
+/**
+ * Empty marker extending Base; it declares no members.
+ */
+public interface MarkerC extends Base {
+}

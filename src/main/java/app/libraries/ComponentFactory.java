@@ -1,0 +1,100 @@
+package app.libraries;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.os.Trace;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+
+/**
+ * Kind 0 builds a LibraryVersion named name, with the version text chosen by the extractor's q;
+ * every other kind runs a component's factory inside a trace section.
+ */
+public final class ComponentFactory implements w7.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final String name;
+
+    public ComponentFactory(int kind, Object payload, String name) {
+        this.kind = kind;
+        this.name = name;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a(h8.c_2 componentContainer) {
+
+        int kind = this.kind;
+
+        String name = this.name;
+        Object payload = this.payload;
+        switch(kind) {
+            case 0:
+                s3.b_2 extractor = (s3.b_2)payload;
+                Context context = (Context)componentContainer.a(Context.class);
+                String version;
+
+                // Missing data here yields an empty string rather than null.
+                switch(extractor.q) {
+                    case 12:
+                        ApplicationInfo targetInfo = context.getApplicationInfo();
+                        if (targetInfo != null) {
+                            // For example, a targetSdkVersion of 33 gives "33".
+                            int targetSdkVersion = targetInfo.targetSdkVersion;
+                            version = String.valueOf(targetSdkVersion);
+                        } else {
+                            version = "";
+                        }
+                        break;
+                    case 13:
+                        ApplicationInfo minInfo = context.getApplicationInfo();
+                        if (minInfo != null) {
+                            int minSdkVersion = minInfo.minSdkVersion;
+                            version = String.valueOf(minSdkVersion);
+                        } else {
+                            version = "";
+                        }
+                        break;
+                    case 14:
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // Features are checked in order and the first match wins; embedded is
+                        // checked only from API 26.
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                            version = "tv";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                            version = "watch";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                            version = "auto";
+                        } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                            version = "embedded";
+                        } else {
+                            version = "";
+                        }
+                        break;
+                    default:
+                        // With no recorded installer the value is "".
+                        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                        if (installerPackageName != null) {
+                            version = FirebaseCommonRegistrar.a(installerPackageName);
+                        } else {
+                            version = "";
+                        }
+                }
+
+                return new LibraryVersion(name, version);
+            default:
+                w7.b_2 component = (w7.b_2)payload;
+
+                try {
+                    // endSection sits in finally so begin and end stay paired even when the
+                    // factory throws. A section name longer than 127 characters makes beginSection
+                    // throw IllegalArgumentException.
+                    Trace.beginSection(name);
+                    return component.f.a(componentContainer);
+                } finally {
+                    Trace.endSection();
+                }
+        }
+    }
+}

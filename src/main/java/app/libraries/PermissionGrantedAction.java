@@ -1,0 +1,646 @@
+package app.libraries;
+
+import android.app.Application;
+import android.content.ClipDescription;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.m1_2;
+
+import b3.a0_2;
+import b3.b0_2;
+import b3.f0_2;
+import b3.k0_2;
+import b3.l0_2;
+
+import com.bumptech.glide.load.data.g_2;
+import com.google.android.gms.internal.ads.dg;
+import com.google.android.gms.internal.ads.ef;
+import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.internal.ads.ko;
+import com.google.android.gms.internal.ads.o6_2;
+import com.google.android.gms.internal.ads.q6_2;
+import com.google.android.gms.internal.ads.us;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import e0.m_2;
+
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
+import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
+import foto.collage.photoeditor.photocollage.collagemaker.ViewImageActivity;
+
+import j.c0_2;
+import j.j0_2;
+import j.n_2;
+import j.p_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import k4.q_2;
+
+import app.editor.o_2;
+
+import m0.g0_2;
+import m0.l1_2;
+
+import n0.y_2;
+
+import o5.p0_2;
+import o5.q0_2;
+
+import app.events.g1_2;
+import app.events.g3_2;
+import app.events.n0_2;
+import app.events.p3_2;
+import app.events.q1_2;
+import app.events.s1_2;
+
+import home.HomeFragment;
+
+import t3.x_2;
+
+import app.util.k_2;
+
+import y4.j_2;
+
+import z2.i_2;
+
+/**
+ * The type of value depends on kind and on the interface method being called; each method casts
+ * it, so a mismatched pairing throws ClassCastException.
+ */
+public class PermissionGrantedAction
+		implements m1_2,
+		c0_2,
+		n_2,
+		m_2,
+		p3.a_2,
+		b3.c_2,
+		b0_2,
+		k0_2,
+		g_2,
+		w3.b_2,
+		o6_2,
+		b5.b_2,
+		v5.a_2,
+		p0_2,
+		n0_2,
+		y_2,
+		n6.a_2,
+		x9.b_2
+{
+
+    public static volatile PermissionGrantedAction instance;
+    public final int kind;
+
+	public Object value;
+
+    /**
+     * Kind 10 holds a main-looper handler, kind 16 leaves value null, and every other kind starts
+     * with an empty HashSet.
+     */
+    public PermissionGrantedAction(int kind) {
+        this.kind = kind;
+        if (kind != 10) {
+            if (kind != 16) {
+                value = new HashSet<>();
+                return;
+            }
+            return;
+        }
+        // Kind 10 holds an asynchronous handler bound to the main looper
+        Looper mainLooper = Looper.getMainLooper();
+        Handler handler;
+        // From API 28 a helper builds the handler; below that the three-argument Handler
+        // constructor is reached by reflection, with TRUE as its async flag.
+        if (Build.VERSION.SDK_INT >= 28) {
+            handler = k.d_2.b(mainLooper);
+        } else {
+            try {
+                handler = (Handler) Handler.class
+                        .getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
+                        .newInstance(mainLooper, null, Boolean.TRUE);
+            } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+                // If the constructor cannot be reached, falls back to a plain handler without the
+                // async flag.
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+                handler = new Handler(mainLooper);
+            } catch (InvocationTargetException e) {
+                // Errors thrown by the constructor itself are rethrown unwrapped; a checked cause
+                // is wrapped in RuntimeException.
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new RuntimeException(cause);
+            }
+        }
+        value = handler;
+    }
+
+	@Override
+	public Class b() {
+		return InputStream.class;
+	}
+
+	@Override
+	public void b0(int i) {
+		a5.d_2 target = (a5.d_2) value;
+		target.b0(i);
+	}
+
+	@Override
+	public Object c() {
+		Application application = (Application) ((q0_2) value).c();
+		return new o5.e_2(application);
+	}
+
+	@Override
+	public void d(p_2 menu, boolean allMenusAreClosing) {
+		c0_2 callback;
+		if (menu instanceof j0_2) {
+			menu.k().c(false);
+		}
+		// The callback is optional; when u is null the close event goes no further.
+		if ((callback = ((androidx.appcompat.widget.m_2) value)
+				.u) != null) {
+			callback.d(menu, allMenusAreClosing);
+		}
+	}
+
+	@Override
+	public void d0() {
+		a5.d_2 target = (a5.d_2) value;
+		target.d0();
+	}
+
+    /**
+     * Runs on the hs.a executor only when both dg.h and ef.x9 are true; otherwise ko.p0 is called
+     * on the caller's thread. ef.a(context) is called before either flag is read.
+     */
+    public static void loadBannerAd(Context context, e4.e_2 request, x_2 callback) {
+
+        e4.a_2 format = e4.a_2.BANNER;
+        ef.a(context);
+        if (((Boolean) dg.h.l()).booleanValue()) {
+            if (((Boolean) q_2.d.c.a(ef.x9)).booleanValue()) {
+                hs.a.execute(new l1_2(context, format, request, null, callback, 2));
+                return;
+            }
+        }
+
+        new ko(context, format, request.a, null, 0).p0(callback);
+    }
+
+    public static PermissionGrantedAction fromLetter(String string) {
+
+        q1_2 state;
+
+        // Only a single character is mapped through s1_2.c; null, empty or longer input gives
+        // UNINITIALIZED.
+        if (TextUtils.isEmpty(string) || string.length() > 1) state = q1_2.UNINITIALIZED;
+        else state = s1_2.c(string.charAt(0));
+
+        return new PermissionGrantedAction(24, state);
+    }
+
+    @Override
+    public void a() {
+    }
+
+
+    /**
+     * No check ties value to kind; the caller must pass the type that kind's methods cast to.
+     */
+    public PermissionGrantedAction(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void e() {
+
+        // Kinds 0 and 1 expect a HomeFragment; every other kind treats value as an
+        // EditScreenActivity and saves its capture.
+        switch (kind) {
+            case 0: {
+                HomeFragment fragment = (HomeFragment) value;
+                MainActivity context = fragment.context;
+                if (context == null) {
+                    k_2.N("context");
+                    // Stops here so the Intent is never built with a null context.
+                    throw null;
+                }
+                Intent intent = new Intent(context, SelectImageActivity.class);
+                intent.putExtra("allReadySelectedBackground", fragment.allReadySelectedBackground);
+                intent.putExtra("allReadySelectedSticker", fragment.allReadySelectedSticker);
+                fragment.U(intent);
+                if (com.bumptech.glide.d_2.z) {
+                    i7.a_2.v0(fragment.P(), o_2.y);
+                }
+                break;
+            }
+            case 1: {
+                HomeFragment fragment = (HomeFragment) value;
+                MainActivity context = fragment.context;
+                if (context == null) {
+                    k_2.N("context");
+                    throw null;
+                }
+                Intent intent = new Intent(context, SelectImageActivity.class);
+                intent.putExtra("source", "HomeScreen");
+                fragment.U(intent);
+                if (com.bumptech.glide.d_2.w) {
+                    i7.a_2.v0(fragment.P(), o_2.J);
+                }
+                break;
+            }
+            default:
+
+                final EditScreenActivity activity1 = (EditScreenActivity)value;
+
+                Bitmap image1 = EditScreenActivity.captureContainer(activity1);
+
+                // The name has one-second resolution, so two saves within the same second share a
+                // display name.
+                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    // RELATIVE_PATH exists only from API 29; below that the MediaStore default
+                    // location is used.
+                    values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "Photo Collage");
+                }
+                ContentResolver resolver = activity1.getContentResolver();
+                Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+                OutputStream out = null;
+                try {
+                    // insert may return null; then nothing is written, but the scan, broadcast and
+                    // viewer launch still happen.
+                    if (uri != null) {
+                        out = resolver.openOutputStream(uri);
+                    }
+
+                    if (out != null) {
+                        image1.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
+
+
+                    if (out != null) {
+                        out.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // f is built only from the public Pictures directory and the display name; it is
+                // what gets scanned and stored as imageUri.
+                File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                        fileName);
+
+                MediaScannerConnection.scanFile(activity1, new String[]{f.toString()}, null, null);
+
+                Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                intent1.setData(uri);
+                activity1.sendBroadcast(intent1);
+                // Uri.parse never returns null, so requireNonNull below does not throw for this
+                // path.
+                activity1.imageUri = Uri.parse(f.getPath());
+
+                //save image for back button
+                try {
+                    // A second capture is written to the cache as tempBMP at quality 80, replacing
+                    // any earlier file; failures are only logged.
+                    Bitmap image = EditScreenActivity.captureContainer(((EditScreenActivity) value));
+                    File rootFile = ((EditScreenActivity) value).getCacheDir();
+                    File file = new File(rootFile, "tempBMP");
+                    FileOutputStream ostream = new FileOutputStream(file);
+                    image.compress(Bitmap.CompressFormat.JPEG, 80, ostream);
+                    ostream.close();
+
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // The viewer opens whether or not the gallery write succeeded.
+                Intent intent = new Intent(activity1, ViewImageActivity.class);
+
+                intent.putExtra("image_uri",
+                        Objects.requireNonNull(activity1.imageUri).toString());
+
+                activity1.startActivity(intent);
+                if (com.bumptech.glide.d_2.C) {
+                    i7.a_2.v0(activity1, o_2.t);
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public void f(String eventName, int status, Throwable error, byte[] body, Map headers) {
+        p3_2 controller = (p3_2) value;
+        controller.G(eventName, status, error, body, headers);
+    }
+
+    @Override
+    public Object get() {
+        ba.a_2 clockProvider = (ba.a_2) value;
+        c4.a_2 clock = (c4.a_2) clockProvider.get();
+        // Builds one config per priority. DEFAULT: r 30000 ms (30 s), s 86400000 ms (one day).
+        // HIGHEST: r 1000 ms. VERY_LOW: r and s one day each.
+        x_2 builder = new x_2(4, 0);
+        r3.d_2 defaultPriority = r3.d_2.DEFAULT;
+        g.c_2 defaultConfig = new g.c_2(20);
+        Set emptySet = Collections.emptySet();
+        Objects.requireNonNull(emptySet, "Null flags");
+        defaultConfig.t = emptySet;
+        defaultConfig.r = 30000L;
+        defaultConfig.s = 86_400_000L;
+        z3.c_2 defaultEntry = defaultConfig.n();
+        ((Map) builder.s_2).put(defaultPriority, defaultEntry);
+        r3.d_2 highestPriority = r3.d_2.HIGHEST;
+        g.c_2 highestConfig = new g.c_2(20);
+        Set emptySet2 = Collections.emptySet();
+        Objects.requireNonNull(emptySet2, "Null flags");
+        highestConfig.t = emptySet2;
+        highestConfig.r = 1000L;
+        highestConfig.s = 86_400_000L;
+        z3.c_2 highestEntry = highestConfig.n();
+        ((Map) builder.s_2).put(highestPriority, highestEntry);
+        r3.d_2 veryLowPriority = r3.d_2.VERY_LOW;
+        g.c_2 veryLowConfig = new g.c_2(20);
+        Set emptySet3 = Collections.emptySet();
+        Objects.requireNonNull(emptySet3, "Null flags");
+        veryLowConfig.t = emptySet3;
+        veryLowConfig.r = 86_400_000L;
+        veryLowConfig.s = 86_400_000L;
+        // Replaces the empty flags set just assigned, so VERY_LOW alone carries DEVICE_IDLE.
+        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(z3.e_2.DEVICE_IDLE)));
+        Objects.requireNonNull(unmodifiableSet, "Null flags");
+        veryLowConfig.t = unmodifiableSet;
+        z3.c_2 veryLowEntry = veryLowConfig.n();
+        ((Map) builder.s_2).put(veryLowPriority, veryLowEntry);
+        // The clock is stored first and then checked; a null clock throws NullPointerException
+        // before anything is built.
+        builder.r = clock;
+        if (clock == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+        // Every r3.d_2 constant needs an entry; adding a constant without a matching put makes
+        // this throw IllegalStateException.
+        if (((Map) builder.s_2).keySet().size() < r3.d_2.values().length) {
+            throw new IllegalStateException("Not all priorities have been configured");
+        }
+        Map map = (Map) builder.s_2;
+        // The builder gets a fresh map, so the returned z3.b_2 holds the only reference to the
+        // configured one.
+        builder.s_2 = new HashMap();
+        c4.a_2 builtClock = (c4.a_2) builder.r;
+        return new z3.b_2(builtClock, map);
+    }
+
+    @Override
+    public void g(q6_2 message) {
+        us handler = (us) value;
+        handler.c(message);
+    }
+
+    @Override
+    public boolean h(View view) {
+        boolean canSwipe = ((SwipeDismissBehavior) value).s(view);
+        if (canSwipe) {
+            boolean rtl = g0_2.d(view) == 1;
+            int direction = ((SwipeDismissBehavior) value).e;
+            // Direction 0 under RTL or 1 under LTR moves left; a 300 px wide view is shifted by
+            // -300, otherwise by +300.
+            boolean toLeft = direction == 0 && rtl || direction == 1 && !rtl;
+            int width = view.getWidth();
+            view.offsetLeftAndRight(toLeft ? -width : width);
+            view.setAlpha(0.0F);
+            // The listener is optional and is notified only after the view is moved and hidden.
+            g3_2 listener = ((SwipeDismissBehavior) value).b;
+            if (listener != null) {
+                listener.m(view);
+            }
+            return true;
+        }
+        // When s(view) refuses, the view is left unchanged.
+        return false;
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 i(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) value, uri, 1);
+    }
+
+    @Override
+    public Object j() {
+        ByteBuffer byteBuffer = (ByteBuffer)value;
+        ((Buffer) byteBuffer).position(0);
+        return byteBuffer;
+    }
+
+    @Override
+    public int k(Object o) {
+        d0.g_2 item = (d0.g_2)o;
+        return item.b;
+    }
+
+    @Override
+    public boolean l(Object o) {
+        d0.g_2 item = (d0.g_2)o;
+        return item.c;
+    }
+
+    @Override
+    public Object m() {
+        switch(this.kind) {
+            // Kind 11 builds x2.m_2 from the pair's r and s; every other kind returns a new
+            // SHA-256 digest on each call.
+            case 11:
+                d0.c_2 pair = (d0.c_2) this.value;
+                return new x2.m_2((j_2) pair.r, (l0.c_2) pair.s);
+            default:
+                try {
+                   return new i_2(MessageDigest.getInstance("SHA-256"));
+                } catch (NoSuchAlgorithmException e) {
+                   // SHA-256 is not expected to be missing; if it is, the checked exception is
+                   // wrapped in RuntimeException.
+                   throw new RuntimeException(e);
+                }
+        }
+    }
+
+    @Override
+    public Object n(byte[] bytes) {
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
+        return byteArrayInputStream;
+    }
+
+    @Override
+    public boolean o(p_2 menu) {
+        final androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2)this.value;
+        // The presenter's own menu s returns false without consulting the callback.
+        if (menu == presenter.s) {
+            return false;
+        }
+        ((j0_2) menu).A.getClass();
+        c0_2 callback = presenter.u;
+        return callback != null ? callback.o(menu) : false;
+    }
+
+    @Override
+    public void p(Typeface typeface) {
+        l6.b_2 target = (l6.b_2) this.value;
+        // Calls i(false) only when o accepts the typeface.
+        if (target.o(typeface)) {
+            target.i(false);
+        }
+    }
+
+    @Override
+    public void q(p_2 menu) {
+        final androidx.appcompat.widget.m_2 presenter = ((Toolbar)this.value).q.J;
+        if (presenter == null || !presenter.f()) {
+            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar)this.value).W.s).iterator();
+
+            if (iterator.hasNext()) {
+                com.google.android.gms.internal.measurement.p0_2.u(iterator.next());
+                throw null;
+            }
+        }
+
+        ((Toolbar)this.value).getClass();
+    }
+
+    @Override
+    public boolean r(p_2 menu, MenuItem menuItem) {
+        ((Toolbar)this.value).getClass();
+        return false;
+    }
+
+    public boolean hasPendingState() {
+        // True only when r is empty and logger.B(3) is true; g1_2.f(logger) is always called
+        // before B.
+        if (TextUtils.isEmpty(((g1_2)value).r)) {
+            r5.j0_2 logger = ((g1_2)value).y;
+            g1_2.f(logger);
+            if (logger.B(3)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public Object v(v5.h_2 task) {
+        switch(this.kind) {
+            case 22:
+                k5.i_2 client = (k5.i_2)this.value;
+                // Only a task whose j() is false and whose d is false is inspected; any other task
+                // is returned as it is.
+                if (!task.j() && !((v5.p_2)task).d) {
+                    Exception exception = task.g();
+                    if (exception instanceof z4.d_2) {
+                        int statusCode = ((z4.d_2)exception).q.q;
+                        // These four codes fall back to client.b.a() instead of failing.
+                        if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
+                            return client.b.a();
+                        }
+
+                        Exception error;
+                        if (statusCode == 43000) {
+                            error = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
+                        } else {
+                            // Codes other than 43000 and 15 return the original task unchanged.
+                            if (statusCode != 15) {
+                                return task;
+                            }
+
+                            error = new Exception("The operation to get app set ID timed out. Please try again later.");
+                        }
+
+                        return y6.b_2.r(error);
+                    }
+
+                    return task;
+                }
+
+                return task;
+            default:
+                // Other kinds need value to be a Collection; it is copied into a new list before
+                // being passed to y6.b_2.s.
+                ArrayList tasks = new ArrayList();
+                tasks.addAll((Collection)this.value);
+                return y6.b_2.s(tasks);
+        }
+    }
+
+    @Override
+    public a0_2 y(f0_2 factory) {
+        return new l0_2(this);
+    }
+
+    public PermissionGrantedAction(Uri uri, ClipDescription description, Uri linkUri) {
+        this.kind = 7;
+        // Kind 7: from API 25 value is a p0.e_2, below that a g.c_2 built with the extra arguments
+        // 5 and 0.
+        this.value = Build.VERSION.SDK_INT >= 25 ? new p0.e_2(uri, description, linkUri) : new g.c_2(uri, description, linkUri, 5, 0);
+    }
+
+    /**
+     * Kind 25 holds the g1_2 that hasPendingState reads.
+     */
+    public PermissionGrantedAction(g1_2 app) {
+        this.kind = 25;
+        this.value = app;
+    }
+}

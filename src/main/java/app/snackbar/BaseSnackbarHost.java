@@ -1,0 +1,4 @@
+package app.snackbar;
+
+public abstract class BaseSnackbarHost extends BaseLayout {
+}

@@ -1,0 +1,4 @@
+package app.snackbar;
+
+public interface Marker {
+}

@@ -1,0 +1,105 @@
+package appopenad;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.RemoteException;
+
+import adbridge.AdLoaderChannel;
+import adbridge.AppOpenLoaderCall;
+import adbridge.ClientRegistry;
+import adbridge.FlagRegistry;
+import adbridge.LoaderFactory;
+import adbridge.RequestParcel;
+import adbridge.SizeParcel;
+
+import adlog.AdLogger;
+
+import adrequest.RequestData;
+
+import adsupport.AdSupport;
+
+import com.google.android.gms.internal.ads.dg;
+import com.google.android.gms.internal.ads.ef;
+import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.sl;
+import com.google.android.gms.internal.ads.ze;
+
+import companions.CompanionHolder;
+
+import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
+import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
+
+import java.util.Date;
+
+import managerrequest.ManagerRequest;
+import managerrequest.ManagerRequestBuilder;
+
+import shared.IndexedTask;
+
+import threadcheck.MainThreadCheck;
+
+public final class AppOpenAdManager {
+    public rb appOpenAd;
+    public long loadTime;
+
+    public static boolean isLoading;
+    public static boolean isShowingAd;
+    public static final CompanionHolder companion = new CompanionHolder(10, 0);
+
+    /**
+     * Starts the main screen and finishes the current one, so back does not return to it.
+     */
+    public static void goToMainActivity(Activity activity) {
+        Intent mainIntent = new Intent(activity, MainActivity.class);
+        activity.startActivity(mainIntent);
+        activity.finish();
+    }
+
+    // A loaded ad counts as available for four hours.
+    public final boolean isAdAvailable() {
+        // 14400000 ms equals 4 h times 3600000 ms per hour.
+        return this.appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
+    }
+
+    public final void loadAd(SplashActivity activityContext, String adUnitId) {
+        // Skips the call when a load is already running or a fresh ad is held; isLoading is set
+        // before any async work begins.
+        if (!isLoading && !isAdAvailable()) {
+            isLoading = true;
+            AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this, activityContext);
+            ManagerRequestBuilder request = new ManagerRequestBuilder();
+            RequestData adRequest = new ManagerRequest(request);
+            // Must run on the main thread; the check enforces this.
+            MainThreadCheck.require("#008 Must be called on the main UI thread.");
+            ef.a(activityContext);
+            // When the flag is on, loading runs on a background executor.
+            if (((Boolean) dg.b.l()).booleanValue()) {
+                ze enabled = ef.x9;
+                FlagRegistry adRequestManager = FlagRegistry.instance;
+                if (((Boolean) adRequestManager.flags.get(enabled)).booleanValue()) {
+                    // Takes the background path, and the callback reports the result, so the
+                    // synchronous path below is skipped.
+                    hs.a.execute(new IndexedTask(activityContext, adUnitId, adRequest, loadCallback, 4, 0));
+                    return;
+                }
+            }
+            RequestParcel adRequestComponent = adRequest.parcel;
+            sl signals = new sl();
+            try {
+                SizeParcel requestAdRequest = SizeParcel.create();
+                LoaderFactory requestBuilder = ClientRegistry.instance.loaderFactory;
+                AdLoaderChannel manager = (AdLoaderChannel) new AppOpenLoaderCall(requestBuilder, activityContext, requestAdRequest, adUnitId, signals).call(activityContext, false);
+                // When no loader channel is returned, nothing happens and isLoading stays true.
+                if (manager != null) {
+                    manager.setListener(new qb(loadCallback, adUnitId));
+                    manager.load(AdSupport.toParcel(activityContext, adRequestComponent));
+                }
+            } catch (RemoteException e) {
+                // A remote failure is only logged; isLoading also stays true here.
+                AdLogger.warn("#007 Could not call remote method.", e);
+            }
+        }
+    }
+}

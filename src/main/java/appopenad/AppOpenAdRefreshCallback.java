@@ -1,0 +1,32 @@
+package appopenad;
+
+import adrequest.LoadFailure;
+
+import com.google.android.gms.internal.ads.a41;
+import com.google.android.gms.internal.ads.rb;
+
+/**
+ * Holds the foreground app open ad that the lifecycle observer loads.
+ */
+public final class AppOpenAdRefreshCallback extends a41 {
+    public final AppOpenAdLifecycleObserver owner;
+
+    public AppOpenAdRefreshCallback(AppOpenAdLifecycleObserver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void N(LoadFailure loadAdError) {
+        // On failure, closes any loading dialog so the user is not blocked.
+        LoadingDialog dialog = owner.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void O(Object result) {
+        rb ad = (rb) result;
+        owner.appOpenAd = ad;
+    }
+}

@@ -1,0 +1,95 @@
+package appopenad
+
+import ads.GalleryAlbumImageBinding
+import android.content.Context
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.pn
+import com.google.android.gms.internal.ads.qn
+import com.google.android.gms.internal.ads.si
+import foto.collage.photoeditor.photocollage.collagemaker.R
+import m4.h0_2
+import r4.b_2
+import r4.c_2
+
+/**
+ * Builds a NativeAdView from layoutResId for each loaded ad and makes it the only child of
+ * frameLayout.
+ */
+class NativeAdPopulator(
+    private val adManager: GalleryAlbumImageBinding,
+    private val layoutResId: Int,
+    private val frameLayout: FrameLayout,
+    private val callback: ((c_2) -> Unit)?
+) : b_2 {
+    override fun q(nativeAd: qn) {
+        val adData: si = nativeAd.a
+
+        // Release the ad that was shown before this one
+        val previousAd = adManager.nativeAd
+        if (previousAd != null) {
+            try { (previousAd as qn).a.v() } catch (e: RemoteException) { h0_2.h("", e) }
+        }
+        // Stored before the view is built, so the callback below receives this same ad.
+        adManager.nativeAd = nativeAd
+
+        val inflater = adManager.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Inflated without a parent; frameLayout supplies the layout params when it is added.
+        val adView = inflater.inflate(layoutResId, null) as NativeAdView
+
+        adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
+        adView.headlineView = adView.findViewById(R.id.ad_headline)
+        adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+        adView.iconView = adView.findViewById(R.id.ad_app_icon)
+        adView.bodyView = adView.findViewById(R.id.ad_advertiser)
+
+        val mediaView: MediaView? = adView.mediaView
+        mediaView?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
+
+        if (adView.mediaView == null) adView.mediaView?.setVisibility(View.INVISIBLE)
+
+        // Each accessor call is wrapped so that a RemoteException is logged and treated as a
+        // missing value.
+        if (try { adData.u() } catch (e: RemoteException) { h0_2.h("", e); null } != null)
+            (adView.headlineView as TextView).text = try { adData.u() } catch (e: RemoteException) { h0_2.h("", e); null }
+
+        // INVISIBLE keeps the button's space in the layout, unlike the GONE used for the rating.
+        if (try { adData.o() } catch (e: RemoteException) { h0_2.h("", e); null } == null)
+            adView.callToActionView?.visibility = View.INVISIBLE
+        else {
+            adView.callToActionView?.visibility = View.VISIBLE
+            (adView.callToActionView as Button).text = try { adData.o() } catch (e: RemoteException) { h0_2.h("", e); null }
+        }
+
+        val icon: pn? = nativeAd.c
+        if (icon != null) {
+            adView.iconView?.visibility = View.VISIBLE
+            (adView.iconView as ImageView).setImageDrawable(icon.b)
+        } else adView.iconView?.visibility = View.INVISIBLE
+
+        // A rating of -1.0 means the ad has none
+        if (try { adData.e().takeIf { it != -1.0 } } catch (e: RemoteException) { h0_2.h("", e); null } == null)
+            adView.starRatingView?.visibility = View.GONE
+
+        if (try { adData.s() } catch (e: RemoteException) { h0_2.h("", e); null } == null)
+            adView.bodyView?.visibility = View.INVISIBLE
+        else {
+            (adView.bodyView as TextView).text = try { adData.s() } catch (e: RemoteException) { h0_2.h("", e); null }
+            adView.bodyView?.visibility = View.VISIBLE
+        }
+
+        // Assigned only after every asset view has been bound and filled.
+        adView.nativeAd = nativeAd
+        // Clears the previous ad view so only one is ever shown.
+        frameLayout.removeAllViews()
+        frameLayout.addView(adView)
+        if (callback != null) callback.invoke(adManager.nativeAd!!)
+    }
+}
