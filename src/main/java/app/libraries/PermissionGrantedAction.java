@@ -1,5 +1,7 @@
 package app.libraries;
 
+import app.util.KotlinIntrinsics;
+
 import android.app.Application;
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -272,7 +274,7 @@ public class PermissionGrantedAction
                 HomeFragment fragment = (HomeFragment) value;
                 MainActivity context = fragment.context;
                 if (context == null) {
-                    k_2.N("context");
+                    KotlinIntrinsics.throwUninitialized("context");
                     // Stops here so the Intent is never built with a null context.
                     throw null;
                 }
@@ -289,7 +291,7 @@ public class PermissionGrantedAction
                 HomeFragment fragment = (HomeFragment) value;
                 MainActivity context = fragment.context;
                 if (context == null) {
-                    k_2.N("context");
+                    KotlinIntrinsics.throwUninitialized("context");
                     throw null;
                 }
                 Intent intent = new Intent(context, SelectImageActivity.class);

@@ -1,5 +1,7 @@
 package app.seeall;
 
+import android.view.ViewGroup;
+
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 
-import ea.i_2;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
@@ -24,14 +25,12 @@ import app.collage.adapter.ItemClickListener;
 import app.collage.ui.BackgroundCategoriesFragment;
 import app.collage.ui.StickersFragment;
 
-import q1.e1_2;
-import q1.f0_2;
 
 /**
  * One adapter for two see-all lists; mode picks backgrounds or stickers and decides the holder
  * type, layout and click code.
  */
-public final class BackgroundsAdapter extends f0_2 {
+public final class BackgroundsAdapter extends RecyclerView.Adapter {
    public final SeeAllActivity activity;
    public final BaseFragment fragment;
    public final int category;
@@ -64,7 +63,7 @@ public final class BackgroundsAdapter extends f0_2 {
       ArrayList names;
       // A null listing is treated as an empty list, so the adapter shows no items.
       if (assetList != null) {
-         List assetNameList = i_2.J0(assetList);
+         List assetNameList = java.util.Arrays.asList(assetList);
          names = new ArrayList((Collection)assetNameList);
       } else {
          names = new ArrayList();
@@ -92,7 +91,7 @@ public final class BackgroundsAdapter extends f0_2 {
       }
       ArrayList names;
       if (assetList != null) {
-         List assetNameList = i_2.J0(assetList);
+         List assetNameList = java.util.Arrays.asList(assetList);
          names = new ArrayList((Collection)assetNameList);
       } else {
          names = new ArrayList();
@@ -102,12 +101,12 @@ public final class BackgroundsAdapter extends f0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.assetNames.size();
    }
 
    @Override
-   public final void e(e1_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       int category = this.category;
       String[] folders = this.folders;
       // An out-of-range category skips image loading but still sets the click listener.
@@ -133,13 +132,13 @@ public final class BackgroundsAdapter extends f0_2 {
 
          ItemClickListener listener = new ItemClickListener(this, position, 7);
          // Stickers take the click on the whole item view; backgrounds take it on the image only.
-         stickerHolder.a.setOnClickListener(listener);
+         stickerHolder.itemView.setOnClickListener(listener);
       }
       }
    }
 
    @Override
-   public final e1_2 f(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View inflate;
       switch(this.mode) {
       case 0:
@@ -157,11 +156,11 @@ public final class BackgroundsAdapter extends f0_2 {
       switch(this.mode) {
       case 0:
          Uri backgroundUri = Uri.parse("file:///android_asset/" + assetPath);
-         com.bumptech.glide.b_2.b(seeAllActivity).c(seeAllActivity).l(backgroundUri).y(imageView);
+         com.bumptech.glide.Glide.with(seeAllActivity).load(backgroundUri).into(imageView);
          return;
       default:
          Uri stickerUri = Uri.parse("file:///android_asset/" + assetPath);
-         com.bumptech.glide.b_2.b(seeAllActivity).c(seeAllActivity).l(stickerUri).y(imageView);
+         com.bumptech.glide.Glide.with(seeAllActivity).load(stickerUri).into(imageView);
       }
    }
 

@@ -1,5 +1,7 @@
 package app.seeall;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,13 +9,12 @@ import android.widget.ProgressBar;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
-import q1.e1_2;
 
 /**
  * Holds the image view for one sticker cell; the progress bar and frame are looked up but not
  * kept.
  */
-public final class StickerViewHolder extends e1_2 {
+public final class StickerViewHolder extends RecyclerView.ViewHolder {
    public final ImageView image;
 
    public StickerViewHolder(View itemView) {

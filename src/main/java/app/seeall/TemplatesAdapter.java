@@ -1,5 +1,7 @@
 package app.seeall;
 
+import android.view.ViewGroup;
+
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -8,7 +10,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ea.i_2;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
@@ -23,13 +24,11 @@ import app.editor.adapter.BackgroundItemClickListener;
 
 import app.collage.ui.ContextScreen;
 
-import q1.e1_2;
-import q1.f0_2;
 
 /**
  * Lists template images from one asset folder picked by category 0 to 2.
  */
-public final class TemplatesAdapter extends f0_2 {
+public final class TemplatesAdapter extends RecyclerView.Adapter {
    public final SeeAllActivity activity;
    public final ContextScreen fragment;
    public final int category;
@@ -64,7 +63,7 @@ public final class TemplatesAdapter extends f0_2 {
       ArrayList names;
       int lastIndex;
       if (assetList != null) {
-         List assetNameList = i_2.J0(assetList);
+         List assetNameList = java.util.Arrays.asList(assetList);
          names = new ArrayList((Collection)assetNameList);
       } else {
          names = new ArrayList();
@@ -81,7 +80,7 @@ public final class TemplatesAdapter extends f0_2 {
    }
 
    @Override
-   public final void e(e1_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       TemplateViewHolder templateHolder = (TemplateViewHolder)holder;
       Object item = this.assetNames.get(position);
       String assetName = (String)item;
@@ -118,13 +117,13 @@ public final class TemplatesAdapter extends f0_2 {
    }
 
    @Override
-   public final e1_2 f(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.see_all_templates_item_view, parent, false);
       return new TemplateViewHolder(inflate);
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.assetNames.size();
    }
 

@@ -1,5 +1,9 @@
 package app.collage.adapter;
 
+import android.view.ViewGroup;
+
+import app.util.KotlinIntrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collage.ui.HomeFragment;
 
-import ea.o_2;
 
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.R;
@@ -19,14 +22,11 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import q1.e1_2;
-import q1.f0_2;
 
 import s6.ClickCallback;
 
-import x7.k_2;
 
-public final class FrameAdapter extends f0_2 {
+public final class FrameAdapter extends RecyclerView.Adapter {
 
     public final MainActivity activity;
     public final HomeFragment fragment;
@@ -37,8 +37,8 @@ public final class FrameAdapter extends f0_2 {
      */
     public FrameAdapter(MainActivity activity, HomeFragment fragment, ArrayList list) {
         super();
-        k_2.i(fragment, "fragment");
-        k_2.i(list, "list");
+        KotlinIntrinsics.checkParameterNotNull(fragment, "fragment");
+        KotlinIntrinsics.checkParameterNotNull(list, "list");
         try {
             this.activity = activity;
             this.fragment = fragment;
@@ -46,7 +46,7 @@ public final class FrameAdapter extends f0_2 {
             // Lists the asset folder "frame"; a null result falls back to an empty list.
             String[] frameNames = activity.getAssets().list("frame");
             // frameList is built only from the asset listing; the adapter itself displays items.
-            ArrayList frameList = new ArrayList<>(frameNames != null ? (Collection) ea.i_2.J0(frameNames) : o_2.q);
+            ArrayList frameList = new ArrayList<>(frameNames != null ? (Collection) java.util.Arrays.asList(frameNames) : java.util.Collections.emptyList());
             // Moves the first frames of the asset folder to the end of the list
             String frame0 = frameNames != null ? frameNames[0] : null;
             i7.a_2.b(frameList);
@@ -142,15 +142,15 @@ public final class FrameAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void e(e1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageView image = ((FrameViewHolder) viewHolder).imageView;
         Object item = this.items.get(position);
-        k_2.h(item, "get(...)");
+        KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
         final String name = (String) item;
         // Item names are relative to the "frame" asset folder, so for example "a.png" opens
         // "frame/a.png".
@@ -160,7 +160,7 @@ public final class FrameAdapter extends f0_2 {
         // before and the click listener is still set.
         try {
             InputStream stream = this.activity.getAssets().open(assetPath);
-            k_2.h(stream, "open(...)");
+            KotlinIntrinsics.checkExpressionValueNotNull(stream, "open(...)");
             image.setImageDrawable(Drawable.createFromStream(stream, (String)null));
         } catch (IOException exception) {
             exception.printStackTrace();
@@ -170,12 +170,12 @@ public final class FrameAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 f(RecyclerView parent) {
-        k_2.i(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        KotlinIntrinsics.checkParameterNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Every position uses one layout, so the view type is never checked.
         View view = inflater.inflate(R.layout.see_all_layouts_item_view, parent, false);
-        k_2.f(view);
+        KotlinIntrinsics.checkNotNullValue(view);
         return new FrameViewHolder(view);
     }
 

@@ -1,5 +1,9 @@
 package app.collage.adapter;
 
+import android.view.ViewGroup;
+
+import app.util.KotlinIntrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +19,11 @@ import foto.collage.photoeditor.photocollage.collagemaker.R;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import q1.e1_2;
-import q1.f0_2;
 
 import s6.ClickCallback;
 
-import x7.k_2;
 
-public final class HomeAdapter extends f0_2 {
+public final class HomeAdapter extends RecyclerView.Adapter {
 
     public final MainActivity activity;
     public final HomeFragment fragment;
@@ -37,22 +38,22 @@ public final class HomeAdapter extends f0_2 {
         this.viewType = viewType;
         // The fragment and list must not be null, whatever the view type.
         if (viewType != 1) {
-            k_2.i(fragment, "fragment");
-            k_2.i(list, "list");
+            KotlinIntrinsics.checkParameterNotNull(fragment, "fragment");
+            KotlinIntrinsics.checkParameterNotNull(list, "list");
             this.activity = activity;
             this.fragment = fragment;
             this.items = list;
             return;
         }
-        k_2.i(fragment, "fragment");
-        k_2.i(list, "list");
+        KotlinIntrinsics.checkParameterNotNull(fragment, "fragment");
+        KotlinIntrinsics.checkParameterNotNull(list, "list");
         this.activity = activity;
         this.fragment = fragment;
         this.items = list;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both view types count the same list, so the count never depends on viewType.
         switch (viewType) {
             case 0: return items.size();
@@ -61,7 +62,7 @@ public final class HomeAdapter extends f0_2 {
     }
 
     @Override
-    public final void e(e1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try{
             // viewType 0 treats items as asset path strings; any other value treats them as
             // drawable resource ids (Numbers).
@@ -69,23 +70,23 @@ public final class HomeAdapter extends f0_2 {
                 case 0: {
                     final BackgroundViewHolder holder = (BackgroundViewHolder) viewHolder;
                     Object item = items.get(position);
-                    k_2.h(item, "get(...)");
+                    KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
                     String assetPath = (String) item;
                     // A missing asset throws IOException, which is rethrown unchecked through
                     // sneakyThrow.
                     InputStream stream = activity.getAssets().open(assetPath);
-                    k_2.h(stream, "open(...)");
+                    KotlinIntrinsics.checkExpressionValueNotNull(stream, "open(...)");
                     Drawable drawable = Drawable.createFromStream(stream, (String) null);
                     holder.imageView.setImageDrawable(drawable);
                     ClickCallback clickCallback = new ClickCallback(this, 4, assetPath);
-                    holder.a.setOnClickListener(clickCallback);
+                    holder.itemView.setOnClickListener(clickCallback);
                     return;
                 }
 
                 default: {
                     final TemplateViewHolder holder = (TemplateViewHolder) viewHolder;
                     Object item = items.get(position);
-                    k_2.h(item, "get(...)");
+                    KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
                     int resourceId = ((Number) item).intValue();
                     ImageView image = holder.image;
                     image.setImageResource(resourceId);
@@ -103,20 +104,20 @@ public final class HomeAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:  {
-                k_2.i(parent, "parent");
+                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.collage_home_backgrounds_itemview, parent, false);
-                k_2.f(view);
+                KotlinIntrinsics.checkNotNullValue(view);
                 return new BackgroundViewHolder(view);
             }
             default: {
-                k_2.i(parent, "parent");
+                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.home_screen_templates_recycler_view_layout, parent, false);
-                k_2.f(view);
+                KotlinIntrinsics.checkNotNullValue(view);
                 return new TemplateViewHolder(view);
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdHelper;
-import binding.SelectImageBinding;
+import databinding.SelectImageBinding;
 import coroutines.AppDispatchers;
 import databinding.EditScreenBinding;
 import app.editor.adapter.BackgroundImageAdapter;
@@ -27,12 +27,11 @@ import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
 
 import model.EffectEntry;
 import app.model.TextBounds;
-import recycler.TemplatesAdapter;
-import runtime.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 import app.seeall.BackgroundsAdapter;
 import sticker.StickerTabProcessor;
 import app.collage.ui.BackgroundCategoriesFragment;
-import ui.HomeFragment;
+import app.collage.ui.HomeFragment;
 import app.collage.ui.StickersFragment;
 
 import java.io.Serializable;
@@ -48,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * (sticker "see all") branch.
      */
     public final int kind;
-    public final TemplatesAdapter owner;
+    public final RecyclerView.Adapter owner;
     /**
      * Adapter position captured when the listener was built; it is used unchecked as an index into
      * lists and arrays, so it must still be valid at click time.
@@ -69,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * The caller must pass an adapter whose runtime type matches the cast done for kind i2; a
      * mismatch fails only at click time with a ClassCastException.
      */
-    public ItemClickListener(TemplatesAdapter adapter, int i, int i2) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int i, int i2) {
         this.kind = i2;
         this.owner = adapter;
         this.position = i;
@@ -79,11 +78,11 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         int i2 = this.position;
-        TemplatesAdapter obj = this.owner;
+        RecyclerView.Adapter obj = this.owner;
         switch (i) {
             case 0:
                 HomeAdapter homeAdapter = (HomeAdapter) obj;
-                KotlinIntrinsics.checkNotNullParameter(homeAdapter, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(homeAdapter, "this$0");
                 AdHelper.logEvent("btnTemplate_HomeScreen", "SelectImageScreen");
                 // Stored one-based, so position 0 becomes selectedIndex 1.
                 Integer num = i2 + 1;
@@ -111,33 +110,33 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             case 1:
                 EditListAdapter selectedPhotosAdapter = (EditListAdapter) obj;
-                KotlinIntrinsics.checkNotNullParameter(selectedPhotosAdapter, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(selectedPhotosAdapter, "this$0");
                 Host host = (Host) selectedPhotosAdapter.host;
                 // With no host attached, the click is ignored and the list is left unchanged.
                 if (host != null) {
                     Object obj2 = selectedPhotosAdapter.items.get(i2);
-                    KotlinIntrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                    KotlinIntrinsics.checkExpressionValueNotNull(obj2, "get(...)");
                     String str = (String) obj2;
                     SelectImageActivity selectImageActivity = (SelectImageActivity) host;
                     ArrayList arrayList = selectImageActivity.selectedImages;
                     // Removes by value, not by index, so if the same path appears twice only the
                     // first copy goes.
                     arrayList.remove(str);
-                    TemplatesAdapter templatesAdapter = selectImageActivity.mSelectedPhotoAdapter;
+                    RecyclerView.Adapter templatesAdapter = selectImageActivity.mSelectedPhotoAdapter;
                     if (templatesAdapter == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mSelectedPhotoAdapter");
+                        KotlinIntrinsics.throwUninitialized("mSelectedPhotoAdapter");
                         throw null;
                     }
                     // The adapter is refreshed before the count text is written, so the list and
                     // the label show the same size.
-                    templatesAdapter.c();
+                    templatesAdapter.notifyDataSetChanged();
                     SelectImageBinding selectImageBinding = selectImageActivity.binding;
                     if (selectImageBinding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    TextView textView = (TextView) selectImageBinding.textImgCount;
-                    KotlinIntrinsics.checkNotNullExpressionValue(textView, "textImgcount");
+                    TextView textView = (TextView) selectImageBinding.textImgcount;
+                    KotlinIntrinsics.checkExpressionValueNotNull(textView, "textImgcount");
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("(");
                     sb2.append(arrayList.size());
@@ -150,24 +149,24 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (arrayList.isEmpty()) {
                         SelectImageBinding selectImageBinding2 = selectImageActivity.binding;
                         if (selectImageBinding2 == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                            KotlinIntrinsics.throwUninitialized("binding");
                             throw null;
                         }
-                        ((RecyclerView) selectImageBinding2.recyclerView).setVisibility(8);
+                        ((RecyclerView) selectImageBinding2.rvSelectedImages).setVisibility(8);
                         return;
                     }
                     SelectImageBinding selectImageBinding3 = selectImageActivity.binding;
                     if (selectImageBinding3 == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) selectImageBinding3.recyclerView).setVisibility(0);
+                    ((RecyclerView) selectImageBinding3.rvSelectedImages).setVisibility(0);
                     return;
                 }
                 return;
             case 2:
                 MultiModeAdapter multiModeAdapter = (MultiModeAdapter) obj;
-                KotlinIntrinsics.checkNotNullParameter(multiModeAdapter, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(multiModeAdapter, "this$0");
                 multiModeAdapter.selectedPosition = i2;
                 // The bounds array must hold an entry for every position, or this throws out of
                 // range.
@@ -182,33 +181,33 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 3:
                 StyleOptionAdapter styleOptionAdapter = (StyleOptionAdapter) obj;
-                KotlinIntrinsics.checkNotNullParameter(styleOptionAdapter, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(styleOptionAdapter, "this$0");
                 // Selection is recorded first so that the refresh at the end highlights the new
                 // item.
                 styleOptionAdapter.selectedPosition = i2;
                 ActivityHolder activityHolder = (ActivityHolder) styleOptionAdapter.extra;
                 if (activityHolder == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("fontClicklistener");
+                    KotlinIntrinsics.throwUninitialized("fontClicklistener");
                     throw null;
                 }
-                KotlinIntrinsics.checkNotNull(view);
+                KotlinIntrinsics.checkNotNullValue(view);
                 Object obj3 = styleOptionAdapter.contents;
-                KotlinIntrinsics.checkNotNull(obj3);
+                KotlinIntrinsics.checkNotNullValue(obj3);
                 String str2 = ((String[]) obj3)[i2];
-                KotlinIntrinsics.checkNotNullParameter(str2, "fontName");
+                KotlinIntrinsics.checkParameterNotNull(str2, "fontName");
                 EditScreenActivity editScreenActivity = activityHolder.activity;
                 // Only the first entry in effectList gets the font; this throws if the list is
                 // empty.
                 TextView tv_main = ((EffectEntry) editScreenActivity.effectList.get(0)).item.getTv_main();
-                KotlinIntrinsics.checkNotNull(tv_main);
+                KotlinIntrinsics.checkNotNullValue(tv_main);
                 // The string at this position is used as an asset path, so the asset must exist or
                 // createFromAsset fails.
                 tv_main.setTypeface(Typeface.createFromAsset(editScreenActivity.getAssets(), str2));
-                styleOptionAdapter.c();
+                styleOptionAdapter.notifyDataSetChanged();
                 return;
             case 4:
                 EditListAdapter editListAdapter = (EditListAdapter) obj;
-                KotlinIntrinsics.checkNotNullParameter(editListAdapter, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(editListAdapter, "this$0");
                 Object obj4 = editListAdapter.host;
                 // Positions 1 to 10 each load a background image set whose index equals the
                 // position; 0 opens the color picker, and anything else is ignored.
@@ -225,11 +224,11 @@ public final class ItemClickListener implements View.OnClickListener {
                             // it is never laid out by the new manager.
                             recyclerView.setAdapter(null);
                             // The 0 passed in here selects horizontal orientation.
-                            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                             recyclerView.setAdapter(new BackgroundImageAdapter(editScreenActivity2, editScreenActivity2, 1));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     case 2:
                         EditScreenActivity editScreenActivity3 = (EditScreenActivity) obj4;
@@ -237,11 +236,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (editScreenBinding2 != null) {
                             RecyclerView recyclerView2 = editScreenBinding2.optionsRecycler;
                             recyclerView2.setAdapter(null);
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
                             recyclerView2.setAdapter(new BackgroundImageAdapter(editScreenActivity3, editScreenActivity3, 2));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     case 3:
                         EditScreenActivity editScreenActivity4 = (EditScreenActivity) obj4;
@@ -249,11 +248,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (editScreenBinding3 != null) {
                             RecyclerView recyclerView3 = editScreenBinding3.optionsRecycler;
                             recyclerView3.setAdapter(null);
-                            recyclerView3.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
                             recyclerView3.setAdapter(new BackgroundImageAdapter(editScreenActivity4, editScreenActivity4, 3));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     case 4:
                         EditScreenActivity editScreenActivity5 = (EditScreenActivity) obj4;
@@ -261,11 +260,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (editScreenBinding4 != null) {
                             RecyclerView recyclerView4 = editScreenBinding4.optionsRecycler;
                             recyclerView4.setAdapter(null);
-                            recyclerView4.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 0, false));
                             recyclerView4.setAdapter(new BackgroundImageAdapter(editScreenActivity5, editScreenActivity5, 4));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     case 5:
                         EditScreenActivity editScreenActivity6 = (EditScreenActivity) obj4;
@@ -273,11 +272,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (editScreenBinding5 != null) {
                             RecyclerView recyclerView5 = editScreenBinding5.optionsRecycler;
                             recyclerView5.setAdapter(null);
-                            recyclerView5.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext(), 0, false));
                             recyclerView5.setAdapter(new BackgroundImageAdapter(editScreenActivity6, editScreenActivity6, 5));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     case 6:
                         EditScreenActivity editScreenActivity7 = (EditScreenActivity) obj4;
@@ -285,11 +284,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (editScreenBinding6 != null) {
                             RecyclerView recyclerView6 = editScreenBinding6.optionsRecycler;
                             recyclerView6.setAdapter(null);
-                            recyclerView6.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView6.setLayoutManager(new LinearLayoutManager(recyclerView6.getContext(), 0, false));
                             recyclerView6.setAdapter(new BackgroundImageAdapter(editScreenActivity7, editScreenActivity7, 6));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     case 7:
                         EditScreenActivity editScreenActivity8 = (EditScreenActivity) obj4;
@@ -297,11 +296,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (editScreenBinding7 != null) {
                             RecyclerView recyclerView7 = editScreenBinding7.optionsRecycler;
                             recyclerView7.setAdapter(null);
-                            recyclerView7.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView7.setLayoutManager(new LinearLayoutManager(recyclerView7.getContext(), 0, false));
                             recyclerView7.setAdapter(new BackgroundImageAdapter(editScreenActivity8, editScreenActivity8, 7));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     case 8:
                         EditScreenActivity editScreenActivity9 = (EditScreenActivity) obj4;
@@ -309,11 +308,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (editScreenBinding8 != null) {
                             RecyclerView recyclerView8 = editScreenBinding8.optionsRecycler;
                             recyclerView8.setAdapter(null);
-                            recyclerView8.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView8.setLayoutManager(new LinearLayoutManager(recyclerView8.getContext(), 0, false));
                             recyclerView8.setAdapter(new BackgroundImageAdapter(editScreenActivity9, editScreenActivity9, 8));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     case 9:
                         EditScreenActivity editScreenActivity10 = (EditScreenActivity) obj4;
@@ -321,11 +320,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (editScreenBinding9 != null) {
                             RecyclerView recyclerView9 = editScreenBinding9.optionsRecycler;
                             recyclerView9.setAdapter(null);
-                            recyclerView9.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView9.setLayoutManager(new LinearLayoutManager(recyclerView9.getContext(), 0, false));
                             recyclerView9.setAdapter(new BackgroundImageAdapter(editScreenActivity10, editScreenActivity10, 9));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     case 10:
                         EditScreenActivity editScreenActivity11 = (EditScreenActivity) obj4;
@@ -333,27 +332,27 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (editScreenBinding10 != null) {
                             RecyclerView recyclerView10 = editScreenBinding10.optionsRecycler;
                             recyclerView10.setAdapter(null);
-                            recyclerView10.setLayoutManager(new LinearLayoutManager(0));
+                            recyclerView10.setLayoutManager(new LinearLayoutManager(recyclerView10.getContext(), 0, false));
                             recyclerView10.setAdapter(new BackgroundImageAdapter(editScreenActivity11, editScreenActivity11, 10));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     default:
                         return;
                 }
             case 5:
                 StyleOptionAdapter styleOptionAdapter2 = (StyleOptionAdapter) obj;
-                KotlinIntrinsics.checkNotNullParameter(styleOptionAdapter2, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(styleOptionAdapter2, "this$0");
                 // Recorded before the refresh at the end so that the tapped tab is drawn as
                 // selected.
                 styleOptionAdapter2.selectedPosition = i2;
                 ProcessorHolder processorHolder = (ProcessorHolder) styleOptionAdapter2.extra;
                 if (processorHolder == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("stickerTabListener");
+                    KotlinIntrinsics.throwUninitialized("stickerTabListener");
                     throw null;
                 }
-                KotlinIntrinsics.checkNotNull(view);
+                KotlinIntrinsics.checkNotNullValue(view);
                 EditScreenActivity editScreenActivity12 = processorHolder.activity;
                 // A new sticker adapter is built for each tab click; the tab position chooses
                 // which sticker set it shows.
@@ -365,32 +364,32 @@ public final class ItemClickListener implements View.OnClickListener {
                 EditScreenBinding editScreenBinding11 = editScreenActivity12.binding;
                 if (editScreenBinding11 != null) {
                     editScreenBinding11.stickersRecycler.setAdapter(stickerAdapter);
-                    ((StickerAdapter) stickerTabProcessor.stickerAdapter).c();
+                    ((StickerAdapter) stickerTabProcessor.stickerAdapter).notifyDataSetChanged();
                     ((StickerAdapter) stickerTabProcessor.stickerAdapter).clickListener = new EditScreenCallback(editScreenActivity12, 0);
-                    styleOptionAdapter2.c();
+                    styleOptionAdapter2.notifyDataSetChanged();
                     return;
                 }
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                KotlinIntrinsics.throwUninitialized("binding");
                 throw null;
             case 6:
                 BackgroundsAdapter backgroundsAdapter = (BackgroundsAdapter) obj;
-                KotlinIntrinsics.checkNotNullParameter(backgroundsAdapter, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(backgroundsAdapter, "this$0");
                 AdHelper.logEvent("btnBackground_SeeAllScreen", "SelectImageScreen");
                 // Asset path is folder of the current category, a slash, then the item name, for
                 // example "folder/name.png".
                 String str3 = backgroundsAdapter.folders[backgroundsAdapter.category] + "/" + ((String) backgroundsAdapter.assetNames.get(i2));
                 BackgroundCategoriesFragment backgroundCategoriesFragment = (BackgroundCategoriesFragment) backgroundsAdapter.fragment;
                 backgroundCategoriesFragment.title = str3;
-                Intent intent = new Intent(backgroundCategoriesFragment.m(), SelectImageActivity.class);
+                Intent intent = new Intent(backgroundCategoriesFragment.getContext(), SelectImageActivity.class);
                 // Only the background extra is filled in; the sticker extra is passed as null so
                 // the next screen treats this as a background pick.
                 intent.putExtra("allReadySelectedBackground", backgroundCategoriesFragment.title);
                 intent.putExtra("allReadySelectedSticker", (Serializable) null);
-                backgroundCategoriesFragment.U(intent);
+                backgroundCategoriesFragment.startActivity(intent);
                 // The ad is shown only when that flag is set, and only after the next screen has
                 // been started.
                 if (com.bumptech.glide.d_2.z) {
-                    AdHelper.showAd(backgroundCategoriesFragment.P(), IndexedUnitLambda.INSTANCE_6);
+                    AdHelper.showAd(backgroundCategoriesFragment.requireActivity(), IndexedUnitLambda.INSTANCE_6);
                     return;
                 }
                 return;
@@ -398,17 +397,17 @@ public final class ItemClickListener implements View.OnClickListener {
             // is null.
             default:
                 BackgroundsAdapter backgroundsAdapter2 = (BackgroundsAdapter) obj;
-                KotlinIntrinsics.checkNotNullParameter(backgroundsAdapter2, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(backgroundsAdapter2, "this$0");
                 AdHelper.logEvent("btnSticker_SeeAllScreen", "SelectImageScreen");
                 String str4 = backgroundsAdapter2.folders[backgroundsAdapter2.category] + "/" + ((String) backgroundsAdapter2.assetNames.get(i2));
                 StickersFragment stickersFragment = (StickersFragment) backgroundsAdapter2.fragment;
                 stickersFragment.title = str4;
-                Intent intent2 = new Intent(stickersFragment.m(), SelectImageActivity.class);
+                Intent intent2 = new Intent(stickersFragment.getContext(), SelectImageActivity.class);
                 intent2.putExtra("allReadySelectedBackground", (Serializable) null);
                 intent2.putExtra("allReadySelectedSticker", stickersFragment.title);
-                stickersFragment.U(intent2);
+                stickersFragment.startActivity(intent2);
                 if (com.bumptech.glide.d_2.z) {
-                    AdHelper.showAd(stickersFragment.P(), IndexedUnitLambda.INSTANCE_22);
+                    AdHelper.showAd(stickersFragment.requireActivity(), IndexedUnitLambda.INSTANCE_22);
                     return;
                 }
                 return;

@@ -1,5 +1,9 @@
 package app.collage.adapter;
 
+import android.view.ViewGroup;
+
+import app.util.KotlinIntrinsics;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -27,8 +31,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import q1.e1_2;
-import q1.f0_2;
 
 import s6.ClickCallback;
 
@@ -36,14 +38,13 @@ import t3.w_2;
 
 import wa.e0_2;
 
-import x7.k_2;
 
 /**
  * Three modes share one adapter: 0 for home backgrounds, 1 for edit-screen filters, 2 for see-all
  * frames. The mode is fixed by the constructor used, and the context, data and selection casts
  * depend on it.
  */
-public final class MultiModeAdapter extends f0_2 {
+public final class MultiModeAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
     /**
@@ -63,16 +64,16 @@ public final class MultiModeAdapter extends f0_2 {
     public MultiModeAdapter(final EditScreenActivity context, final TextBounds[] data, final ArrayList items) {
         super();
         mode = 1;
-        k_2.i(context, "context");
-        k_2.i(data, "filters");
-        k_2.i(items, "extraImagePaths");
+        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        KotlinIntrinsics.checkParameterNotNull(data, "filters");
+        KotlinIntrinsics.checkParameterNotNull(items, "extraImagePaths");
         this.context = context;
         this.items = items;
         this.data = data;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int count;
         switch (mode) {
 
@@ -91,22 +92,22 @@ public final class MultiModeAdapter extends f0_2 {
     }
 
     @Override
-    public final void e(e1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try{
             switch (mode) {
                 case 0: {
                     final ProgressItemViewHolder holder = (ProgressItemViewHolder) viewHolder;
                     Object item = this.items.get(position);
-                    k_2.h(item, "get(...)");
+                    KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
                     String assetPath = (String) item;
                     // Mode 0 needs context to be a MainActivity; any other type throws
                     // ClassCastException.
                     InputStream stream = ((MainActivity) context).getAssets().open(assetPath);
-                    k_2.h(stream, "open(...)");
+                    KotlinIntrinsics.checkExpressionValueNotNull(stream, "open(...)");
                     Drawable drawable = Drawable.createFromStream(stream, (String) null);
                     holder.imageView.setImageDrawable(drawable);
                     ClickCallback clickCallback = new ClickCallback(this, 6, assetPath);
-                    holder.a.setOnClickListener(clickCallback);
+                    holder.itemView.setOnClickListener(clickCallback);
                 }
 
                 return;
@@ -154,7 +155,7 @@ public final class MultiModeAdapter extends f0_2 {
 
                     try {
                         InputStream stream = ((SeeAllActivity) context).getAssets().open(assetPath);
-                        k_2.h(stream, "open(...)");
+                        KotlinIntrinsics.checkExpressionValueNotNull(stream, "open(...)");
                         image.setImageDrawable(Drawable.createFromStream(stream, (String)null));
                     } catch (IOException exception) {
                         exception.printStackTrace();
@@ -175,31 +176,31 @@ public final class MultiModeAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
 
             case 0: {
-                k_2.i(parent, "parent");
+                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.collage_home_backgrounds_itemview, parent, false);
-                k_2.f(view);
+                KotlinIntrinsics.checkNotNullValue(view);
                 return new ProgressItemViewHolder(view);
             }
 
             case 1: {
-                k_2.i(parent, "parent");
+                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
                 // Mode 1 inflates from the activity, not the parent's context.
                 LayoutInflater inflater = LayoutInflater.from((EditScreenActivity) context);
                 View view = inflater.inflate(R.layout.item_filter, parent, false);
-                k_2.f(view);
+                KotlinIntrinsics.checkNotNullValue(view);
                 return new FilterViewHolder(view);
             }
 
             default: {
-                k_2.i(parent, "parent");
+                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.see_all_layouts_item_view, parent, false);
-                k_2.f(view);
+                KotlinIntrinsics.checkNotNullValue(view);
                 return new SingleImageViewHolder(view);
             }
         }
@@ -211,8 +212,8 @@ public final class MultiModeAdapter extends f0_2 {
     public MultiModeAdapter(final MainActivity activity, final HomeFragment fragment, final ArrayList list) {
         super();
         mode = 0;
-        k_2.i(fragment, "fragment");
-        k_2.i(list, "list");
+        KotlinIntrinsics.checkParameterNotNull(fragment, "fragment");
+        KotlinIntrinsics.checkParameterNotNull(list, "list");
         context = activity;
         this.data = fragment;
         this.items = list;
@@ -222,7 +223,7 @@ public final class MultiModeAdapter extends f0_2 {
     public MultiModeAdapter(SeeAllActivity activity, LayoutFragment layoutFragment) {
         super();
         mode = 2;
-        k_2.i(layoutFragment, "layoutFragment");
+        KotlinIntrinsics.checkParameterNotNull(layoutFragment, "layoutFragment");
         try {
             context = activity;
             data = layoutFragment;
@@ -232,7 +233,7 @@ public final class MultiModeAdapter extends f0_2 {
             String[] files = activity.getAssets().list("frame");
             // items is final but assigned inside the try, which is allowed because the catch
             // always throws.
-            items = new ArrayList<>(files != null ? (Collection) ea.i_2.J0(files) : ea.o_2.q);
+            items = new ArrayList<>(files != null ? (Collection) java.util.Arrays.asList(files) : java.util.Collections.emptyList());
             // Moves the first frames of the asset folder to the end of the list
             String frame0 = files != null ? files[0] : null;
             i7.a_2.b(items);

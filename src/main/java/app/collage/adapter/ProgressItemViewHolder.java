@@ -1,5 +1,9 @@
 package app.collage.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.KotlinIntrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,12 +11,10 @@ import android.widget.ProgressBar;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
-import q1.e1_2;
 
-import x7.k_2;
 
 public final
-class ProgressItemViewHolder extends e1_2 {
+class ProgressItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView imageView;
 
@@ -22,16 +24,16 @@ class ProgressItemViewHolder extends e1_2 {
     public
     ProgressItemViewHolder( View view) {
         super(view);
-        View layoutImage = a.findViewById(R.id.layoutImage);
-        k_2.h(layoutImage, "findViewById(...)");
+        View layoutImage = itemView.findViewById(R.id.layoutImage);
+        KotlinIntrinsics.checkExpressionValueNotNull(layoutImage, "findViewById(...)");
         this.imageView = (ImageView) layoutImage;
         // The progress bar and item frame are looked up and cast but not kept, so the lookups only
         // check that those views exist.
-        View progressView = a.findViewById(R.id.progressBar);
-        k_2.h(progressView, "findViewById(...)");
+        View progressView = itemView.findViewById(R.id.progressBar);
+        KotlinIntrinsics.checkExpressionValueNotNull(progressView, "findViewById(...)");
         ProgressBar progressBar = (ProgressBar) progressView;
-        View itemFrameView = a.findViewById(R.id.ll_itemframe);
-        k_2.h(itemFrameView, "findViewById(...)");
+        View itemFrameView = itemView.findViewById(R.id.ll_itemframe);
+        KotlinIntrinsics.checkExpressionValueNotNull(itemFrameView, "findViewById(...)");
         LinearLayout itemFrame = (LinearLayout) itemFrameView;
     }
 }

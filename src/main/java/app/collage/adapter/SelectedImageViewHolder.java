@@ -1,17 +1,18 @@
 package app.collage.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
-import recycler.BaseViewHolder;
-import runtime.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 /**
  * Holder for a chosen photo and its delete control; both views must exist in the item layout.
  */
-public final class SelectedImageViewHolder extends BaseViewHolder {
+public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView selectedImage;
     public final ImageView deleteButton;
@@ -19,10 +20,10 @@ public final class SelectedImageViewHolder extends BaseViewHolder {
     public SelectedImageViewHolder(View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.selectedImage);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        KotlinIntrinsics.checkExpressionValueNotNull(findViewById, "findViewById(...)");
         this.selectedImage = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.deleteView);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        KotlinIntrinsics.checkExpressionValueNotNull(findViewById2, "findViewById(...)");
         this.deleteButton = (ImageView) findViewById2;
     }
 }

@@ -1,6 +1,7 @@
 package app.collage.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.gp;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
 
 import views.AdapterItemListener;
 
-import intrinsics.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 import app.seeall.BackgroundsAdapter;
 
@@ -29,7 +30,7 @@ import app.seeall.BackgroundsAdapter;
  * inflated root as its view. It must be attached to a SeeAllActivity, because onAttach casts the
  * context to it.
  */
-public final class BackgroundCategoriesFragment extends BaseFragment {
+public final class BackgroundCategoriesFragment extends Fragment {
     /**
      * Not read or written anywhere in this class.
      */
@@ -49,15 +50,15 @@ public final class BackgroundCategoriesFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         // A null context fails here, before the superclass sees it.
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        KotlinIntrinsics.checkParameterNotNull(context, "context");
         super.onAttach(context);
         // A host that is not a SeeAllActivity throws ClassCastException here, during attach.
         activityContext = (SeeAllActivity) context;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkParameterNotNull(inflater, "inflater");
         // Only the layout id is taken from the inflater parameter's lookup. The actual inflation
         // uses the fragment's own getLayoutInflater(), so the parameter is only null-checked.
         int i = R.layout.fragment_backgrounds;
@@ -146,7 +147,7 @@ public final class BackgroundCategoriesFragment extends BaseFragment {
                                                                                                 binding = new gp(rootView, recyclerView1, recyclerView10, recyclerView2, recyclerView3, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, textView1, textView10, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, guideline5, guideline6);
                                                                                                 ((TextView) binding.l).setText(getString(R.string.glitter));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Glitter row, which gets adapter index 0. Indices 0
@@ -158,9 +159,9 @@ public final class BackgroundCategoriesFragment extends BaseFragment {
                                                                                                 glitterRecyclerView.getContext();
                                                                                                 // Passing 0 selects horizontal orientation, so each
                                                                                                 // category scrolls sideways.
-                                                                                                glitterRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                glitterRecyclerView.setLayoutManager(new LinearLayoutManager(glitterRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // The third argument picks the category that this
@@ -168,12 +169,12 @@ public final class BackgroundCategoriesFragment extends BaseFragment {
                                                                                                 // above for the same row.
                                                                                                 glitterRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 0));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.n).setText(getString(R.string.christmas));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Christmas row, adapter index 1. Its caption is
@@ -181,145 +182,145 @@ public final class BackgroundCategoriesFragment extends BaseFragment {
                                                                                                 // the alphabet.
                                                                                                 RecyclerView christmasRecyclerView = (RecyclerView) binding.d;
                                                                                                 christmasRecyclerView.getContext();
-                                                                                                christmasRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                christmasRecyclerView.setLayoutManager(new LinearLayoutManager(christmasRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 christmasRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 1));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.o).setText(getString(R.string.new_year));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // New-year row, adapter index 2.
                                                                                                 RecyclerView newYearRecyclerView = (RecyclerView) binding.e;
                                                                                                 newYearRecyclerView.getContext();
-                                                                                                newYearRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                newYearRecyclerView.setLayoutManager(new LinearLayoutManager(newYearRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 newYearRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 2));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.p).setText(getString(R.string.celebration));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Celebration row, adapter index 3.
                                                                                                 RecyclerView celebrationRecyclerView = (RecyclerView) binding.f;
                                                                                                 celebrationRecyclerView.getContext();
-                                                                                                celebrationRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                celebrationRecyclerView.setLayoutManager(new LinearLayoutManager(celebrationRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 celebrationRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 3));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.q).setText(getString(R.string.winter));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Winter row, adapter index 4.
                                                                                                 RecyclerView winterRecyclerView = (RecyclerView) binding.g;
                                                                                                 winterRecyclerView.getContext();
-                                                                                                winterRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                winterRecyclerView.setLayoutManager(new LinearLayoutManager(winterRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 winterRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 4));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.r).setText(getString(R.string.birthday));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Birthday row, adapter index 5.
                                                                                                 RecyclerView birthdayRecyclerView = (RecyclerView) binding.h;
                                                                                                 birthdayRecyclerView.getContext();
-                                                                                                birthdayRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                birthdayRecyclerView.setLayoutManager(new LinearLayoutManager(birthdayRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 birthdayRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 5));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.s).setText(getString(R.string.family));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Family row, adapter index 6.
                                                                                                 RecyclerView familyRecyclerView = (RecyclerView) binding.i;
                                                                                                 familyRecyclerView.getContext();
-                                                                                                familyRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                familyRecyclerView.setLayoutManager(new LinearLayoutManager(familyRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 familyRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 6));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.t).setText(getString(R.string.business));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Business row, adapter index 7.
                                                                                                 RecyclerView businessRecyclerView = (RecyclerView) binding.j;
                                                                                                 businessRecyclerView.getContext();
-                                                                                                businessRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                businessRecyclerView.setLayoutManager(new LinearLayoutManager(businessRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 businessRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 7));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.u).setText(getString(R.string.floral));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Floral row, adapter index 8.
                                                                                                 RecyclerView floralRecyclerView = (RecyclerView) binding.k;
                                                                                                 floralRecyclerView.getContext();
-                                                                                                floralRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                floralRecyclerView.setLayoutManager(new LinearLayoutManager(floralRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 floralRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 8));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.m).setText(getString(R.string.dad));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Dad row, adapter index 9. Its list is binding.c
@@ -328,20 +329,20 @@ public final class BackgroundCategoriesFragment extends BaseFragment {
                                                                                                 // passed into.
                                                                                                 RecyclerView dadRecyclerView = (RecyclerView) binding.c;
                                                                                                 dadRecyclerView.getContext();
-                                                                                                dadRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                dadRecyclerView.setLayoutManager(new LinearLayoutManager(dadRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("activityContext");
+                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 dadRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 9));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // binding.a is the same root view that was inflated
                                                                                                 // above, so this is returned as the fragment's view.
                                                                                                 ConstraintLayout cvBackgrounds = (ConstraintLayout) binding.a;
-                                                                                                KotlinIntrinsics.checkNotNullExpressionValue(cvBackgrounds, "getRoot(...)");
+                                                                                                KotlinIntrinsics.checkExpressionValueNotNull(cvBackgrounds, "getRoot(...)");
                                                                                                 return cvBackgrounds;
                                                                                             }
                                                                                         }

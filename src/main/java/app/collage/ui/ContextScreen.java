@@ -1,6 +1,9 @@
 package app.collage.ui;
 
+import app.util.KotlinIntrinsics;
+
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,76 +17,76 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.seeall.TemplatesAdapter;
 import app.templatebinding.TemplatesBinding;
 
-import d1.u_2;
+import androidx.fragment.app.Fragment;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
 
-import wa.w_2;
+import views.AdapterItemListener;
 
 /**
  * Fragment showing three template rows (christmas, new year, birthday), each with its own title
  * and list.
  */
-public final class ContextScreen extends u_2 {
+public final class ContextScreen extends Fragment {
 
     public Integer selectedCategory;
     public TemplatesBinding binding;
     public SeeAllActivity activity;
 
     @Override
-    public final void x(Context context) {
-        x7.k_2.i(context, "context");
-        super.x(context);
+    public final void onAttach(Context context) {
+        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        super.onAttach(context);
         // The cast throws for any host other than SeeAllActivity. All three TemplatesAdapter
         // instances in z are built from this field.
         this.activity = (SeeAllActivity) context;
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
-        x7.k_2.i(inflater, "inflater");
-        View inflate = n().inflate(R.layout.fragment_templates, container, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkParameterNotNull(inflater, "inflater");
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_templates, container, false);
 
         // Same lookup chain as the other fragments. id tracks the last view tried, so the
         // exception names the one that is missing.
         int id = R.id.guideline5;
-        Guideline guideline1 = (Guideline) w_2.E(inflate, id);
+        Guideline guideline1 = (Guideline) AdapterItemListener.findChildViewById(inflate, id);
         if (guideline1 != null) {
             id = R.id.guideline6;
-            Guideline guideline22 = (Guideline) w_2.E(inflate, id);
+            Guideline guideline22 = (Guideline) AdapterItemListener.findChildViewById(inflate, id);
             if (guideline22 != null) {
                 id = R.id.template_Category_RecyclerView1;
-                RecyclerView tempcat_recyclerview1 = (RecyclerView) w_2.E(inflate, id);
+                RecyclerView tempcat_recyclerview1 = (RecyclerView) AdapterItemListener.findChildViewById(inflate, id);
                 if (tempcat_recyclerview1 != null) {
                     id = R.id.template_Category_RecyclerView2;
-                    RecyclerView tempcat_recyclerview2 = (RecyclerView) w_2.E(inflate, id);
+                    RecyclerView tempcat_recyclerview2 = (RecyclerView) AdapterItemListener.findChildViewById(inflate, id);
                     if (tempcat_recyclerview2 != null) {
                         id = R.id.template_Category_RecyclerView6;
-                        RecyclerView tempcat_recyclerview6 = (RecyclerView) w_2.E(inflate, id);
+                        RecyclerView tempcat_recyclerview6 = (RecyclerView) AdapterItemListener.findChildViewById(inflate, id);
                         if (tempcat_recyclerview6 != null) {
                             id = R.id.template_Category_TextView1;
-                            TextView tempCatTextView1 = (TextView) w_2.E(inflate, id);
+                            TextView tempCatTextView1 = (TextView) AdapterItemListener.findChildViewById(inflate, id);
                             if (tempCatTextView1 != null) {
                                 id = R.id.template_Category_TextView2;
-                                TextView tempCatTextView2 = (TextView) w_2.E(inflate, id);
+                                TextView tempCatTextView2 = (TextView) AdapterItemListener.findChildViewById(inflate, id);
                                 if (tempCatTextView2 != null) {
                                     id = R.id.template_Category_TextView6;
-                                    TextView tempCatTextView3 = (TextView) w_2.E(inflate, id);
+                                    TextView tempCatTextView3 = (TextView) AdapterItemListener.findChildViewById(inflate, id);
                                     if (tempCatTextView3 != null) {
                                         this.binding = new TemplatesBinding((ConstraintLayout) inflate, guideline1, guideline22, tempcat_recyclerview1,
                                                 tempcat_recyclerview2, tempcat_recyclerview6, tempCatTextView1, tempCatTextView2, tempCatTextView3);
 
-                                        ((TextView) binding.title1).setText(t(R.string.christmas));
+                                        ((TextView) binding.title1).setText(getString(R.string.christmas));
                                         RecyclerView recyclerView1 = (RecyclerView) binding.recyclerView1;
                                         recyclerView1.getContext();
                                         // Orientation 0 makes each row scroll horizontally.
-                                        recyclerView1.setLayoutManager(new LinearLayoutManager(0));
+                                        recyclerView1.setLayoutManager(new LinearLayoutManager(recyclerView1.getContext(), 0, false));
                                         SeeAllActivity seeAllActivity1 = this.activity;
                                         // activity is still null if x has not run. Building the
                                         // adapter stops here in that case, naming activityContext.
                                         if (seeAllActivity1 == null) {
-                                            x7.k_2.N("activityContext");
+                                            KotlinIntrinsics.throwUninitialized("activityContext");
                                             throw null;
                                         }
                                         // The third argument is the row's category index. The rows
@@ -91,25 +94,25 @@ public final class ContextScreen extends u_2 {
                                         // 6.
                                         recyclerView1.setAdapter(new TemplatesAdapter(seeAllActivity1, this, 0));
 
-                                        ((TextView) binding.title2).setText(t(R.string.new_year));
+                                        ((TextView) binding.title2).setText(getString(R.string.new_year));
                                         RecyclerView recyclerView2 = (RecyclerView) binding.recyclerView2;
                                         recyclerView2.getContext();
-                                        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                                        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
                                         SeeAllActivity seeAllActivity2 = this.activity;
                                         if (seeAllActivity2 == null) {
-                                            x7.k_2.N("activityContext");
+                                            KotlinIntrinsics.throwUninitialized("activityContext");
                                             throw null;
                                         }
                                         // Category index 1 feeds the new year row.
                                         recyclerView2.setAdapter(new TemplatesAdapter(seeAllActivity2, this, 1));
 
-                                        ((TextView) binding.title6).setText(t(R.string.birthday));
+                                        ((TextView) binding.title6).setText(getString(R.string.birthday));
                                         RecyclerView recyclerView6 = (RecyclerView) binding.recyclerView6;
                                         recyclerView6.getContext();
-                                        recyclerView6.setLayoutManager(new LinearLayoutManager(0));
+                                        recyclerView6.setLayoutManager(new LinearLayoutManager(recyclerView6.getContext(), 0, false));
                                         SeeAllActivity seeAllActivity3 = this.activity;
                                         if (seeAllActivity3 == null) {
-                                            x7.k_2.N("activityContext");
+                                            KotlinIntrinsics.throwUninitialized("activityContext");
                                             throw null;
                                         }
                                         // Category index 2 feeds the birthday row, whose views
@@ -117,7 +120,7 @@ public final class ContextScreen extends u_2 {
                                         recyclerView6.setAdapter(new TemplatesAdapter(seeAllActivity3, this, 2));
 
                                         ConstraintLayout root = (ConstraintLayout) binding.root;
-                                        x7.k_2.h(root, "getRoot(...)");
+                                        KotlinIntrinsics.checkExpressionValueNotNull(root, "getRoot(...)");
                                         return root;
                                     }
                                 }

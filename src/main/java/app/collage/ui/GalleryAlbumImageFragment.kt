@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.collage.adapter.ImageGridAdapter
-import base.BaseFragment
+import androidx.fragment.app.Fragment
 import databinding.GalleryAlbumImageBinding
 import foto.collage.photoeditor.photocollage.collagemaker.R
 
@@ -17,7 +17,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.R
  * Grid of every image on external storage; taps go to SelectedPhotoClickListener and results to
  * the activity through OnSelectImageListener.
  */
-class GalleryAlbumImageFragment : BaseFragment() {
+class GalleryAlbumImageFragment : Fragment() {
 
     lateinit var binding: GalleryAlbumImageBinding
     var listener: OnSelectImageListener? = null
@@ -30,12 +30,12 @@ class GalleryAlbumImageFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The hosting activity receives the selected images when it listens for them
-        if (host?.activity is OnSelectImageListener) {
-            listener = host?.activity as OnSelectImageListener
+        if (activity is OnSelectImageListener) {
+            listener = activity as OnSelectImageListener
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = layoutInflater.inflate(R.layout.fragment_gallery_album_image, container, false)
         binding = GalleryAlbumImageBinding.bind(rootView)
 

@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.karumi.dexter.Dexter;
 
-import actions.PermissionGrantedAction;
+import app.libraries.PermissionGrantedAction;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.SettingActivity;
@@ -20,11 +20,11 @@ import java.util.Arrays;
 
 import app.editor.IndexedUnitLambda;
 
-import intrinsics.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 import permissions.PermissionHolder;
 import permissions.PermissionList;
-import permissions.PermissionResultListener;
+import permissions.PermissionsResultListener;
 
 /**
  * One click listener class serves two home-screen buttons. Action 0 means select photo. Any other
@@ -43,14 +43,14 @@ public final class HomeButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
                 AdHelper.logEvent("btnSelectPhoto_HomeScreen", "SelectImageScreen");
-                HostActivity activity = owner.requireActivity();
+                FragmentActivity activity = owner.requireActivity();
                 String[] permissionArray = PermissionList.permissions;
                 // The first argument 1 is passed on to PermissionGrantedAction. That action runs
                 // once Dexter reports the result of the permission request.
                 PermissionGrantedAction grantedAction = new PermissionGrantedAction(1, owner);
-                KotlinIntrinsics.checkNotNullParameter(permissionArray, "permissionArray");
+                KotlinIntrinsics.checkParameterNotNull(permissionArray, "permissionArray");
                 // The activity is stored in a static holder before the request starts, so the
                 // permission callbacks can reach it. This also keeps the activity referenced after
                 // the request ends.
@@ -58,16 +58,16 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 // The array is copied before it goes to Dexter, so the shared PermissionList array
                 // is not handed over directly.
                 Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissionArray, permissionArray.length))
-                        .withListener(new PermissionResultListener(grantedAction))
+                        .withListener(new PermissionsResultListener(grantedAction))
                         .withErrorListener(new PermissionErrorListener(22, activity)).check();
                 return;
             }
             default: {
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
                 AdHelper.logEvent("btnSetting_HomeScreen", "SelectImageScreen");
-                MainActivity context = owner.context;
+                MainActivity context = owner.activity;
                 if (context == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+                    KotlinIntrinsics.throwUninitialized("context");
                     throw null;
                 }
                 // The settings activity is started before any ad is shown. The ad only appears

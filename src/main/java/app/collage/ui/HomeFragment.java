@@ -3,6 +3,7 @@ package app.collage.ui;
 import listeners.PermissionErrorListener;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -25,8 +26,8 @@ import com.google.android.gms.internal.ads.qw;
 import com.google.android.material.appbar.AppBarLayout;
 import com.karumi.dexter.Dexter;
 
-import base.BaseFragment;
-import base.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.R;
@@ -37,18 +38,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.random.Random;
+
 import actions.RefreshAction;
 
 import views.AdapterItemListener;
 
-import intrinsics.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 import ads.AdHelper;
 
 import appopenad.AppOpenAdLifecycleObserver;
 import appopenad.AppOpenAdLoader;
 
-import random.RandomHolder;
 
 import bindings.SmallAdBinding;
 
@@ -56,13 +58,13 @@ import app.collage.adapter.FrameAdapter;
 import app.collage.adapter.HomeAdapter;
 import app.collage.adapter.MultiModeAdapter;
 
-import functions.PreloadLock;
+import preload.PreloadLock;
 
 import permissions.PermissionHolder;
 import permissions.PermissionList;
 import permissions.PermissionsResultListener;
 
-import callbacks.PermissionGrantedAction;
+import app.libraries.PermissionGrantedAction;
 
 import tasks.DelayedAction;
 
@@ -71,7 +73,7 @@ import tasks.DelayedAction;
  * slot and the photo picker entry. Every view lookup and list is rebuilt in onCreateView, so the
  * fragment holds no preview state across view recreation apart from the selection fields.
  */
-public final class HomeFragment extends BaseFragment {
+public final class HomeFragment extends Fragment {
     public static final int NO_ID = 0;
     public qw binding;
     public MainActivity activity;
@@ -95,9 +97,7 @@ public final class HomeFragment extends BaseFragment {
      */
     @Override
     public final void onDestroyView() {
-        // The flag is set directly instead of calling super, so any other work in the base
-        // onDestroyView does not run for this fragment.
-        called = true;
+        super.onDestroyView();
         selectedName = null;
         selectedSource = null;
         selectedIndex = null;
@@ -109,12 +109,12 @@ public final class HomeFragment extends BaseFragment {
      * activity.
      */
     public final void checkStoragePermission() {
-        HostActivity hostActivity = requireActivity();
+        FragmentActivity hostActivity = requireActivity();
         String[] permissionArray = PermissionList.permissions;
         PermissionGrantedAction grantedAction = new PermissionGrantedAction(0, this);
         // This check happens after the array is read but before it is used. A null static array
         // fails here with a named message instead of inside Dexter.
-        KotlinIntrinsics.checkNotNullParameter(permissionArray, "permissionArray");
+        KotlinIntrinsics.checkParameterNotNull(permissionArray, "permissionArray");
 
         // The static holder is set before check() so the result listener can reach the activity
         // when Dexter calls back asynchronously. A later request from another screen overwrites
@@ -134,10 +134,10 @@ public final class HomeFragment extends BaseFragment {
      * granted.
      */
     public final void checkStoragePermissionForImage(String name,int intCount) {
-        HostActivity hostActivity = requireActivity();
+        FragmentActivity hostActivity = requireActivity();
         String[] permissionArray = PermissionList.permissions;
-        TemplatePermissionAction grantedAction = new TemplatePermissionAction(intCount,this,name,0);
-        KotlinIntrinsics.checkNotNullParameter(permissionArray, "permissionArray");
+        TemplateLauncher grantedAction = new TemplateLauncher(intCount,this,name,0);
+        KotlinIntrinsics.checkParameterNotNull(permissionArray, "permissionArray");
 
         PermissionHolder.activity = hostActivity;
         Dexter.withContext(hostActivity)
@@ -153,7 +153,7 @@ public final class HomeFragment extends BaseFragment {
      */
     @Override
     public final void onAttach(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        KotlinIntrinsics.checkParameterNotNull(context, "context");
         super.onAttach(context);
         activity = (MainActivity) context;
     }
@@ -165,9 +165,9 @@ public final class HomeFragment extends BaseFragment {
      * NullPointerException; there is no partial layout.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         SmallAdBinding smallAdBinding;
-        KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        KotlinIntrinsics.checkParameterNotNull(layoutInflater, "inflater");
         // The fragment's own inflater is used and the parameter is ignored. attachToRoot is false
         // because the fragment manager adds the view itself.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_home_screen, viewGroup, false);
@@ -254,17 +254,17 @@ public final class HomeFragment extends BaseFragment {
                                                                                     // never reached. It only tells the compiler the
                                                                                     // branch ends. The same pattern repeats at every
                                                                                     // binding and context read below.
-                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) qwVar2.j;
-                                                                                KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "nativeAd");
+                                                                                KotlinIntrinsics.checkExpressionValueNotNull(linearLayoutCompat2, "nativeAd");
                                                                                 AdHelper.hideView(linearLayoutCompat2);
                                                                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1, this), 100L);
                                                                             } else {
                                                                                 qw qwVar3 = this.binding;
                                                                                 if (qwVar3 == null) {
-                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                    KotlinIntrinsics.throwUninitialized("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ((LinearLayoutCompat) qwVar3.j).setVisibility(0);
@@ -289,7 +289,7 @@ public final class HomeFragment extends BaseFragment {
                                                                                 }
                                                                                 MainActivity mainActivity = this.activity;
                                                                                 if (mainActivity == null) {
-                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+                                                                                    KotlinIntrinsics.throwUninitialized("context");
                                                                                     throw null;
                                                                                 }
                                                                                 // Preloading happens on every view creation while
@@ -300,15 +300,15 @@ public final class HomeFragment extends BaseFragment {
 
                                                                             qw qwVar4 = this.binding;
                                                                             if (qwVar4 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
                                                                             int i4 = 0;
-                                                                            ((AppCompatButton) qwVar4.k).setOnClickListener(new ImageClickListener(this, i4));
+                                                                            ((AppCompatButton) qwVar4.k).setOnClickListener(new HomeButtonClickListener(this, i4));
                                                                             try {
                                                                                 Context context2 = this.activity;
                                                                                 if (context2 == null) {
-                                                                                    KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+                                                                                    KotlinIntrinsics.throwUninitialized("context");
                                                                                     throw null;
                                                                                 }
                                                                                 // list() returns the names of entries under the
@@ -316,7 +316,7 @@ public final class HomeFragment extends BaseFragment {
                                                                                 // receives bare names.
                                                                                 String[] list = context2.getAssets().list("frame");
                                                                                 if (list != null) {
-                                                                                    KotlinIntrinsics.checkNotNullParameter(RandomHolder.random, "random");
+                                                                                    KotlinIntrinsics.checkParameterNotNull(Random.Default, "random");
                                                                                     // Shuffle the frame asset names
                                                                                     int length = list.length;
                                                                                     // Fisher–Yates shuffle from the last index down.
@@ -335,7 +335,7 @@ public final class HomeFragment extends BaseFragment {
                                                                                         // The bound passed is length + 1 because nextInt
                                                                                         // excludes its upper bound, and the current slot
                                                                                         // must also be allowed to stay in place.
-                                                                                        int nextInt = RandomHolder.implementation.getRandom().nextInt(i5);
+                                                                                        int nextInt = Random.Default.nextInt(i5);
                                                                                         String str = list[length];
                                                                                         list[length] = list[nextInt];
                                                                                         list[nextInt] = str;
@@ -355,16 +355,16 @@ public final class HomeFragment extends BaseFragment {
                                                                                     }
                                                                                     qw qwVar5 = this.binding;
                                                                                     if (qwVar5 == null) {
-                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                        KotlinIntrinsics.throwUninitialized("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     RecyclerView recyclerView = (RecyclerView) qwVar5.c;
                                                                                     MainActivity context3 = this.activity;
                                                                                     if (context3 == null) {
-                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+                                                                                        KotlinIntrinsics.throwUninitialized("context");
                                                                                         throw null;
                                                                                     }
-                                                                                    recyclerView.setLayoutManager(new GridLayoutManager());
+                                                                                    recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
                                                                                     recyclerView.setAdapter(new FrameAdapter(context3, this, arrayList));
                                                                                 }
                                                                             } catch (IOException e2) {
@@ -383,16 +383,16 @@ public final class HomeFragment extends BaseFragment {
                                                                             arrayList2.add(Integer.valueOf(R.drawable.chrismas_template2));
                                                                             qw qwVar6 = this.binding;
                                                                             if (qwVar6 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
                                                                             RecyclerView recyclerView2 = (RecyclerView) qwVar6.g;
                                                                             MainActivity context4 = this.activity;
                                                                             if (context4 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+                                                                                KotlinIntrinsics.throwUninitialized("context");
                                                                                 throw null;
                                                                             }
-                                                                            recyclerView2.setLayoutManager(new GridLayoutManager());
+                                                                            recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 4));
                                                                             recyclerView2.setAdapter(new HomeAdapter(context4, this, arrayList2, 1));
 
                                                                             // Up to four folders each add one entry: the first
@@ -409,7 +409,7 @@ public final class HomeFragment extends BaseFragment {
                                                                                 try {
                                                                                     Context context5 = this.activity;
                                                                                     if (context5 == null) {
-                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+                                                                                        KotlinIntrinsics.throwUninitialized("context");
                                                                                         throw null;
                                                                                     }
                                                                                     String[] list2 = context5.getAssets().list(s2);
@@ -430,16 +430,16 @@ public final class HomeFragment extends BaseFragment {
                                                                             }
                                                                             qw qwVar7 = this.binding;
                                                                             if (qwVar7 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
                                                                             RecyclerView recyclerView3 = (RecyclerView) qwVar7.b;
                                                                             MainActivity context6 = this.activity;
                                                                             if (context6 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+                                                                                KotlinIntrinsics.throwUninitialized("context");
                                                                                 throw null;
                                                                             }
-                                                                            recyclerView3.setLayoutManager(new GridLayoutManager());
+                                                                            recyclerView3.setLayoutManager(new GridLayoutManager(recyclerView3.getContext(), 4));
                                                                             recyclerView3.setAdapter(new HomeAdapter(context6, this, arrayList3, 0));
 
                                                                             // Stickers follow the same rule as backgrounds: at
@@ -454,7 +454,7 @@ public final class HomeFragment extends BaseFragment {
                                                                                 try {
                                                                                     Context context7 = this.activity;
                                                                                     if (context7 == null) {
-                                                                                        KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+                                                                                        KotlinIntrinsics.throwUninitialized("context");
                                                                                         throw null;
                                                                                     }
                                                                                     String[] list3 = context7.getAssets().list(s3);
@@ -475,16 +475,16 @@ public final class HomeFragment extends BaseFragment {
                                                                             }
                                                                             qw qwVar8 = this.binding;
                                                                             if (qwVar8 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
                                                                             RecyclerView recyclerView4 = (RecyclerView) qwVar8.f;
                                                                             MainActivity context8 = this.activity;
                                                                             if (context8 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+                                                                                KotlinIntrinsics.throwUninitialized("context");
                                                                                 throw null;
                                                                             }
-                                                                            recyclerView4.setLayoutManager(new GridLayoutManager());
+                                                                            recyclerView4.setLayoutManager(new GridLayoutManager(recyclerView4.getContext(), 4));
                                                                             recyclerView4.setAdapter(new MultiModeAdapter(context8, this, arrayList4));
                                                                             // One RefreshAction is shared by all four "view all"
                                                                             // links. The ClickListener index (0 to 3) tells it
@@ -492,44 +492,44 @@ public final class HomeFragment extends BaseFragment {
                                                                             RefreshAction refreshAction = new RefreshAction(2, this);
                                                                             qw qwVar9 = this.binding;
                                                                             if (qwVar9 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar9.d).setOnClickListener(new ClickListener(0, refreshAction));
+                                                                            ((TextView) qwVar9.d).setOnClickListener(new SeeAllClickListener(0, refreshAction));
                                                                             qw qwVar10 = this.binding;
                                                                             if (qwVar10 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar10.h).setOnClickListener(new ClickListener(1, refreshAction));
+                                                                            ((TextView) qwVar10.h).setOnClickListener(new SeeAllClickListener(1, refreshAction));
                                                                             qw qwVar11 = this.binding;
                                                                             if (qwVar11 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar11.o).setOnClickListener(new ClickListener(2, refreshAction));
+                                                                            ((TextView) qwVar11.o).setOnClickListener(new SeeAllClickListener(2, refreshAction));
                                                                             qw qwVar12 = this.binding;
                                                                             if (qwVar12 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar12.e).setOnClickListener(new ClickListener(3, refreshAction));
+                                                                            ((TextView) qwVar12.e).setOnClickListener(new SeeAllClickListener(3, refreshAction));
                                                                             qw qwVar13 = this.binding;
                                                                             if (qwVar13 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) qwVar13.l).setOnClickListener(new ImageClickListener(this, 1));
+                                                                            ((ImageView) qwVar13.l).setOnClickListener(new HomeButtonClickListener(this, 1));
                                                                             qw qwVar14 = this.binding;
                                                                             if (qwVar14 == null) {
-                                                                                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                KotlinIntrinsics.throwUninitialized("binding");
                                                                                 throw null;
                                                                             }
                                                                             // The returned root is the inflated layout stored in
                                                                             // the binding, so the adapters, listeners and ad
                                                                             // views set above all live in this tree.
                                                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) qwVar14.n;
-                                                                            KotlinIntrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                                                                            KotlinIntrinsics.checkExpressionValueNotNull(constraintLayout2, "getRoot(...)");
                                                                             return constraintLayout2;
                                                                         }
                                                                     }

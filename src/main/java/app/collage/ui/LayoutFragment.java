@@ -1,6 +1,9 @@
 package app.collage.ui;
 
+import app.util.KotlinIntrinsics;
+
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,31 +13,31 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.PermissionErrorListener;
+import listeners.PermissionErrorListener;
 import app.collage.adapter.MultiModeAdapter;
 import app.decoration.SpaceItemDecoration;
 import app.layoutbinding.LayoutBinding;
-import app.permissions.PermissionHolder;
-import app.permissions.PermissionList;
-import app.permissions.PermissionResultListener;
+import permissions.PermissionHolder;
+import permissions.PermissionList;
+import permissions.PermissionsResultListener;
 
 import com.karumi.dexter.Dexter;
 
-import d1.u_2;
-import d1.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
 
 import java.util.Arrays;
 
-import wa.w_2;
+import views.AdapterItemListener;
 
 /**
  * Fragment listing layouts inside SeeAllActivity. It only works when that activity is its host,
  * because x casts the context to it.
  */
-public final class LayoutFragment extends u_2 {
+public final class LayoutFragment extends Fragment {
 
     public SeeAllActivity activity;
     public LayoutBinding binding;
@@ -44,10 +47,10 @@ public final class LayoutFragment extends u_2 {
      * Stores the chosen template name, then runs a Dexter check for every permission in
      * PermissionList. SeeAllImageCallback receives the result together with index.
      */
-    public final void loadTemplate(String templateName, int index) {
-        x7.k_2.i(templateName, "templateName");
+    public final void loadLayout(String templateName, int index) {
+        KotlinIntrinsics.checkParameterNotNull(templateName, "templateName");
         this.templateName = templateName;
-        y_2 hostActivity = P();
+        FragmentActivity hostActivity = requireActivity();
         String[] permissions = PermissionList.permissions;
         SeeAllImageCallback callback = new SeeAllImageCallback(this, index);
         // Set before the check starts, so the static holder refers to this host for the whole
@@ -55,34 +58,34 @@ public final class LayoutFragment extends u_2 {
         PermissionHolder.activity = hostActivity;
         // Dexter gets a copy of the shared PermissionList array, not the array itself.
         Dexter.withContext(hostActivity).withPermissions(Arrays.copyOf(permissions, permissions.length))
-                .withListener(new PermissionResultListener(callback))
+                .withListener(new PermissionsResultListener(callback))
                 .withErrorListener(new PermissionErrorListener(22, hostActivity)).check();
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
-        x7.k_2.i(inflater, "inflater");
-        View inflate = n().inflate(R.layout.fragment_layout, container, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkParameterNotNull(inflater, "inflater");
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_layout, container, false);
 
         // Required views are looked up in turn. id always holds the last id tried, so the
         // exception below names the first view that is missing.
         int id = R.id.guideline5;
-        Guideline guideline = (Guideline) w_2.E(inflate, id);
+        Guideline guideline = (Guideline) AdapterItemListener.findChildViewById(inflate, id);
         if (guideline != null) {
             id = R.id.guideline6;
-            Guideline guideline2 = (Guideline) w_2.E(inflate, id);
+            Guideline guideline2 = (Guideline) AdapterItemListener.findChildViewById(inflate, id);
             if (guideline2 != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) w_2.E(inflate, id);
+                RecyclerView recyclerView = (RecyclerView) AdapterItemListener.findChildViewById(inflate, id);
                 if (recyclerView != null) {
                     this.binding = new LayoutBinding((ConstraintLayout) inflate, guideline, guideline2, recyclerView);
-                    ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager());
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(getContext(), 3));
                     ((RecyclerView) binding.recyclerView).setAdapter(new MultiModeAdapter(this.activity, this));
                     SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration();
-                    ((RecyclerView) binding.recyclerView).g(spaceItemDecoration);
+                    ((RecyclerView) binding.recyclerView).addItemDecoration(spaceItemDecoration);
 
                     ConstraintLayout root = (ConstraintLayout) binding.root;
-                    x7.k_2.h(root, "getRoot(...)");
+                    KotlinIntrinsics.checkExpressionValueNotNull(root, "getRoot(...)");
 
                     return root;
                 }
@@ -93,9 +96,9 @@ public final class LayoutFragment extends u_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        x7.k_2.i(context, "context");
-        super.x(context);
+    public final void onAttach(Context context) {
+        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        super.onAttach(context);
         // The cast throws for any host other than SeeAllActivity. z passes this field to
         // MultiModeAdapter, and it stays null until this runs.
         this.activity = (SeeAllActivity) context;

@@ -6,9 +6,9 @@ import ads.AdHelper;
 
 import app.functions.Transformer;
 
-import callbacks.RefreshAction;
+import actions.RefreshAction;
 
-import intrinsics.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 /**
  * Home-screen "see all" click listener. The button action number is mapped to a different value
@@ -29,24 +29,24 @@ public final class SeeAllClickListener implements View.OnClickListener {
         // map 1 to 3, backgrounds map 2 to 2, and stickers map any other value to 1.
         switch (action) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(clickAction, "$onClickAction");
+                KotlinIntrinsics.checkParameterNotNull(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllLayouts_HomeScreen", "SelectImageScreen");
-                clickAction.invoke(0);
+                clickAction.transform(0);
                 return;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(clickAction, "$onClickAction");
+                KotlinIntrinsics.checkParameterNotNull(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllTemplates_HomeScreen", "SelectImageScreen");
-                clickAction.invoke(3);
+                clickAction.transform(3);
                 return;
             case 2:
-                KotlinIntrinsics.checkNotNullParameter(clickAction, "$onClickAction");
+                KotlinIntrinsics.checkParameterNotNull(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllBackgrounds_HomeScreen", "SelectImageScreen");
-                clickAction.invoke(2);
+                clickAction.transform(2);
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter(clickAction, "$onClickAction");
+                KotlinIntrinsics.checkParameterNotNull(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllStickers_HomeScreen", "SelectImageScreen");
-                clickAction.invoke(1);
+                clickAction.transform(1);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.editor.IndexedUnitLambda;
 
 import ads.AdHelper;
 
-import intrinsics.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 import permissions.Action;
 
@@ -18,10 +18,10 @@ import permissions.Action;
  * template.
  */
 public final class SeeAllImageCallback implements Action {
-    public final SeeAllFragment fragment;
+    public final LayoutFragment fragment;
     public final int imageCount;
 
-    public SeeAllImageCallback(SeeAllFragment fragment, int imageCount) {
+    public SeeAllImageCallback(LayoutFragment fragment, int imageCount) {
         this.fragment = fragment;
         this.imageCount = imageCount;
     }
@@ -32,11 +32,11 @@ public final class SeeAllImageCallback implements Action {
      */
     @Override
     public final void onGranted() {
-        SeeAllFragment fragment = this.fragment;
+        LayoutFragment fragment = this.fragment;
 
         SeeAllActivity activity = fragment.activity;
         if (activity == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("context");
+            KotlinIntrinsics.throwUninitialized("context");
             throw null;
         }
 

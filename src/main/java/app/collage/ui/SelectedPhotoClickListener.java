@@ -18,9 +18,8 @@ import java.util.Arrays;
 
 import databinding.SelectImageBinding;
 
-import adapters.TemplatesAdapter;
 
-import intrinsics.KotlinIntrinsics;
+import app.util.KotlinIntrinsics;
 
 /**
  * Item-click handler for the gallery grid. A click appends the clicked image path to the host
@@ -38,19 +37,19 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
         // The listener of the owning fragment must be a SelectImageActivity, because it is cast to
         // one below.
         GalleryAlbumImageFragment fragment = this.fragment;
-        KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-        ImageSelectionListener listener = fragment.mListener;
+        KotlinIntrinsics.checkParameterNotNull(fragment, "this$0");
+        OnSelectImageListener listener = fragment.getListener();
         if (listener == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("mListener");
+            KotlinIntrinsics.throwUninitialized("mListener");
             throw null;
         }
         // The position indexes the fragment's imagePaths list, so the list must match what the
         // grid shows. An out-of-range position throws IndexOutOfBoundsException.
         Object item = fragment.imagePaths.get(position);
-        KotlinIntrinsics.checkNotNullExpressionValue(item, "get(...)");
+        KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
         String path = (String) item;
         SelectImageActivity activity = (SelectImageActivity) listener;
-        ArrayList list = activity.selectedImagePaths;
+        ArrayList list = activity.selectedImages;
         int size = list.size();
         int maxCount = activity.maxImageCount;
         // Only an exact match with the maximum blocks the add. If the list ever grew past
@@ -59,25 +58,25 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
             // With maxCount 3 the message reads "You only need 3 photo(s)". Duplicates are
             // allowed, so clicking the same photo twice adds it twice.
             String message = String.format("You only need %d photo(s)", Arrays.copyOf(new Object[]{Integer.valueOf(maxCount)}, 1));
-            KotlinIntrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
+            KotlinIntrinsics.checkExpressionValueNotNull(message, "format(format, *args)");
             Toast.makeText(activity, message, 0).show();
         } else {
             // The Uri is built and then discarded.
             Uri.fromFile(new File(path));
             list.add(path);
-            TemplatesAdapter adapter = activity.mSelectedPhotoAdapter;
+            RecyclerView.Adapter adapter = activity.mSelectedPhotoAdapter;
             if (adapter == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("mSelectedPhotoAdapter");
+                KotlinIntrinsics.throwUninitialized("mSelectedPhotoAdapter");
                 throw null;
             }
             adapter.notifyDataSetChanged();
             SelectImageBinding binding = activity.binding;
             if (binding == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                KotlinIntrinsics.throwUninitialized("binding");
                 throw null;
             }
             TextView textImgcount = (TextView) binding.textImgcount;
-            KotlinIntrinsics.checkNotNullExpressionValue(textImgcount, "textImgcount");
+            KotlinIntrinsics.checkExpressionValueNotNull(textImgcount, "textImgcount");
             // The counter text is built as "Select upto " + maxImageCount + " photo(s)" followed
             // by the size in brackets. For example, with a limit of 3 and 2 selected it reads
             // "Select upto 3 photo(s)(2)".
@@ -90,13 +89,13 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
         SelectImageBinding binding = activity.binding;
         if (empty) {
             if (binding == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                KotlinIntrinsics.throwUninitialized("binding");
                 throw null;
             }
             ((RecyclerView) binding.rvSelectedImages).setVisibility(8);
         } else {
             if (binding == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                KotlinIntrinsics.throwUninitialized("binding");
                 throw null;
             }
             ((RecyclerView) binding.rvSelectedImages).setVisibility(0);

@@ -5,12 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.seeall.BackgroundsAdapter
-import base.BaseFragment
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import databinding.FragmentStickersBinding
 import foto.collage.photoeditor.photocollage.collagemaker.R
 import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity
 
-class StickersFragment : BaseFragment() {
+class StickersFragment : Fragment() {
     lateinit var binding: FragmentStickersBinding
     lateinit var activityContext: SeeAllActivity
     lateinit var title: String
@@ -43,7 +44,7 @@ class StickersFragment : BaseFragment() {
      * binding is lateinit and first assigned here, so reading it before this runs throws
      * UninitializedPropertyAccessException.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout using ViewBinding
         binding = FragmentStickersBinding.inflate(layoutInflater, container, false)
         // The cast throws ClassCastException if this fragment is hosted by any activity other than

@@ -1,20 +1,21 @@
 package app.collage.ui;
 
+import app.util.KotlinIntrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.bumptech.glide.d_2;
 
-import d1.u_2;
+import androidx.fragment.app.Fragment;
 
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
 
 import app.editor.IndexedUnitLambda;
 
-import actions.Action;
+import permissions.Action;
 import ads.AdHelper;
-import x7.k_2;
 
 /**
  * This action opens SelectImageActivity with an image count, a template and its name. When d_2.z
@@ -24,14 +25,14 @@ import x7.k_2;
 public final class TemplateLauncher implements Action {
     public final int kind;
     public final int option;
-    public final u_2 target;
+    public final Fragment target;
     public final String templateName;
 
     /**
      * The constructor takes option before target and name, and kind last, which is not the order
      * of the fields. Callers must pass the arguments in this order.
      */
-    public TemplateLauncher(int option, u_2 target, String templateName, int kind) {
+    public TemplateLauncher(int option, Fragment target, String templateName, int kind) {
         this.kind = kind;
         this.option = option;
         this.target = target;
@@ -40,12 +41,12 @@ public final class TemplateLauncher implements Action {
 
     // kind 0 launches from HomeFragment (options 1-10), any other kind from ContextScreen (options 1-6)
     @Override
-    public final void launchSelection() {
+    public final void onGranted() {
         // Every branch ends in a return, so a launch starts at most one activity and queues at
         // most one ad. An unmatched option, such as 0, 11 for kind 0 or 7 for other kinds, does
         // nothing.
         int kind = this.kind;
-        u_2 target = this.target;
+        Fragment target = this.target;
         String templateName = this.templateName;
         int option = this.option;
         switch (kind) {
@@ -56,12 +57,12 @@ public final class TemplateLauncher implements Action {
                 HomeFragment homeFragment = (HomeFragment) target;
                 switch (option) {
                     case 1:
-                        MainActivity mainActivity = homeFragment.context;
-                        // A null context field makes k_2.N("context") run. That call either throws
+                        MainActivity mainActivity = homeFragment.activity;
+                        // A null context field makes KotlinIntrinsics.throwUninitialized("context") run. That call either throws
                         // itself, or the throw null that follows raises a NullPointerException, so
                         // the code below never sees a null context.
                         if (mainActivity == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent = new Intent(mainActivity, SelectImageActivity.class);
@@ -75,7 +76,7 @@ public final class TemplateLauncher implements Action {
                         intent.putExtra("templateName", templateName);
                         // The intent is handed to the fragment before the ad is shown. When d_2.z
                         // is false, the screen still opens and only the ad call is skipped.
-                        homeFragment.U(intent);
+                        homeFragment.startActivity(intent);
                         // The d_2.z flag is read on every launch. Changing it elsewhere affects
                         // later launches without rebuilding this object.
                         if (d_2.z) {
@@ -83,154 +84,154 @@ public final class TemplateLauncher implements Action {
                             // AdHelper.show, and the instances do not follow the option order.
                             // Option 7 uses INSTANCE_17 while option 8 uses INSTANCE_16. Keep each
                             // option paired with its instance when editing a branch.
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_15);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_15);
                             return;
                         }
                         return;
                     case 2:
-                        MainActivity mainActivity2 = homeFragment.context;
+                        MainActivity mainActivity2 = homeFragment.activity;
                         if (mainActivity2 == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent2 = new Intent(mainActivity2, SelectImageActivity.class);
                         intent2.putExtra("numberOfImages", 2);
                         intent2.putExtra("template", homeFragment.selectedIndex);
                         intent2.putExtra("templateName", templateName);
-                        homeFragment.U(intent2);
+                        homeFragment.startActivity(intent2);
                         if (d_2.z) {
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_10);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_10);
                             return;
                         }
                         return;
                     case 3:
-                        MainActivity mainActivity3 = homeFragment.context;
+                        MainActivity mainActivity3 = homeFragment.activity;
                         if (mainActivity3 == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent3 = new Intent(mainActivity3, SelectImageActivity.class);
                         intent3.putExtra("numberOfImages", 3);
                         intent3.putExtra("template", homeFragment.selectedIndex);
                         intent3.putExtra("templateName", templateName);
-                        homeFragment.U(intent3);
+                        homeFragment.startActivity(intent3);
                         if (d_2.z) {
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_11);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_11);
                             return;
                         }
                         return;
                     case 4:
-                        MainActivity mainActivity4 = homeFragment.context;
+                        MainActivity mainActivity4 = homeFragment.activity;
                         if (mainActivity4 == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent4 = new Intent(mainActivity4, SelectImageActivity.class);
                         intent4.putExtra("numberOfImages", 4);
                         intent4.putExtra("template", homeFragment.selectedIndex);
                         intent4.putExtra("templateName", templateName);
-                        homeFragment.U(intent4);
+                        homeFragment.startActivity(intent4);
                         if (d_2.z) {
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_12);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_12);
                             return;
                         }
                         return;
                     case 5:
-                        MainActivity mainActivity5 = homeFragment.context;
+                        MainActivity mainActivity5 = homeFragment.activity;
                         if (mainActivity5 == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent5 = new Intent(mainActivity5, SelectImageActivity.class);
                         intent5.putExtra("numberOfImages", 5);
                         intent5.putExtra("template", homeFragment.selectedIndex);
                         intent5.putExtra("templateName", templateName);
-                        homeFragment.U(intent5);
+                        homeFragment.startActivity(intent5);
                         if (d_2.z) {
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_13);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_13);
                             return;
                         }
                         return;
                     case 6:
-                        MainActivity mainActivity6 = homeFragment.context;
+                        MainActivity mainActivity6 = homeFragment.activity;
                         if (mainActivity6 == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent6 = new Intent(mainActivity6, SelectImageActivity.class);
                         intent6.putExtra("numberOfImages", 6);
                         intent6.putExtra("template", homeFragment.selectedIndex);
                         intent6.putExtra("templateName", templateName);
-                        homeFragment.U(intent6);
+                        homeFragment.startActivity(intent6);
                         if (d_2.z) {
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_14);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_14);
                             return;
                         }
                         return;
                     case 7:
-                        MainActivity mainActivity7 = homeFragment.context;
+                        MainActivity mainActivity7 = homeFragment.activity;
                         if (mainActivity7 == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent7 = new Intent(mainActivity7, SelectImageActivity.class);
                         intent7.putExtra("numberOfImages", 7);
                         intent7.putExtra("template", homeFragment.selectedIndex);
                         intent7.putExtra("templateName", templateName);
-                        homeFragment.U(intent7);
+                        homeFragment.startActivity(intent7);
                         if (d_2.z) {
                             // Options 7 and 8 swap the 16/17 ordering, and options 9 and 10 use
                             // INSTANCE_8 and INSTANCE_9. Any change here must keep these exact
                             // pairings.
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_17);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_17);
                             return;
                         }
                         return;
                     case 8:
-                        MainActivity mainActivity8 = homeFragment.context;
+                        MainActivity mainActivity8 = homeFragment.activity;
                         if (mainActivity8 == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent8 = new Intent(mainActivity8, SelectImageActivity.class);
                         intent8.putExtra("numberOfImages", 8);
                         intent8.putExtra("template", homeFragment.selectedIndex);
                         intent8.putExtra("templateName", templateName);
-                        homeFragment.U(intent8);
+                        homeFragment.startActivity(intent8);
                         if (d_2.z) {
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_16);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_16);
                             return;
                         }
                         return;
                     case 9:
-                        MainActivity mainActivity9 = homeFragment.context;
+                        MainActivity mainActivity9 = homeFragment.activity;
                         if (mainActivity9 == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent9 = new Intent(mainActivity9, SelectImageActivity.class);
                         intent9.putExtra("numberOfImages", 9);
                         intent9.putExtra("template", homeFragment.selectedIndex);
                         intent9.putExtra("templateName", templateName);
-                        homeFragment.U(intent9);
+                        homeFragment.startActivity(intent9);
                         if (d_2.z) {
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_8);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_8);
                             return;
                         }
                         return;
                     case 10:
-                        MainActivity mainActivity10 = homeFragment.context;
+                        MainActivity mainActivity10 = homeFragment.activity;
                         if (mainActivity10 == null) {
-                            k_2.N("context");
+                            KotlinIntrinsics.throwUninitialized("context");
                             throw null;
                         }
                         Intent intent10 = new Intent(mainActivity10, SelectImageActivity.class);
                         intent10.putExtra("numberOfImages", 10);
                         intent10.putExtra("template", homeFragment.selectedIndex);
                         intent10.putExtra("templateName", templateName);
-                        homeFragment.U(intent10);
+                        homeFragment.startActivity(intent10);
                         if (d_2.z) {
-                            AdHelper.show(homeFragment.P(), IndexedUnitLambda.INSTANCE_9);
+                            AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_9);
                             return;
                         }
                         return;
@@ -245,7 +246,7 @@ public final class TemplateLauncher implements Action {
                     case 1:
                         // Unlike the HomeFragment branch, there is no null check on this context.
                         // The context returned by m() goes straight into the Intent constructor.
-                        Context context = contextScreen.m();
+                        Context context = contextScreen.getContext();
                         Intent intent11 = new Intent(context, SelectImageActivity.class);
                         // Only options 1 to 6 are handled for this screen, so image counts above 6
                         // are never requested from it.
@@ -254,74 +255,74 @@ public final class TemplateLauncher implements Action {
                         // branch sends selectedIndex. SelectImageActivity therefore receives
                         // different values under the same key depending on where the launch came
                         // from.
-                        intent11.putExtra("template", contextScreen.frameList);
+                        intent11.putExtra("template", contextScreen.selectedCategory);
                         intent11.putExtra("templateName", templateName);
-                        contextScreen.U(intent11);
+                        contextScreen.startActivity(intent11);
                         if (d_2.z) {
                             // The ad instances here run in step from INSTANCE_23 to INSTANCE_28
                             // for options 1 to 6. Inserting an option means shifting this mapping
                             // deliberately.
-                            AdHelper.show(contextScreen.P(), IndexedUnitLambda.INSTANCE_23);
+                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_23);
                             return;
                         }
                         return;
                     case 2:
-                        Context context2 = contextScreen.m();
+                        Context context2 = contextScreen.getContext();
                         Intent intent12 = new Intent(context2, SelectImageActivity.class);
                         intent12.putExtra("numberOfImages", 2);
-                        intent12.putExtra("template", contextScreen.frameList);
+                        intent12.putExtra("template", contextScreen.selectedCategory);
                         intent12.putExtra("templateName", templateName);
-                        contextScreen.U(intent12);
+                        contextScreen.startActivity(intent12);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.P(), IndexedUnitLambda.INSTANCE_24);
+                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_24);
                             return;
                         }
                         return;
                     case 3:
-                        Context context3 = contextScreen.m();
+                        Context context3 = contextScreen.getContext();
                         Intent intent13 = new Intent(context3, SelectImageActivity.class);
                         intent13.putExtra("numberOfImages", 3);
-                        intent13.putExtra("template", contextScreen.frameList);
+                        intent13.putExtra("template", contextScreen.selectedCategory);
                         intent13.putExtra("templateName", templateName);
-                        contextScreen.U(intent13);
+                        contextScreen.startActivity(intent13);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.P(), IndexedUnitLambda.INSTANCE_25);
+                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_25);
                             return;
                         }
                         return;
                     case 4:
-                        Context context4 = contextScreen.m();
+                        Context context4 = contextScreen.getContext();
                         Intent intent14 = new Intent(context4, SelectImageActivity.class);
                         intent14.putExtra("numberOfImages", 4);
-                        intent14.putExtra("template", contextScreen.frameList);
+                        intent14.putExtra("template", contextScreen.selectedCategory);
                         intent14.putExtra("templateName", templateName);
-                        contextScreen.U(intent14);
+                        contextScreen.startActivity(intent14);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.P(), IndexedUnitLambda.INSTANCE_26);
+                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_26);
                             return;
                         }
                         return;
                     case 5:
-                        Context context5 = contextScreen.m();
+                        Context context5 = contextScreen.getContext();
                         Intent intent15 = new Intent(context5, SelectImageActivity.class);
                         intent15.putExtra("numberOfImages", 5);
-                        intent15.putExtra("template", contextScreen.frameList);
+                        intent15.putExtra("template", contextScreen.selectedCategory);
                         intent15.putExtra("templateName", templateName);
-                        contextScreen.U(intent15);
+                        contextScreen.startActivity(intent15);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.P(), IndexedUnitLambda.INSTANCE_27);
+                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_27);
                             return;
                         }
                         return;
                     case 6:
-                        Context context6 = contextScreen.m();
+                        Context context6 = contextScreen.getContext();
                         Intent intent16 = new Intent(context6, SelectImageActivity.class);
                         intent16.putExtra("numberOfImages", 6);
-                        intent16.putExtra("template", contextScreen.frameList);
+                        intent16.putExtra("template", contextScreen.selectedCategory);
                         intent16.putExtra("templateName", templateName);
-                        contextScreen.U(intent16);
+                        contextScreen.startActivity(intent16);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.P(), IndexedUnitLambda.INSTANCE_28);
+                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_28);
                             return;
                         }
                         return;

@@ -1,0 +1,29 @@
+package actions;
+
+import android.content.Intent;
+
+import app.collage.ui.HomeFragment;
+import app.functions.Transformer;
+
+import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
+
+/**
+ * Opens SeeAllActivity on the list whose index the "view all" link passes.
+ */
+public final class RefreshAction implements Transformer {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public RefreshAction(int kind, HomeFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object transform(Object index) {
+        Intent intent = new Intent(fragment.requireContext(), SeeAllActivity.class);
+        intent.putExtra(SeeAllActivity.EXTRA_INDEX, (Integer) index);
+        fragment.startActivity(intent);
+        return null;
+    }
+}

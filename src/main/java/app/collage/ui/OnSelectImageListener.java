@@ -1,0 +1,7 @@
+package app.collage.ui;
+
+/**
+ * Marks the activity that receives the photos picked in GalleryAlbumImageFragment.
+ */
+public interface OnSelectImageListener {
+}
