@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.view.View
 import android.widget.RelativeLayout
 import app.ads.ImageScaleUtils
-import photo.PhotoItem
+import photos.PhotoItem
 import transform.PhotoTransform
 import update.UpdateErrorReporter
 

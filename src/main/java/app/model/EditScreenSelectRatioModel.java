@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one ratio choice on the edit screen; equality and hash cover all three fields.
@@ -29,17 +29,17 @@ public final class EditScreenSelectRatioModel {
         }
         EditScreenSelectRatioModel editScreenSelectRatioModel =
                 (EditScreenSelectRatioModel) obj;
-        if (!KotlinIntrinsics.areEqual(
+        if (!Intrinsics.areEqual(
                 this.drawable, editScreenSelectRatioModel.drawable)) {
             return false;
         }
 
-        if (!KotlinIntrinsics.areEqual(
+        if (!Intrinsics.areEqual(
                 this.ratioText, editScreenSelectRatioModel.ratioText)) {
             return false;
         }
 
-        return KotlinIntrinsics.areEqual(this.ratio, editScreenSelectRatioModel.ratio);
+        return Intrinsics.areEqual(this.ratio, editScreenSelectRatioModel.ratio);
     }
 
     /**

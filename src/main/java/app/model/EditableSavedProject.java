@@ -1,8 +1,5 @@
 package app.model;
 
-import collect.CollectionUtils;
-import collect.EmptyItemList;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,9 +9,10 @@ import ratio.RatioComparator;
 import ratio.RatioItem;
 import ratio.RatioSettings;
 
-import regex.RegexSplitter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sorting.RatioSortKey;
 
@@ -24,10 +22,15 @@ import sorting.RatioSortKey;
 public final class EditableSavedProject extends SavedProject {
     public ArrayList ratioList;
 
+    /** The frame image ("assets://frame/collage_3_0.png") and its file name. */
+    public String framePath;
+
+    public String frameName;
+
     public EditableSavedProject(SavedProject savedProject) {
         this();
         SavedLayer[] savedLayerArr = savedProject.layers;
-        KotlinIntrinsics.checkNotNullParameter(savedLayerArr, "<set-?>");
+        Intrinsics.checkNotNullParameter(savedLayerArr, "<set-?>");
 
         // The layer array is shared with the source project, not copied.
         this.layers = savedLayerArr;
@@ -56,9 +59,9 @@ public final class EditableSavedProject extends SavedProject {
         try {
             String str = savedProject.sizeSpec;
 
-            KotlinIntrinsics.checkNotNull(str);
-            List entries = new RegexSplitter(";").split(str);
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            Intrinsics.checkNotNull(str);
+            List entries = new Regex(";").split(str, 0);
+            List emptyList = Collections.emptyList();
             // Drop trailing empty entries
             List trimmedEntries = emptyList;
             if (!entries.isEmpty()) {
@@ -66,7 +69,7 @@ public final class EditableSavedProject extends SavedProject {
                 while (listIterator.hasPrevious()) {
                     if (((String) listIterator.previous()).length() != 0) {
                         trimmedEntries =
-                                CollectionUtils.take((Iterable) entries, listIterator.nextIndex() + 1);
+                                CollectionsKt.take((Iterable) entries, listIterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -74,14 +77,14 @@ public final class EditableSavedProject extends SavedProject {
             String[] strArr = (String[]) trimmedEntries.toArray(new String[0]);
             if (strArr != null) {
                 for (String str2 : strArr) {
-                    List fields = new RegexSplitter(",").split(str2);
+                    List fields = new Regex(",").split(str2, 0);
                     List trimmedFields = emptyList;
                     if (!fields.isEmpty()) {
                         ListIterator listIterator2 = fields.listIterator(fields.size());
                         while (listIterator2.hasPrevious()) {
                             if (((String) listIterator2.previous()).length() != 0) {
                                 trimmedFields =
-                                        CollectionUtils.take((Iterable) fields, listIterator2.nextIndex() + 1);
+                                        CollectionsKt.take((Iterable) fields, listIterator2.nextIndex() + 1);
                                 break;
                             }
                         }

@@ -1,6 +1,6 @@
 package app.model;
 
-import frame.FrameView;
+import sticker.FrameView;
 
 /**
  * Pairs a frame view with its position.

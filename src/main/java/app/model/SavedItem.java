@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base parcelable record; subclasses append their own fields after these, so the field order here
@@ -41,7 +41,7 @@ public class SavedItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.name);
         parcel.writeString(this.path);
         parcel.writeString(this.previewPath);
@@ -55,7 +55,7 @@ public class SavedItem implements Parcelable {
     }
 
     public SavedItem(Parcel parcel) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "in");
+        Intrinsics.checkNotNullParameter(parcel, "in");
         this.type = 0;
         this.name = parcel.readString();
         this.path = parcel.readString();

@@ -2,7 +2,7 @@ package app.model;
 
 import android.os.Parcel;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels the base item fields first, then the layer count, layers, timestamp, title, image path
@@ -33,7 +33,7 @@ public class SavedProject extends SavedItem {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         super.writeToParcel(parcel, i);
         int length;
         if (!(this.layers.length == 0)) {
@@ -58,7 +58,7 @@ public class SavedProject extends SavedItem {
      */
     public SavedProject(Parcel parcel) {
         super(parcel);
-        KotlinIntrinsics.checkNotNullParameter(parcel, "in");
+        Intrinsics.checkNotNullParameter(parcel, "in");
         this.layers = new SavedLayer[0];
         int readInt = parcel.readInt();
         if (readInt > 0) {

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a sticker number with its name.
@@ -28,7 +28,7 @@ public final class StickersCategoryModel {
         return
                 this.sticker
                         == stickersCategoryModel.sticker
-                        && KotlinIntrinsics.areEqual(this.stickerName, stickersCategoryModel.stickerName);
+                        && Intrinsics.areEqual(this.stickerName, stickersCategoryModel.stickerName);
     }
 
     @Override
