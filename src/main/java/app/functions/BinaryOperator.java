@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.Base;
+import kotlin.Function;
 
 /**
  * Combines two values into one; types are unchecked Objects.
  */
-public interface BinaryOperator extends Base {
+public interface BinaryOperator extends Function {
     Object combine(Object first, Object second);
 }

@@ -1,9 +1,9 @@
 package app.functions;
 
-import core.Base;
+import kotlin.Function;
 
 /**
  * Empty marker extending Base; it declares no members.
  */
-public interface MarkerT extends Base {
+public interface MarkerT extends Function {
 }

@@ -1,9 +1,9 @@
 package app.functions;
 
-import core.Base;
+import kotlin.Function;
 
 /**
  * Empty marker extending Base; it declares no members.
  */
-public interface MarkerW extends Base {
+public interface MarkerW extends Function {
 }

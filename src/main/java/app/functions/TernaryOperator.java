@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.Base;
+import kotlin.Function;
 
 /**
  * Combines three values into one; types are unchecked Objects.
  */
-public interface TernaryOperator extends Base {
+public interface TernaryOperator extends Function {
     Object combine(Object first, Object second, Object third);
 }
