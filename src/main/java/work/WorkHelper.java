@@ -16,7 +16,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import loader.UrlLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
 
 import com.google.android.gms.internal.ads.ag;
 import com.google.android.gms.internal.ads.bl;
@@ -75,7 +75,7 @@ import threading.HandlerProvider;
  * Which branch the shared methods take depends on variant, so one instance only behaves
  * consistently for the variant it was built with.
  */
-public class WorkHelper implements loader.FileOpener, loader.LoaderFactory, decoder.DecodeCallbacks, MediaInitializer, encoder.ResourceEncoder, lifecycle.Lifecycle, lifecycle.ListenerHost, callbacks.ValueSupplier, supply.ValueFactory, modules.ModulePolicy, HandlerProvider, app.events.FlagSource, com.google.android.gms.internal.ads.s, f0_2, g4_2, ed1, ws {
+public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.FileOpener, com.bumptech.glide.load.model.ModelLoaderFactory, decoder.DecodeCallbacks, MediaInitializer, encoder.ResourceEncoder, com.bumptech.glide.manager.Lifecycle, lifecycle.ListenerHost, callbacks.ValueSupplier, supply.ValueFactory, modules.ModulePolicy, HandlerProvider, app.events.FlagSource, com.google.android.gms.internal.ads.s, f0_2, g4_2, ed1, ws {
 
     public static WorkHelper instance;
 
@@ -430,7 +430,7 @@ public class WorkHelper implements loader.FileOpener, loader.LoaderFactory, deco
      * The listener is started immediately and no reference is kept; removeListener does nothing.
      */
     @Override
-    public void addListener(lifecycle.LifecycleListener listener) {
+    public void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -468,7 +468,7 @@ public class WorkHelper implements loader.FileOpener, loader.LoaderFactory, deco
     }
 
     @Override
-    public void onDecodeComplete(Bitmap resource, bitmappool.BitmapPool bitmapPool) {
+    public void onDecodeComplete(Bitmap resource, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
     }
 
     @Override
@@ -476,7 +476,7 @@ public class WorkHelper implements loader.FileOpener, loader.LoaderFactory, deco
     }
 
     @Override
-    public int getEncodeStrategy(encoder.Options options) { return 1; }
+    public int getEncodeStrategy(com.bumptech.glide.load.Options options) { return 1; }
 
     @Override
     public void k(Activity activity) { }
@@ -638,12 +638,12 @@ public class WorkHelper implements loader.FileOpener, loader.LoaderFactory, deco
     }
 
     @Override
-    public boolean encode(Object data, File file, encoder.Options options) {
-        gif.AnimatedImage drawable = (gif.AnimatedImage)((resource.Resource)data).get();
+    public boolean encode(Object data, File file, com.bumptech.glide.load.Options options) {
+        gif.AnimatedImage drawable = (gif.AnimatedImage)((com.bumptech.glide.load.engine.Resource)data).get();
         try {
             // The read-only view has its own position, so writing it does not move the decoder's
             // buffer.
-            bytes.ByteBuffers.writeToFile(((gifdecoder.FrameDecoder) drawable.state.a.a).rawData.asReadOnlyBuffer(), file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(((gifdecoder.FrameDecoder) drawable.state.a.a).rawData.asReadOnlyBuffer(), file);
             return true;
         }
         catch (IOException e) {
@@ -685,7 +685,7 @@ public class WorkHelper implements loader.FileOpener, loader.LoaderFactory, deco
     }
 
     @Override
-    public void removeListener(lifecycle.LifecycleListener listener) {
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
     }
 
     @Override
@@ -693,15 +693,15 @@ public class WorkHelper implements loader.FileOpener, loader.LoaderFactory, deco
     }
 
     @Override
-    public loader.Loader build(loader.LoaderRegistry registry) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
         // Variant 2 loads file descriptors from a Uri; every other variant loads streams from a
         // UrlModel.
         switch(this.variant) {
             case 2: {
-                return new loader.UriLoader(registry.build(Uri.class, ParcelFileDescriptor.class), 0);
+                return new com.bumptech.glide.load.model.StringLoader(registry.build(Uri.class, ParcelFileDescriptor.class));
             }
             default: {
-                return new UrlLoader(registry.build(loader.UrlModel.class, InputStream.class));
+                return new UrlLoader(registry.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
             }
         }
     }

@@ -1,0 +1,28 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+// A javascript session: its event router and the (name, handler) pairs it registered.
+public class cl extends bl {
+    public final Router q = new Router();
+    public final List r = new ArrayList();
+
+    public static final class Router {
+        public final Map<String, List<ij>> handlers = new HashMap<>();
+
+        public void f(String name, ij handler) {
+            handlers.computeIfAbsent(name, k -> new ArrayList<>()).add(handler);
+        }
+
+        public void g(String name, ij handler) {
+            List<ij> list = handlers.get(name);
+            if (list != null) {
+                list.remove(handler);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+// An extractor output.
+public interface f0_2 {
+    void p();
+
+    x0_2 q(int id, int type);
+
+    void r(s0_2 seekMap);
+}

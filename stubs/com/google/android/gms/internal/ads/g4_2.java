@@ -1,0 +1,11 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+// A seeker.
+public interface g4_2 {
+    s0_2 e();
+
+    void i(long position);
+
+    long n(e0_2 input);
+}

@@ -1,0 +1,13 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+// A future completed by the service callbacks.
+public final class gc {
+    public final p6_2 holder;
+    public Object value;
+    public boolean done;
+
+    public gc(p6_2 holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+// A CSI field handler.
+public class gf {
+    public final String name;
+
+    public gf(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+public final class hr0 {
+    public final p6_2 holder;
+    public final ec request;
+    public final gc future;
+    public final int kind;
+
+    public hr0(p6_2 holder, ec request, gc future, int kind) {
+        this.holder = holder;
+        this.request = request;
+        this.future = future;
+        this.kind = kind;
+    }
+}

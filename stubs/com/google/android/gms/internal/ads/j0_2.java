@@ -1,0 +1,13 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+// A seek map that cannot seek.
+public final class j0_2 extends s0_2 {
+    public final long durationUs;
+    public final long startPosition;
+
+    public j0_2(long durationUs, long startPosition) {
+        this.durationUs = durationUs;
+        this.startPosition = startPosition;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+// Holds a service connection and the lock that guards it.
+public final class p6_2 {
+    public final Object r = new Object();
+    public Object s;
+    public final Object t;
+
+    public p6_2(Context context) {
+        this.t = context;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+public final class z60 {
+    public final p6_2 holder;
+    public final gc future;
+    public final int kind;
+
+    public z60(p6_2 holder, gc future, int kind) {
+        this.holder = holder;
+        this.future = future;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for a renamed internal of Glide's GIF drawable (its state and frame loader).
+package gif;
+
+public final class AnimatedImage {
+    public final State state;
+
+    public AnimatedImage(Object decoder) {
+        this.state = new State(new FrameLoader(decoder));
+    }
+
+    public static final class State {
+        public final FrameLoader a;
+
+        public State(FrameLoader loader) {
+            this.a = loader;
+        }
+    }
+
+    public static final class FrameLoader {
+        // The frame decoder.
+        public final Object a;
+
+        public FrameLoader(Object decoder) {
+            this.a = decoder;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed internal of Google Mobile Ads' overlay launcher (no registry serves it).
+package overlay;
+
+public interface LaunchListener {
+    void onLaunched();
+}
