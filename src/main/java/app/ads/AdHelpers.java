@@ -29,7 +29,7 @@ import m4.h0_2;
 
 import wa.u_2;
 
-import x7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdHelpers {
 
@@ -169,13 +169,13 @@ public abstract class AdHelpers {
     }
 
     /**
-     * The map argument is only passed to k_2.f and is not read or changed here; the list index
+     * The map argument is only passed to Intrinsics.checkNotNull and is not read or changed here; the list index
      * must be in range or get throws IndexOutOfBoundsException.
      */
     public static Object getListItemChecked(HashMap map, ArrayList arrayList, int i, String str) {
-        k_2.f(map);
+        Intrinsics.checkNotNull(map);
         Object obj = arrayList.get(i);
-        k_2.h(obj, str);
+        Intrinsics.checkNotNullExpressionValue(obj, str);
         return obj;
     }
 
@@ -222,9 +222,9 @@ public abstract class AdHelpers {
      * The item is appended to the list, and a separate new instance is returned rather than the
      * item itself.
      */
-    public static z9.a_2 addToListAndCreate(ArrayList list, z9.a_2 item) {
+    public static photos.PhotoItem addToListAndCreate(ArrayList list, photos.PhotoItem item) {
         list.add(item);
-        return new z9.a_2();
+        return new photos.PhotoItem();
     }
     public static void putPointInMap(float x, float y, HashMap map, Object key) {
         map.put(key, new PointF(x, y));
@@ -240,11 +240,11 @@ public abstract class AdHelpers {
     }
 
     /**
-     * Runs the k_2.h check on obj before storing the point, so a failed check leaves the map
+     * Runs the Intrinsics.checkNotNullExpressionValue check on obj before storing the point, so a failed check leaves the map
      * unchanged.
      */
     public static void checkAndPutPoint(Object obj, String str, float x, float y, HashMap map, Object key) {
-        k_2.h(obj, str);
+        Intrinsics.checkNotNullExpressionValue(obj, str);
         map.put(key, new PointF(x, y));
     }
 

@@ -9,14 +9,14 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import ea.m_2;
-import ea.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import x7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UriPathResolver {
 
@@ -34,7 +34,7 @@ public abstract class UriPathResolver {
         String[] projection = {"_data"};
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            k_2.f(uri);
+            Intrinsics.checkNotNull(uri);
             cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
@@ -50,25 +50,25 @@ public abstract class UriPathResolver {
 
 
     public static String getFilePathFromUri(Context context, Uri uri) {
-        k_2.i(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Document URIs are resolved per provider authority; other URIs are handled by scheme, and
         // anything unmatched returns null.
         if (DocumentsContract.isDocumentUri(context, uri)) {
-            if (k_2.b("com.android.externalstorage.documents", uri.getAuthority())) {
+            if (Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
-                k_2.f(documentId);
+                Intrinsics.checkNotNull(documentId);
                 // Split on ':' and drop trailing empty parts
-                List split = new ua.d_2(":").a(documentId);
+                List split = new Regex(":").split(documentId, 0);
                 // Starts as the empty list, so an id with only empty parts gives an empty array
                 // and strings[0] below throws.
-                List list = o_2.q;
+                List list = CollectionsKt.emptyList();
                 if (!split.isEmpty()) {
                     // Walks backwards to the last non-empty part and keeps everything up to it,
                     // e.g. "primary:a:" becomes ["primary", "a"].
                     ListIterator listIterator = split.listIterator(split.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            list = m_2.b0((Iterable) split, listIterator.nextIndex() + 1);
+                            list = CollectionsKt.take((Iterable) split, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -80,28 +80,28 @@ public abstract class UriPathResolver {
                     return Environment.getExternalStorageDirectory().toString() + "/" + strings[1];
                 }
             } else {
-                if (k_2.b("com.android.providers.downloads.documents", uri.getAuthority())) {
+                if (Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority())) {
                     String suffix = DocumentsContract.getDocumentId(uri);
                     Uri fetchUri = Uri.parse("content://downloads/public_downloads");
                     // The document id must be a plain number here, or Long.valueOf throws
                     // NumberFormatException.
                     Long id = Long.valueOf(suffix);
-                    k_2.h(id, "valueOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(id, "valueOf(...)");
                     Uri resultUri = ContentUris.withAppendedId(fetchUri, (long) id);
-                    k_2.h(resultUri, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(resultUri, "withAppendedId(...)");
                     return getDataColumn(context, resultUri, null, null);
                 }
-                if (k_2.b("com.android.providers.media.documents", uri.getAuthority())) {
+                if (Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
                     String documentId = DocumentsContract.getDocumentId(uri);
-                    k_2.f(documentId);
+                    Intrinsics.checkNotNull(documentId);
                     // Split on ':' and drop trailing empty parts
-                    List split = new ua.d_2(":").a(documentId);
-                    List list = o_2.q;
+                    List split = new Regex(":").split(documentId, 0);
+                    List list = CollectionsKt.emptyList();
                     if (!split.isEmpty()) {
                         ListIterator listIterator = split.listIterator(split.size());
                         while (listIterator.hasPrevious()) {
                             if (((String) listIterator.previous()).length() != 0) {
-                                list = m_2.b0((Iterable) split, listIterator.nextIndex() + 1);
+                                list = CollectionsKt.take((Iterable) split, listIterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -111,11 +111,11 @@ public abstract class UriPathResolver {
                     // which is still passed to the query.
                     String type = strings[0];
                     Uri contentUri = null;
-                    if (k_2.b("image", type)) {
+                    if (Intrinsics.areEqual("image", type)) {
                         contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                    } else if (k_2.b("video", type)) {
+                    } else if (Intrinsics.areEqual("video", type)) {
                         contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                    } else if (k_2.b("audio", type)) {
+                    } else if (Intrinsics.areEqual("audio", type)) {
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
                     return getDataColumn(context, contentUri, "_id=?", new String[]{strings[1]});
@@ -123,10 +123,10 @@ public abstract class UriPathResolver {
             }
         } else {
             String scheme = uri.getScheme();
-            k_2.f(scheme);
+            Intrinsics.checkNotNull(scheme);
             if ("content".equalsIgnoreCase(scheme)) {
                 // For this authority the last path segment is returned as is, without any query.
-                if (k_2.b("com.google.android.apps.photos.content", uri.getAuthority())) {
+                if (Intrinsics.areEqual("com.google.android.apps.photos.content", uri.getAuthority())) {
                     return uri.getLastPathSegment();
                 }
                 return getDataColumn(context, uri, null, null);
@@ -135,7 +135,7 @@ public abstract class UriPathResolver {
             // Reached only for non-content schemes; anything other than "file" falls through to
             // null.
             scheme = uri.getScheme();
-            k_2.f(scheme);
+            Intrinsics.checkNotNull(scheme);
             if ("file".equalsIgnoreCase(scheme)) {
                 return uri.getPath();
             }

@@ -9,7 +9,7 @@ public final class DisabledFeature extends Feature {
     return false;
   }
 
-  protected DisabledFeature() {
-    super(null);
+  protected DisabledFeature(MeasurementController controller) {
+    super(controller);
   }
 }

@@ -100,7 +100,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         // The inverse of toString for kind 29: a leading "1", then one source code per ConsentType
         // in declaration order.
         EnumMap map = new EnumMap(ConsentType.class);
-        if (s.length() >= ConsentType.values().length && s.charAt(0) == '1') {
+        if (s.length() > ConsentType.values().length && s.charAt(0) == '1') {
             ConsentType[] types = ConsentType.values();
             int index = 1;
             for (ConsentType type : types) {

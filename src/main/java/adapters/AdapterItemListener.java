@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * Listens for item events of an adapter.
+ */
+public interface AdapterItemListener {
+}

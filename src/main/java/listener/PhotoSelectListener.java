@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Provides the components a ComponentCache holds.
+ */
+public interface PhotoSelectListener {
+}

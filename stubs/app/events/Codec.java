@@ -1,0 +1,69 @@
+// Stand-in for a renamed internal of Firebase Analytics / measurement (no registry serves it).
+package app.events;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.i6;
+import com.google.android.gms.internal.measurement.q6_2;
+import com.google.android.gms.internal.measurement.r3_2;
+import com.google.android.gms.internal.measurement.u3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Encodes raw events to bytes and back; logs what it cannot convert. */
+public final class Codec {
+    public final AppLogger logger;
+
+    public Codec(AppLogger logger) {
+        this.logger = logger;
+    }
+
+    public AppLogger logger() {
+        return logger;
+    }
+
+    /** Parses data into the builder's message; bad data throws IOException (undeclared, as the parser does). */
+    public static i6 fromBytes(i6 builder, byte[] data) {
+        builder.r = r3_2.parse(data);
+        return builder;
+    }
+
+    public static Bundle[] toBundles(q6_2 groups) {
+        ArrayList<Bundle> out = new ArrayList<>();
+        for (Object group : groups) {
+            Bundle bundle = new Bundle();
+            for (Object o : (List) group) {
+                u3_2 p = (u3_2) o;
+                if (p.K()) bundle.putDouble(p.H(), p.r());
+                else if (p.L()) bundle.putFloat(p.H(), p.y());
+                else if (p.M()) bundle.putLong(p.H(), p.D());
+                else if (p.O()) bundle.putString(p.H(), p.I());
+            }
+            out.add(bundle);
+        }
+        return out.toArray(new Bundle[0]);
+    }
+
+    public r3_2 encodeEvent(SeekBarListener event) {
+        r3_2 message = new r3_2();
+        message.name = event.name;
+        message.timestamp = event.timestamp;
+        message.previousTimestamp = event.previousTimestamp;
+        Bundle params = event.params == null ? new Bundle() : event.params;
+        for (String key : params.keySet()) {
+            Object value = params.get(key);
+            if (value instanceof Double || value instanceof Float || value instanceof Long || value instanceof String) {
+                message.params.add(new u3_2(key, value));
+            } else if (value instanceof Integer) {
+                message.params.add(new u3_2(key, Long.valueOf((Integer) value)));
+            } else {
+                logger.warn.logOne(key, "Unsupported parameter type dropped");
+            }
+        }
+        if (event.origin != null) {
+            message.params.add(new u3_2("_o", event.origin));
+        }
+        return message;
+    }
+}

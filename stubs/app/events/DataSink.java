@@ -1,0 +1,16 @@
+// Stand-in for a renamed internal of Firebase Analytics / measurement (no registry serves it).
+package app.events;
+
+import android.os.RemoteException;
+
+import java.util.List;
+
+/** Answers a waiting result holder with a list. */
+public final class DataSink {
+    public void deliverList(com.google.android.gms.internal.measurement.c1_2 result, List list) {
+        try {
+            result.h0(list);
+        } catch (RemoteException ignored) {
+        }
+    }
+}

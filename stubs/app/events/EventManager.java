@@ -1,0 +1,14 @@
+// Stand-in for a renamed internal of Firebase Analytics / measurement (no registry serves it).
+package app.events;
+
+import android.os.RemoteException;
+
+/** Hands a session id to the waiting result holder. */
+public final class EventManager {
+    public void setSessionId(com.google.android.gms.internal.measurement.c1_2 result, long sessionId) {
+        try {
+            result.h0(Long.valueOf(sessionId));
+        } catch (RemoteException ignored) {
+        }
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for a renamed internal of Firebase Analytics / measurement (no registry serves it).
+package app.events;
+
+import java.time.Clock;
+import java.util.List;
+
+/** Owns the upload components; counts those created against those initialized. */
+public class MeasurementController {
+    public final App app;
+    public final Scheduler executor = new Scheduler();
+    public final Logger2 logger = new Logger2();
+    public final ClickListener clickListener;
+    public AppConfig config;
+    public Watchdog watchdog;
+    public SeeAllFragment fragment;
+    public UploadTimer uploadTimer;
+    public ServiceWatcher serviceWatcher;
+    public DisabledFeature disabledFeature;
+    public EventRouter eventRouter;
+    public ServiceBinder serviceBinder;
+    public int expectedComponents;
+    public int initializedComponents;
+    public List pendingTasks;
+    public boolean started;
+    public int openTasks;
+    public int uploadsScheduled;
+
+    public MeasurementController(App app, AppConfig config) {
+        this.app = app;
+        this.config = config;
+        this.clickListener = new ClickListener(app.settings);
+    }
+
+    public static void requireInitialized(SeeAllFragment fragment) {
+        if (fragment == null) throw new IllegalStateException("Upload Component not created");
+        if (!fragment.initialized) throw new IllegalStateException("Component not initialized: " + fragment.getClass());
+    }
+
+    public void beginTask() {
+        openTasks++;
+    }
+
+    public void endTask() {
+        openTasks--;
+    }
+
+    public ClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public Clock getClock() {
+        return Clock.systemUTC();
+    }
+
+    public Scheduler getExecutor() {
+        return executor;
+    }
+
+    public Logger2 getLogger() {
+        return logger;
+    }
+
+    public void scheduleUpload() {
+        uploadsScheduled++;
+    }
+}

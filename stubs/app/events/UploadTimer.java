@@ -1,0 +1,11 @@
+// Stand-in for a renamed internal of Firebase Analytics / measurement (no registry serves it).
+package app.events;
+
+/** Keeps the last upload time. */
+public final class UploadTimer extends Feature {
+    public final com.google.android.gms.internal.ads.zk1 timer = new com.google.android.gms.internal.ads.zk1();
+
+    public UploadTimer(MeasurementController controller) {
+        super(controller);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a renamed internal of Google Mobile Ads (futures; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/** The values of two futures as a list. */
+public class lr implements Callable<Object> {
+    public final ai1 first; public final ai1 second; public final int kind;
+
+    public lr(ai1 first, ai1 second, int kind) { this.first = first; this.second = second; this.kind = kind; }
+
+    @Override
+    public Object call() throws Exception {
+        return Arrays.asList(first.get(), second.get());
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a renamed internal of Google Mobile Ads (futures; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Callable;
+
+/** The value of a source, or of a future. */
+public class mx implements Callable<Object> {
+    public final Object input;
+    public final int kind;
+
+    public mx(yh1 source, int kind) { this.input = source; this.kind = kind; }
+
+    public mx(ai1 future, int kind) { this.input = future; this.kind = kind; }
+
+    @Override
+    public Object call() throws Exception {
+        return input instanceof yh1 ? ((yh1) input).a() : ((ai1) input).get();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a renamed internal of Google Mobile Ads (futures; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Callable;
+
+/** Makes a future of a callable and runs it directly. */
+public final class rh1 {
+    public static ai1 b(Callable<Object> callable) {
+        ai1 future = new ai1(callable);
+        future.run();
+        return future;
+    }
+}

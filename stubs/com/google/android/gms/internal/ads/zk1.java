@@ -1,0 +1,15 @@
+// Stand-in for a renamed internal of Firebase measurement (stored time; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A stored time value; 0 until set. */
+public class zk1 {
+    private long value;
+
+    public synchronized long a() {
+        return value;
+    }
+
+    public synchronized void b(long value) {
+        this.value = value;
+    }
+}

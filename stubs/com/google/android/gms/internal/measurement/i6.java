@@ -1,0 +1,21 @@
+// Stand-in for a renamed internal of Firebase measurement (no registry serves it).
+package com.google.android.gms.internal.measurement;
+
+/** A message builder: r is the message being built. */
+public class i6 {
+    public Object r;
+    public boolean built;
+
+    /** Copies the message before a change once it has been handed out. */
+    public void d() {
+        if (built) {
+            r = ((r3_2) r).copy();
+            built = false;
+        }
+    }
+
+    public Object b() {
+        built = true;
+        return r;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed internal of Firebase measurement (no registry serves it).
+package com.google.android.gms.internal.measurement;
+
+import java.nio.charset.Charset;
+
+/** The charset of encoded strings. */
+public final class k6_2 {
+    public static final Charset a = Charset.forName("UTF-8");
+}

@@ -1,0 +1,27 @@
+// Stand-in for a renamed internal of Firebase measurement (no registry serves it).
+package com.google.android.gms.internal.measurement;
+
+import java.util.List;
+
+/** A string filter: match type, expression, case sensitivity and expression list. */
+public class m2_2 {
+    public final int matchType;
+    public final String expression;
+    public final boolean caseSensitive;
+    public final List<String> expressions;
+
+    public m2_2(int matchType, String expression, boolean caseSensitive, List<String> expressions) {
+        this.matchType = matchType;
+        this.expression = expression;
+        this.caseSensitive = caseSensitive;
+        this.expressions = expressions;
+    }
+
+    public boolean A() { return matchType != 0; }
+    public int s() { return matchType == 0 ? 1 : matchType; }
+    public boolean z() { return expression != null; }
+    public String v() { return expression == null ? "" : expression; }
+    public boolean x() { return caseSensitive; }
+    public int r() { return expressions == null ? 0 : expressions.size(); }
+    public List<String> w() { return expressions; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed internal of Firebase measurement (no registry serves it).
+package com.google.android.gms.internal.measurement;
+
+/** A message that asks its schema for its encoded size. */
+public abstract class q5_2 implements c7_2 {
+    public int a(m7_2 schema) {
+        return schema.size(this);
+    }
+}

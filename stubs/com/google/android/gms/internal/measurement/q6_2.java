@@ -1,0 +1,8 @@
+// Stand-in for a renamed internal of Firebase measurement (no registry serves it).
+package com.google.android.gms.internal.measurement;
+
+import java.util.ArrayList;
+
+/** A list of nested param groups. */
+public class q6_2 extends ArrayList<Object> {
+}

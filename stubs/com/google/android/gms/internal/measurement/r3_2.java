@@ -1,0 +1,99 @@
+// Stand-in for a renamed internal of Firebase measurement (no registry serves it).
+package com.google.android.gms.internal.measurement;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A raw event: name, timestamp, previous timestamp and params, with its byte form. */
+public class r3_2 {
+    public String name = "";
+    public long timestamp;
+    public long previousTimestamp;
+    public ArrayList<u3_2> params = new ArrayList<>();
+
+    public static q3_2 E() {
+        return new q3_2();
+    }
+
+    public static void z(r3_2 message, String name) {
+        message.name = name;
+    }
+
+    public static void B(long timestamp, r3_2 message) {
+        message.timestamp = timestamp;
+    }
+
+    public long C() { return previousTimestamp; }
+    public long D() { return timestamp; }
+    public String G() { return name; }
+    public List<u3_2> H() { return params; }
+
+    public r3_2 copy() {
+        r3_2 out = new r3_2();
+        out.name = name;
+        out.timestamp = timestamp;
+        out.previousTimestamp = previousTimestamp;
+        out.params = new ArrayList<>(params);
+        return out;
+    }
+
+    public byte[] c() {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bytes);
+            out.writeUTF(name);
+            out.writeLong(timestamp);
+            out.writeLong(previousTimestamp);
+            out.writeInt(params.size());
+            for (u3_2 p : params) {
+                out.writeUTF(p.name);
+                if (p.K()) { out.writeByte(1); out.writeDouble(p.r()); }
+                else if (p.L()) { out.writeByte(2); out.writeFloat(p.y()); }
+                else if (p.M()) { out.writeByte(3); out.writeLong(p.D()); }
+                else { out.writeByte(4); out.writeUTF(String.valueOf(p.value)); }
+            }
+            out.flush();
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reads the byte form back; bad bytes throw IOException though it is not declared. */
+    public static r3_2 parse(byte[] data) {
+        try {
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
+            r3_2 m = new r3_2();
+            m.name = in.readUTF();
+            m.timestamp = in.readLong();
+            m.previousTimestamp = in.readLong();
+            int n = in.readInt();
+            for (int i = 0; i < n; i++) {
+                String key = in.readUTF();
+                int tag = in.readByte();
+                Object value;
+                switch (tag) {
+                    case 1: value = in.readDouble(); break;
+                    case 2: value = in.readFloat(); break;
+                    case 3: value = in.readLong(); break;
+                    case 4: value = in.readUTF(); break;
+                    default: throw new IOException("Bad param tag " + tag);
+                }
+                m.params.add(new u3_2(key, value));
+            }
+            return m;
+        } catch (IOException e) {
+            return r3_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> r3_2 sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+}

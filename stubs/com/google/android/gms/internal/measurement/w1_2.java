@@ -1,0 +1,20 @@
+// Stand-in for a renamed internal of Firebase measurement (no registry serves it).
+package com.google.android.gms.internal.measurement;
+
+/** Answers the receiver with the value the index picks. */
+public class w1_2 implements Runnable {
+    public final n1_2 target; public final z0_2 receiver; public final int index;
+
+    public w1_2(n1_2 target, z0_2 receiver, int index) {
+        this.target = target; this.receiver = receiver; this.index = index;
+    }
+
+    @Override
+    public void run() {
+        String value;
+        synchronized (target) {
+            value = target.values.get(index);
+        }
+        receiver.answer(value);
+    }
+}

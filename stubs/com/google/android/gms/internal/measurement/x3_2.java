@@ -1,0 +1,6 @@
+// Stand-in for a renamed internal of Firebase measurement (no registry serves it).
+package com.google.android.gms.internal.measurement;
+
+/** The source object of an event payload. */
+public class x3_2 {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' AdListener (renamed; no registry serves it).
+package e4;
+
+/** An ad listener; every callback does nothing unless overridden. */
+public abstract class b_2 {
+    public void a() {
+    }
+
+    public void b(k_2 error) {
+    }
+
+    public void c() {
+    }
+
+    public void e() {
+    }
+
+    public void f() {
+    }
+
+    public void v() {
+    }
+}

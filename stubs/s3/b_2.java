@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated internal of Firebase components (no registry serves it).
+package s3;
+
+/** Picks which version text a library entry gets (12: target SDK, 13: min SDK, 14: device kind, else installer). */
+public class b_2 {
+    public final int q;
+
+    public b_2(int q) {
+        this.q = q;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
+package v5;
+
+/** Turns a result into the next task. */
+public interface Continuation {
+    Object apply(Object result) throws Exception;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
+package v5;
+
+public interface OnSuccessListener {
+    void onSuccess(Object result);
+}

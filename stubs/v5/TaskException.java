@@ -1,0 +1,9 @@
+// Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
+package v5;
+
+/** Wraps the failure of a task whose result was asked for. */
+public class TaskException extends RuntimeException {
+    public TaskException(Throwable cause) {
+        super(cause);
+    }
+}

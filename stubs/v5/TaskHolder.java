@@ -1,0 +1,38 @@
+// Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
+package v5;
+
+/** A listener slot guarded by delegate; for success continuations delegate is the Continuation. */
+public class TaskHolder implements OnSuccessListener, OnFailureListener, OnCompleteListener {
+    public final Object delegate;
+    public Object listener;
+    public final TaskCompletionSource completion;
+
+    public TaskHolder(Object delegate, Object listener, TaskCompletionSource completion) {
+        this.delegate = delegate;
+        this.listener = listener;
+        this.completion = completion;
+    }
+
+    public void cancel() {
+        completion.cancel();
+    }
+
+    public void setException(Exception e) {
+        completion.setException(e);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        completion.setResult(result);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        completion.setException(e);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isCancelled) completion.cancel();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
+package v5;
+
+import g.TaskExecutor;
+
+/** The executor that task continuations run on. */
+public final class Tasks {
+    public static final TaskExecutor executor = new TaskExecutor();
+}

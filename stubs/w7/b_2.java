@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated internal of Firebase components (no registry serves it).
+package w7;
+
+/** A component: its factory f. */
+public class b_2 {
+    public final e_2 f;
+
+    public b_2(e_2 f) {
+        this.f = f;
+    }
+}

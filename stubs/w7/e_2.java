@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal of Firebase components (no registry serves it).
+package w7;
+
+/** Makes a component's instance from the container. */
+public interface e_2 {
+    Object a(h8.c_2 container);
+}
