@@ -31,7 +31,7 @@ import androidx.datastore.preferences.protobuf.s1_2
 
 import adapters.SwatchAdapter
 import ads.util.AdUtils
-import collages.TwoPhotoLayouts
+import collage.util.ImageLoader
 import colors.ColorUtils
 import continuations.ContinuationImpl
 import continuations.SuspendLambda
@@ -1093,8 +1093,8 @@ fun jsonArrayToStringList(array: JSONArray?, list: ArrayList<String?>?): List<St
 
 fun createFrameItem(fileName: String): EditableSavedProject {
     val project = EditableSavedProject()
-    project.fileUrl = "assets://frame/".plus(fileName)
-    project.fileName = fileName
+    project.framePath = "assets://frame/".plus(fileName)
+    project.frameName = fileName
     return project
 }
 /**
@@ -1216,8 +1216,8 @@ fun createCollageTemplate(fileName: String): EditableSavedProject? {
         "collage_8_7.png" -> EightPhotoLayouts.collage8Layout7()
         "collage_8_8.png" -> EightPhotoLayouts.collage8Layout8()
         "collage_8_9.png" -> EightPhotoLayouts.collage8Layout9()
-        "collage_2_10.png" -> TwoPhotoLayouts.collage2Layout10()
-        "collage_2_11.png" -> TwoPhotoLayouts.collage2Layout11()
+        "collage_2_10.png" -> ImageLoader.createTwoPanelLayout10()
+        "collage_2_11.png" -> ImageLoader.createTwoPanelLayout11()
         "collage_7_10.png" -> d_2.r()
         "collage_4_0.png" -> FourPhotoLayouts.collage4Layout0()
         "collage_4_1.png" -> FourPhotoLayouts.collage4Layout1()
@@ -1340,16 +1340,16 @@ fun createCollageTemplate(fileName: String): EditableSavedProject? {
         "collage_6_12.png" -> AdUtils.collage6Layout12()
         "collage_6_13.png" -> AdUtils.collage6Layout13()
         "collage_6_14.png" -> AdUtils.collage6Layout14()
-        "collage_2_0.png" -> TwoPhotoLayouts.collage2Layout0()
-        "collage_2_1.png" -> TwoPhotoLayouts.collage2Layout1()
-        "collage_2_2.png" -> TwoPhotoLayouts.collage2Layout2()
-        "collage_2_3.png" -> TwoPhotoLayouts.collage2Layout3()
-        "collage_2_4.png" -> TwoPhotoLayouts.collage2Layout4()
-        "collage_2_5.png" -> TwoPhotoLayouts.collage2Layout5()
-        "collage_2_6.png" -> TwoPhotoLayouts.collage2Layout6()
-        "collage_2_7.png" -> TwoPhotoLayouts.collage2Layout7()
-        "collage_2_8.png" -> TwoPhotoLayouts.collage2Layout8()
-        "collage_2_9.png" -> TwoPhotoLayouts.collage2Layout9()
+        "collage_2_0.png" -> ImageLoader.createTwoPanelLayout0()
+        "collage_2_1.png" -> ImageLoader.createTwoPanelLayout1()
+        "collage_2_2.png" -> ImageLoader.createTwoPanelLayout2()
+        "collage_2_3.png" -> ImageLoader.createTwoPanelLayout3()
+        "collage_2_4.png" -> ImageLoader.createTwoPanelLayout4()
+        "collage_2_5.png" -> ImageLoader.createTwoPanelLayout5()
+        "collage_2_6.png" -> ImageLoader.createTwoPanelLayout6()
+        "collage_2_7.png" -> ImageLoader.createTwoPanelLayout7()
+        "collage_2_8.png" -> ImageLoader.createTwoPanelLayout8()
+        "collage_2_9.png" -> ImageLoader.createTwoPanelLayout9()
         "collage_7_0.png" -> d_2.p()
         "collage_7_1.png" -> d_2.q()
         "collage_7_2.png" -> d_2.s()
@@ -1415,8 +1415,8 @@ fun createCollageTemplateOrNull(fileName: String?): EditableSavedProject? {
             "collage_8_7.png" -> EightPhotoLayouts.collage8Layout7()
             "collage_8_8.png" -> EightPhotoLayouts.collage8Layout8()
             "collage_8_9.png" -> EightPhotoLayouts.collage8Layout9()
-            "collage_2_10.png" -> TwoPhotoLayouts.collage2Layout10()
-            "collage_2_11.png" -> TwoPhotoLayouts.collage2Layout11()
+            "collage_2_10.png" -> ImageLoader.createTwoPanelLayout10()
+            "collage_2_11.png" -> ImageLoader.createTwoPanelLayout11()
             "collage_7_10.png" -> d_2.r()
             "collage_4_0.png" -> FourPhotoLayouts.collage4Layout0()
             "collage_4_1.png" -> FourPhotoLayouts.collage4Layout1()
@@ -1425,8 +1425,8 @@ fun createCollageTemplateOrNull(fileName: String?): EditableSavedProject? {
                 // Four slots in mode 5. Bounds are fractions of the frame: left, top, right,
                 // bottom.
                 val project = EditableSavedProject()
-                project.fileUrl = "assets://frame/".plus("collage_4_3.png")
-                project.fileName = "collage_4_3.png"
+                project.framePath = "assets://frame/".plus("collage_4_3.png")
+                project.frameName = "collage_4_3.png"
                 val item = PhotoItem()
                 item.slot = 0
                 item.mode = 5
@@ -1434,16 +1434,16 @@ fun createCollageTemplateOrNull(fileName: String?): EditableSavedProject? {
                 val points = item.points
                 points.add(PointF(0.0f, 0.0f))
                 points.add(PointF(0.653f, 0.0f))
-                val scales = AdHelpers.finishPointsWithScales(1.0f, 0.8f, points, 0.0f, 1.0f)
+                val scales = AdHelpers.addTwoPointsAndCreateMap(1.0f, 0.8f, points, 0.0f, 1.0f)
                 item.pointScales = scales
                 val first = points[0]
-                AdHelpers.putScaleForPoint(first, "get(...)", 2.0f, 2.0f, scales, first)
+                AdHelpers.checkAndPutPoint(first, "get(...)", 2.0f, 2.0f, scales, first)
                 val scales1 = item.pointScales
-                AdHelpers.putScaleEntry(2.0f, 1.0f, scales1, AdHelpers.pointAtIndex(scales1, points, 1, "get(...)"))
+                AdHelpers.putPointInMap(2.0f, 1.0f, scales1, AdHelpers.getListItemChecked(scales1, points, 1, "get(...)"))
                 val scales2 = item.pointScales
-                AdHelpers.putScaleEntry(1.0f, 1.0f, scales2, AdHelpers.pointAtIndex(scales2, points, 2, "get(...)"))
+                AdHelpers.putPointInMap(1.0f, 1.0f, scales2, AdHelpers.getListItemChecked(scales2, points, 2, "get(...)"))
                 val scales3 = item.pointScales
-                AdHelpers.putScaleEntry(1.0f, 2.0f, scales3, AdHelpers.pointAtIndex(scales3, points, 3, "get(...)"))
+                AdHelpers.putPointInMap(1.0f, 2.0f, scales3, AdHelpers.getListItemChecked(scales3, points, 3, "get(...)"))
                 val slots = project.ratioList
                 // addToListAndCreate is given the finished item along with slots; the PhotoItem it
                 // returns is filled in as the next slot.
@@ -1454,16 +1454,16 @@ fun createCollageTemplateOrNull(fileName: String?): EditableSavedProject? {
                 val points2 = item2.points
                 points2.add(PointF(0.0f, 0.0f))
                 points2.add(PointF(1.0f, 0.0f))
-                val scales4 = AdHelpers.finishPointsWithScales(1.0f, 0.3375f, points2, 0.23125f, 1.0f)
+                val scales4 = AdHelpers.addTwoPointsAndCreateMap(1.0f, 0.3375f, points2, 0.23125f, 1.0f)
                 item2.pointScales = scales4
                 val first2 = points2[0]
-                AdHelpers.putScaleForPoint(first2, "get(...)", 1.0f, 2.0f, scales4, first2)
+                AdHelpers.checkAndPutPoint(first2, "get(...)", 1.0f, 2.0f, scales4, first2)
                 val scales5 = item2.pointScales
-                AdHelpers.putScaleEntry(2.0f, 2.0f, scales5, AdHelpers.pointAtIndex(scales5, points2, 1, "get(...)"))
+                AdHelpers.putPointInMap(2.0f, 2.0f, scales5, AdHelpers.getListItemChecked(scales5, points2, 1, "get(...)"))
                 val scales6 = item2.pointScales
-                AdHelpers.putScaleEntry(2.0f, 1.0f, scales6, AdHelpers.pointAtIndex(scales6, points2, 2, "get(...)"))
+                AdHelpers.putPointInMap(2.0f, 1.0f, scales6, AdHelpers.getListItemChecked(scales6, points2, 2, "get(...)"))
                 val scales7 = item2.pointScales
-                AdHelpers.putScaleEntry(1.0f, 1.0f, scales7, AdHelpers.pointAtIndex(scales7, points2, 3, "get(...)"))
+                AdHelpers.putPointInMap(1.0f, 1.0f, scales7, AdHelpers.getListItemChecked(scales7, points2, 3, "get(...)"))
                 val item3 = AdHelpers.addToListAndCreate(slots, item2)
                 item3.slot = 2
                 item3.mode = 5
@@ -1471,16 +1471,16 @@ fun createCollageTemplateOrNull(fileName: String?): EditableSavedProject? {
                 val points3 = item3.points
                 points3.add(PointF(0.25f, 0.0f))
                 points3.add(PointF(1.0f, 0.3333f))
-                val scales8 = AdHelpers.finishPointsWithScales(1.0f, 1.0f, points3, 0.0f, 1.0f)
+                val scales8 = AdHelpers.addTwoPointsAndCreateMap(1.0f, 1.0f, points3, 0.0f, 1.0f)
                 item3.pointScales = scales8
                 val first3 = points3[0]
-                AdHelpers.putScaleForPoint(first3, "get(...)", 1.0f, 1.0f, scales8, first3)
+                AdHelpers.checkAndPutPoint(first3, "get(...)", 1.0f, 1.0f, scales8, first3)
                 val scales9 = item3.pointScales
-                AdHelpers.putScaleEntry(1.0f, 2.0f, scales9, AdHelpers.pointAtIndex(scales9, points3, 1, "get(...)"))
+                AdHelpers.putPointInMap(1.0f, 2.0f, scales9, AdHelpers.getListItemChecked(scales9, points3, 1, "get(...)"))
                 val scales10 = item3.pointScales
-                AdHelpers.putScaleEntry(2.0f, 2.0f, scales10, AdHelpers.pointAtIndex(scales10, points3, 2, "get(...)"))
+                AdHelpers.putPointInMap(2.0f, 2.0f, scales10, AdHelpers.getListItemChecked(scales10, points3, 2, "get(...)"))
                 val scales11 = item3.pointScales
-                AdHelpers.putScaleEntry(2.0f, 1.0f, scales11, AdHelpers.pointAtIndex(scales11, points3, 3, "get(...)"))
+                AdHelpers.putPointInMap(2.0f, 1.0f, scales11, AdHelpers.getListItemChecked(scales11, points3, 3, "get(...)"))
                 val item4 = AdHelpers.addToListAndCreate(slots, item3)
                 item4.slot = 3
                 item4.mode = 5
@@ -1488,16 +1488,16 @@ fun createCollageTemplateOrNull(fileName: String?): EditableSavedProject? {
                 val points4 = item4.points
                 points4.add(PointF(0.0f, 0.0f))
                 points4.add(PointF(1.0f, 0.25f))
-                val scales12 = AdHelpers.finishPointsWithScales(0.6667f, 1.0f, points4, 0.0f, 1.0f)
+                val scales12 = AdHelpers.addTwoPointsAndCreateMap(0.6667f, 1.0f, points4, 0.0f, 1.0f)
                 item4.pointScales = scales12
                 val first4 = points4[0]
-                AdHelpers.putScaleForPoint(first4, "get(...)", 2.0f, 1.0f, scales12, first4)
+                AdHelpers.checkAndPutPoint(first4, "get(...)", 2.0f, 1.0f, scales12, first4)
                 val scales13 = item4.pointScales
-                AdHelpers.putScaleEntry(1.0f, 1.0f, scales13, AdHelpers.pointAtIndex(scales13, points4, 1, "get(...)"))
+                AdHelpers.putPointInMap(1.0f, 1.0f, scales13, AdHelpers.getListItemChecked(scales13, points4, 1, "get(...)"))
                 val scales14 = item4.pointScales
-                AdHelpers.putScaleEntry(1.0f, 2.0f, scales14, AdHelpers.pointAtIndex(scales14, points4, 2, "get(...)"))
+                AdHelpers.putPointInMap(1.0f, 2.0f, scales14, AdHelpers.getListItemChecked(scales14, points4, 2, "get(...)"))
                 val scales15 = item4.pointScales
-                AdHelpers.putScaleEntry(2.0f, 2.0f, scales15, AdHelpers.pointAtIndex(scales15, points4, 3, "get(...)"))
+                AdHelpers.putPointInMap(2.0f, 2.0f, scales15, AdHelpers.getListItemChecked(scales15, points4, 3, "get(...)"))
                 // No later addToListAndCreate call adds the last item, so it is appended
                 // explicitly here.
                 slots.add(item4)
@@ -1621,16 +1621,16 @@ fun createCollageTemplateOrNull(fileName: String?): EditableSavedProject? {
             "collage_6_12.png" -> AdUtils.collage6Layout12()
             "collage_6_13.png" -> AdUtils.collage6Layout13()
             "collage_6_14.png" -> AdUtils.collage6Layout14()
-            "collage_2_0.png" -> TwoPhotoLayouts.collage2Layout0()
-            "collage_2_1.png" -> TwoPhotoLayouts.collage2Layout1()
-            "collage_2_2.png" -> TwoPhotoLayouts.collage2Layout2()
-            "collage_2_3.png" -> TwoPhotoLayouts.collage2Layout3()
-            "collage_2_4.png" -> TwoPhotoLayouts.collage2Layout4()
-            "collage_2_5.png" -> TwoPhotoLayouts.collage2Layout5()
-            "collage_2_6.png" -> TwoPhotoLayouts.collage2Layout6()
-            "collage_2_7.png" -> TwoPhotoLayouts.collage2Layout7()
-            "collage_2_8.png" -> TwoPhotoLayouts.collage2Layout8()
-            "collage_2_9.png" -> TwoPhotoLayouts.collage2Layout9()
+            "collage_2_0.png" -> ImageLoader.createTwoPanelLayout0()
+            "collage_2_1.png" -> ImageLoader.createTwoPanelLayout1()
+            "collage_2_2.png" -> ImageLoader.createTwoPanelLayout2()
+            "collage_2_3.png" -> ImageLoader.createTwoPanelLayout3()
+            "collage_2_4.png" -> ImageLoader.createTwoPanelLayout4()
+            "collage_2_5.png" -> ImageLoader.createTwoPanelLayout5()
+            "collage_2_6.png" -> ImageLoader.createTwoPanelLayout6()
+            "collage_2_7.png" -> ImageLoader.createTwoPanelLayout7()
+            "collage_2_8.png" -> ImageLoader.createTwoPanelLayout8()
+            "collage_2_9.png" -> ImageLoader.createTwoPanelLayout9()
             "collage_7_0.png" -> d_2.p()
             "collage_7_1.png" -> d_2.q()
             "collage_7_2.png" -> d_2.s()
@@ -1699,8 +1699,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
     return when (templateName) {
         "new_year_template1.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_1_1.png")
-            project.fileName = "template_1_1.png"
+            project.framePath = "assets://templates/".plus("template_1_1.png")
+            project.frameName = "template_1_1.png"
             val item = PhotoItem()
             item.slot = 0
             item.bounds.set(0.12f, 0.246f, 0.537f, 0.71f)
@@ -1714,8 +1714,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "new_year_template2.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_3_4.png")
-            project.fileName = "template_3_4.png"
+            project.framePath = "assets://templates/".plus("template_3_4.png")
+            project.frameName = "template_3_4.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.16f, 0.112f, 0.85f, 0.363f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.16f, 0.375f, 0.85f, 0.63f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.16f, 0.6389f, 0.85f, 0.887f)
@@ -1724,8 +1724,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "new_year_template3.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_3_6.png")
-            project.fileName = "template_3_6.png"
+            project.framePath = "assets://templates/".plus("template_3_6.png")
+            project.frameName = "template_3_6.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.37f, 0.215f, 0.665f, 0.5f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.21f, 0.56f, 0.427f, 0.78f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.572f, 0.567f, 0.775f, 0.774f)
@@ -1734,8 +1734,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "new_year_template4.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_3_8.png")
-            project.fileName = "template_3_8.png"
+            project.framePath = "assets://templates/".plus("template_3_8.png")
+            project.frameName = "template_3_8.png"
 
             val item = PhotoItem()
             item.slot = 0
@@ -1765,8 +1765,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "new_year_template5.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_3_7.png")
-            project.fileName = "template_3_7.png"
+            project.framePath = "assets://templates/".plus("template_3_7.png")
+            project.frameName = "template_3_7.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.09f, 0.105f, 0.51f, 0.605f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.53f, 0.105f, 0.948f, 0.348f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.53f, 0.3613f, 0.948f, 0.607f)
@@ -1775,8 +1775,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "birthday_template1.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_3_1.png")
-            project.fileName = "template_3_1.png"
+            project.framePath = "assets://templates/".plus("template_3_1.png")
+            project.frameName = "template_3_1.png"
             val item = PhotoItem()
             item.slot = 0
             item.bounds.set(0.07f, 0.272f, 0.34f, 0.546f)
@@ -1805,8 +1805,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "birthday_template3.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_3_2.png")
-            project.fileName = "template_3_2.png"
+            project.framePath = "assets://templates/".plus("template_3_2.png")
+            project.frameName = "template_3_2.png"
             val item = PhotoItem()
             item.slot = 0
             item.bounds.set(0.055f, 0.132f, 0.94f, 0.383f)
@@ -1835,8 +1835,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "birthday_template4.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_6_1.png")
-            project.fileName = "template_6_1.png"
+            project.framePath = "assets://templates/".plus("template_6_1.png")
+            project.frameName = "template_6_1.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.65f, 0.099f, 0.856f, 0.235f)
             val item = PhotoItem()
             item.slot = 1
@@ -1870,8 +1870,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "birthday_template5.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_4_3.png")
-            project.fileName = "template_4_3.png"
+            project.framePath = "assets://templates/".plus("template_4_3.png")
+            project.frameName = "template_4_3.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.252f, 0.07f, 0.732f, 0.55f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.07f, 0.57f, 0.34f, 0.931f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.37f, 0.57f, 0.64f, 0.931f)
@@ -1881,8 +1881,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "birthday_template6.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_4_1.png")
-            project.fileName = "template_4_1.png"
+            project.framePath = "assets://templates/".plus("template_4_1.png")
+            project.frameName = "template_4_1.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.356f, 0.3f, 0.602f, 0.477f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.09f, 0.364f, 0.32f, 0.68f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.34f, 0.525f, 0.59f, 0.7f)
@@ -1895,8 +1895,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             // otherwise use context.
             checkParameterNotNull(context, "context")
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_1_0.png")
-            project.fileName = "template_1_0.png"
+            project.framePath = "assets://templates/".plus("template_1_0.png")
+            project.frameName = "template_1_0.png"
             val item = PhotoItem()
             item.slot = 1
             item.bounds.set(0.3f, 0.28f, 0.66f, 0.765f)
@@ -1910,8 +1910,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "birthday_template8.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_5_1.png")
-            project.fileName = "template_5_1.png"
+            project.framePath = "assets://templates/".plus("template_5_1.png")
+            project.frameName = "template_5_1.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.113f, 0.43f, 0.33f, 0.64f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.38f, 0.25f, 0.6f, 0.467f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.675f, 0.15f, 0.89f, 0.38f)
@@ -1922,8 +1922,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "birthday_template9.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_1_2.png")
-            project.fileName = "template_1_2.png"
+            project.framePath = "assets://templates/".plus("template_1_2.png")
+            project.frameName = "template_1_2.png"
             val item = PhotoItem()
             item.slot = 0
             item.bounds.set(0.3f, 0.315f, 0.7f, 0.79f)
@@ -1941,8 +1941,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "christmas_template1.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_3_3.png")
-            project.fileName = "template_3_3.png"
+            project.framePath = "assets://templates/".plus("template_3_3.png")
+            project.frameName = "template_3_3.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.1f, 0.185f, 0.39f, 0.787f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.44f, 0.185f, 0.89f, 0.467f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.44f, 0.51f, 0.89f, 0.787f)
@@ -1951,8 +1951,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "christmas_template2.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_4_2.png")
-            project.fileName = "template_4_2.png"
+            project.framePath = "assets://templates/".plus("template_4_2.png")
+            project.frameName = "template_4_2.png"
             val item = PhotoItem()
             item.mode = 4
             item.bounds.set(0.0f, 0.25f, 0.33f, 0.5f)
@@ -1982,8 +1982,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "christmas_template3.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_2_0.png")
-            project.fileName = "template_2_0.png"
+            project.framePath = "assets://templates/".plus("template_2_0.png")
+            project.frameName = "template_2_0.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.09f, 0.17f, 0.46f, 0.855f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.5f, 0.36f, 0.928f, 0.93f)
             project
@@ -1991,8 +1991,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "christmas_template4.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_4_0.png")
-            project.fileName = "template_4_0.png"
+            project.framePath = "assets://templates/".plus("template_4_0.png")
+            project.frameName = "template_4_0.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.52f, 0.15f, 0.88f, 0.4f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.107f, 0.255f, 0.465f, 0.5f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.107f, 0.6f, 0.47f, 0.85f)
@@ -2002,8 +2002,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "christmas_template5.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_6_2.png")
-            project.fileName = "template_6_2.png"
+            project.framePath = "assets://templates/".plus("template_6_2.png")
+            project.frameName = "template_6_2.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.39f, 0.155f, 0.61f, 0.37f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.295f, 0.376f, 0.5f, 0.585f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.505f, 0.376f, 0.714f, 0.585f)
@@ -2015,8 +2015,8 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 
         "christmas_template6.png" -> {
             val project = EditableSavedProject()
-            project.fileUrl = "assets://templates/".plus("template_3_5.png")
-            project.fileName = "template_3_5.png"
+            project.framePath = "assets://templates/".plus("template_3_5.png")
+            project.frameName = "template_3_5.png"
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 0, 0.67f, 0.25f, 0.945f, 0.51f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 1, 0.36f, 0.395f, 0.63f, 0.65f)
             TemplateHelper.addPhotoSlot(project, PhotoItem(), 2, 0.67f, 0.615f, 0.945f, 0.907f)

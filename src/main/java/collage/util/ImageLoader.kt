@@ -26,7 +26,7 @@ import bitmap.BitmapTransforms
 import bitmap.NonRecyclingPool
 import bitmap.PooledBitmap
 import cache.DiskCachePolicy
-import collage.PhotoItem
+import photos.PhotoItem
 import compat.IndexedAction
 import id3.FrameFilter
 import load.Key
@@ -631,14 +631,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_0.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 0.5f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
         p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0.5f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
@@ -655,14 +655,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_1.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 1f, 0.5f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
         p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.5f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
@@ -679,14 +679,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_10.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 0.667f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
         p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0.667f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
@@ -704,14 +704,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_11.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 0.667f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
         p0_2.r(0.5f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0.333f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0.5f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
@@ -728,14 +728,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_2.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 1f, 0.333f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
         p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.333f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
@@ -752,14 +752,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_3.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 1f, 0.667f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
         p0_2.r(1.0f, 0.5f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.333f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0.5f))
         photoItem2.points.add(PointF(1.0f, 0f))
@@ -776,7 +776,7 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_4.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 1f, 0.5714f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
@@ -789,7 +789,7 @@ object ImageLoader {
         photoItem1.points.add(PointF(0.0f, 1.0f))
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.4286f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0.25f))
         photoItem2.points.add(PointF(0.1666f, 0f))
@@ -812,14 +812,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_5.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 1f, 0.6667f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
         p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.6667f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
@@ -836,14 +836,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_6.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 1f, 0.667f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
         p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 0.5f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.333f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0.5f))
@@ -860,7 +860,7 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_7.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 1f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
@@ -873,7 +873,7 @@ object ImageLoader {
         photoItem1.cornerPoints.add(PointF(0.6f, 0.9f))
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0.6f, 0.6f, 0.9f, 0.9f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
@@ -890,14 +890,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_8.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 0.3333f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
         p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0.3333f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
@@ -914,14 +914,14 @@ object ImageLoader {
         editableSavedProject.frameName = "collage_2_9.png"
 
         val photoItem1: PhotoItem = PhotoItem()
-        photoItem1.type = 0
+        photoItem1.slot = 0
         photoItem1.bounds.set(0f, 0f, 0.6667f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(0.5f, 0f))
         p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
-        photoItem2.type = 1
+        photoItem2.slot = 1
         photoItem2.bounds.set(0.3333f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
