@@ -1,0 +1,108 @@
+package app.events;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.gms.internal.measurement.r3_2;
+import com.google.android.gms.internal.measurement.u3_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RawEventBatchTaskTest {
+    private App app;
+    private SQLiteDatabase db;
+
+    @Before
+    public void setUp() {
+        app = new App(RuntimeEnvironment.getApplication());
+        SeeAllFragment store = new SeeAllFragment(new MeasurementController(app, new AppConfig("app")));
+        store.initialize();
+        app.database = store;
+        db = store.writableDb();
+    }
+
+    private void insert(String appId, String name, long timestamp) {
+        r3_2 event = new r3_2();
+        event.name = name;
+        event.timestamp = timestamp;
+        event.params.add(new u3_2("level", 3L));
+        event.params.add(new u3_2("_o", "app"));
+        ContentValues v = new ContentValues();
+        v.put("app_id", appId);
+        v.put("name", name);
+        v.put("timestamp", timestamp);
+        v.put("metadata_fingerprint", 7L);
+        v.put("data", event.c());
+        v.put("realtime", 1);
+        db.insert("raw_events", null, v);
+    }
+
+    private Map<String, Object> paramsOf(String appId) {
+        try (Cursor c = db.query("raw_events", new String[]{"data", "metadata_fingerprint", "realtime"}, "app_id = ?", new String[]{appId}, null, null, null)) {
+            c.moveToFirst();
+            assertEquals(7L, c.getLong(1));
+            assertEquals(1L, c.getLong(2));
+            Map<String, Object> out = new HashMap<>();
+            for (u3_2 p : r3_2.parse(c.getBlob(0)).params) out.put(p.name, p.value);
+            return out;
+        }
+    }
+
+    private int count(String appId) {
+        try (Cursor c = db.rawQuery("select count(*) from raw_events where app_id = ?", new String[]{appId})) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void rewriteMergesStoredParamsIntoThisAppsRawEvents() {
+        insert("app", "level_up", 1000L);
+        insert("other", "level_up", 2000L);
+        Bundle defaults = new Bundle();
+        defaults.putString("currency", "EUR");
+        defaults.putLong("level", 99L);
+
+        new RawEventBatchTask(app.host, defaults, "app", 0).run();
+
+        Map<String, Object> params = paramsOf("app");
+        assertEquals("EUR", params.get("currency"));
+        // The event's own value wins over the default.
+        assertEquals(3L, params.get("level"));
+        assertEquals("app", params.get("_o"));
+        assertEquals(1, count("app"));
+        assertEquals(null, paramsOf("other").get("currency"));
+        assertEquals("EUR", app.database.defaultParams.get("app").getString("currency"));
+    }
+
+    @Test
+    public void emptyParamsClearOnlyThisAppsRawEvents() {
+        insert("app", "a", 1L);
+        insert("other", "b", 2L);
+        new RawEventBatchTask(app.host, new Bundle(), "app", 0).run();
+        assertEquals(0, count("app"));
+        assertEquals(1, count("other"));
+
+        // Kind 1: params are stored, not cleared, when not empty.
+        Bundle p = new Bundle();
+        p.putString("k", "v");
+        new RawEventBatchTask(app.host, p, "other", 1).run();
+        assertEquals(1, count("other"));
+        assertEquals("v", app.database.defaultParams.get("other").getString("k"));
+        new RawEventBatchTask(app.host, new Bundle(), "other", 1).run();
+        assertEquals(0, count("other"));
+    }
+}
