@@ -1,6 +1,6 @@
 package app.libraries;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.ClipDescription;
@@ -274,7 +274,7 @@ public class PermissionGrantedAction
                 HomeFragment fragment = (HomeFragment) value;
                 MainActivity context = fragment.context;
                 if (context == null) {
-                    KotlinIntrinsics.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     // Stops here so the Intent is never built with a null context.
                     throw null;
                 }
@@ -291,7 +291,7 @@ public class PermissionGrantedAction
                 HomeFragment fragment = (HomeFragment) value;
                 MainActivity context = fragment.context;
                 if (context == null) {
-                    KotlinIntrinsics.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Intent intent = new Intent(context, SelectImageActivity.class);

@@ -42,7 +42,7 @@ import app.image.ImageLoader;
 import app.main.MainCompanion;
 import app.model.EditScreenSelectRatioModel;
 import app.model.IndexedItem;
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CompletionSource;
 import app.text.StringHelper;
 import app.update.AppUpdateHolder;
@@ -95,36 +95,36 @@ public final class ClickCallback implements View.OnClickListener {
                     EditScreenActivity editScreenActivity = (EditScreenActivity) first;
                     FrameView editScreenSticker2 = (FrameView) second;
                     int requestCode = EditScreenActivity.REQUEST_CODE;
-                    KotlinIntrinsics.checkParameterNotNull(editScreenActivity, "this$0");
-                    KotlinIntrinsics.checkParameterNotNull(editScreenSticker2, "$tvSticker2");
+                    Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(editScreenSticker2, "$tvSticker2");
                     EditScreenBinding editScreenBinding = editScreenActivity.binding;
                     if (editScreenBinding == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Empty input is never written to the sticker, so an existing label is kept.
                     if (editScreenBinding.stickerInput.getText().length() > 0) {
                         TextView mainTextView = editScreenSticker2.getTv_main();
-                        KotlinIntrinsics.checkNotNullValue(mainTextView);
+                        Intrinsics.checkNotNull(mainTextView);
                         EditScreenBinding editScreenBinding2 = editScreenActivity.binding;
                         if (editScreenBinding2 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainTextView.setText(editScreenBinding2.stickerInput.getText().toString());
                         EditScreenBinding editScreenBinding3 = editScreenActivity.binding;
                         if (editScreenBinding3 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 8 is View.GONE and 0 is View.VISIBLE, the same as in the setVisibility
                         // calls below.
                         editScreenBinding3.stickerHint.setVisibility(8);
-                        KotlinIntrinsics.checkNotNullValue(view);
+                        Intrinsics.checkNotNull(view);
                         EditScreenActivity.hideKeyboard(view);
                         EditScreenBinding editScreenBinding4 = editScreenActivity.binding;
                         if (editScreenBinding4 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Clears the input only after its text has been copied, so the next
@@ -133,13 +133,13 @@ public final class ClickCallback implements View.OnClickListener {
                         editScreenActivity.hideOptionViews();
                         EditScreenBinding editScreenBinding5 = editScreenActivity.binding;
                         if (editScreenBinding5 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editScreenBinding5.stickerToolbar.setVisibility(8);
                         EditScreenBinding editScreenBinding6 = editScreenActivity.binding;
                         if (editScreenBinding6 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editScreenBinding6.stickerTextPanel.setVisibility(0);
@@ -153,23 +153,23 @@ public final class ClickCallback implements View.OnClickListener {
                     } else {
                         EditScreenBinding editScreenBinding7 = editScreenActivity.binding;
                         if (editScreenBinding7 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editScreenBinding7.stickerInput.setText("");
                         EditScreenBinding editScreenBinding8 = editScreenActivity.binding;
                         if (editScreenBinding8 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editScreenBinding8.stickerToolbar.setVisibility(0);
                         EditScreenBinding editScreenBinding9 = editScreenActivity.binding;
                         if (editScreenBinding9 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         editScreenBinding9.stickerTextPanel.setVisibility(8);
-                        KotlinIntrinsics.checkNotNullValue(view);
+                        Intrinsics.checkNotNull(view);
                         EditScreenActivity.hideKeyboard(view);
                     }
                     return;
@@ -179,11 +179,11 @@ public final class ClickCallback implements View.OnClickListener {
                     MainActivity mainActivity = (MainActivity) first;
                     Dialog dialog = (Dialog) second;
                     MainCompanion companion = MainActivity.Companion;
-                    KotlinIntrinsics.checkParameterNotNull(mainActivity, "this$0");
-                    KotlinIntrinsics.checkParameterNotNull(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     UpdateManager updateManager = mainActivity.appUpdateManager;
                     if (updateManager == null) {
-                        KotlinIntrinsics.throwUninitialized("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                     String packageName = updateManager.context.getPackageName();
@@ -226,8 +226,8 @@ public final class ClickCallback implements View.OnClickListener {
                     String screenName = (String) first;
                     SelectImageActivity selectImageActivity = (SelectImageActivity) second;
                     int selectRequestCode = SelectImageActivity.REQUEST_CODE;
-                    KotlinIntrinsics.checkParameterNotNull(selectImageActivity, "this$0");
-                    if (KotlinIntrinsics.areEqual(screenName, "HomeScreen")) {
+                    Intrinsics.checkNotNullParameter(selectImageActivity, "this$0");
+                    if (Intrinsics.areEqual(screenName, "HomeScreen")) {
                         // Counts 1 to 10 map to "collage_N_0.png"; any other count, including 0,
                         // clears templateName.
                         switch (selectImageActivity.selectedImages.size()) {
@@ -306,8 +306,8 @@ public final class ClickCallback implements View.OnClickListener {
                 case 4:
                     HomeAdapter homeAdapter = (HomeAdapter) first;
                     String assetPath = (String) second;
-                    KotlinIntrinsics.checkParameterNotNull(homeAdapter, "this$0");
-                    KotlinIntrinsics.checkParameterNotNull(assetPath, "$assetPath");
+                    Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(assetPath, "$assetPath");
                     AdHelper.logEvent("btnBackgrounds_HomeScreen", "SelectImageScreen");
                     // Saves the chosen background path on the fragment before the permission
                     // check, so the path is there when the check goes on.
@@ -318,8 +318,8 @@ public final class ClickCallback implements View.OnClickListener {
                 case 5:
                     String templateName = (String) first;
                     FrameAdapter frameadapter = (FrameAdapter) second;
-                    KotlinIntrinsics.checkParameterNotNull(templateName, "$templateName");
-                    KotlinIntrinsics.checkParameterNotNull(frameadapter, "this$0");
+                    Intrinsics.checkNotNullParameter(templateName, "$templateName");
+                    Intrinsics.checkNotNullParameter(frameadapter, "this$0");
                     AdHelper.logEvent("btnLayout_HomeScreen", "SelectImageScreen");
                     // The number after the first "_" is the photo count; for example
                     // "collage_4_0.png" gives 4. A name with no "_" does nothing, and a
@@ -369,8 +369,8 @@ public final class ClickCallback implements View.OnClickListener {
                 case 6:
                     MultiModeAdapter modeAdapter = (MultiModeAdapter) first;
                     String stickerAssetPath = (String) second;
-                    KotlinIntrinsics.checkParameterNotNull(modeAdapter, "this$0");
-                    KotlinIntrinsics.checkParameterNotNull(stickerAssetPath, "$assetPath");
+                    Intrinsics.checkNotNullParameter(modeAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(stickerAssetPath, "$assetPath");
                     AdHelper.logEvent("btnStickers_HomeScreen", "SelectImageScreen");
                     // Here the adapter's data is the HomeFragment; in kind 10 the same field is a
                     // LayoutFragment.
@@ -381,25 +381,25 @@ public final class ClickCallback implements View.OnClickListener {
                 case 7:
                     EditListAdapter editListAdapter = (EditListAdapter) first;
                     EditScreenSelectRatioModel editScreenSelectRatioModel = (EditScreenSelectRatioModel) second;
-                    KotlinIntrinsics.checkParameterNotNull(editListAdapter, "this$0");
-                    KotlinIntrinsics.checkParameterNotNull(editScreenSelectRatioModel, "$model");
+                    Intrinsics.checkNotNullParameter(editListAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(editScreenSelectRatioModel, "$model");
                     EditScreenActivity editScreenActivity2 = (EditScreenActivity) editListAdapter.host;
                     // Index 0 is the width ratio and index 1 the height ratio; a list with fewer
                     // than two entries throws.
                     ArrayList arrayList = editScreenSelectRatioModel.ratio;
-                    KotlinIntrinsics.checkNotNullValue(arrayList);
+                    Intrinsics.checkNotNull(arrayList);
                     Object widthRatio = arrayList.get(0);
-                    KotlinIntrinsics.checkExpressionValueNotNull(widthRatio, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(widthRatio, "get(...)");
                     double doubleValue = ((Number) widthRatio).doubleValue();
                     Object heightRatio = arrayList.get(1);
-                    KotlinIntrinsics.checkExpressionValueNotNull(heightRatio, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(heightRatio, "get(...)");
                     editScreenActivity2.rebuildLayout(doubleValue, ((Number) heightRatio).doubleValue());
                     return;
                 case 8:
                     StickerAdapter stickerAdapter = (StickerAdapter) first;
                     String path = (String) second;
-                    KotlinIntrinsics.checkParameterNotNull(stickerAdapter, "this$0");
-                    KotlinIntrinsics.checkParameterNotNull(path, "$stickerPath");
+                    Intrinsics.checkNotNullParameter(stickerAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(path, "$stickerPath");
                     // open can throw IOException, a checked exception, which sneakyThrow passes on
                     // below.
                     InputStream stream = stickerAdapter.activity.getAssets().open(path);
@@ -413,20 +413,20 @@ public final class ClickCallback implements View.OnClickListener {
                             try {
                                 throw e;
                             } finally {
-                                KotlinIntrinsics.closeFinally(stream, e);
+                                Intrinsics.closeFinally(stream, e);
                             }
                         }
-                        KotlinIntrinsics.closeFinally(stream, null);
+                        Intrinsics.closeFinally(stream, null);
                     } else {
                         drawable = null;
                     }
                     if (drawable != null) {
                         StickerListener stickerListener = stickerAdapter.callback;
                         if (stickerListener == null) {
-                            KotlinIntrinsics.throwUninitialized("stickerListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("stickerListener");
                             throw null;
                         }
-                        KotlinIntrinsics.checkNotNullValue(view);
+                        Intrinsics.checkNotNull(view);
                         EditScreenCallback callback = (EditScreenCallback) stickerListener;
                         int callbackKind = callback.kind;
                         EditScreenActivity targetActivity = callback.activity;
@@ -444,21 +444,21 @@ public final class ClickCallback implements View.OnClickListener {
                 case 9:
                     CollageOptionAdapter collageOptionAdapter = (CollageOptionAdapter) first;
                     Bitmap bitmap = (Bitmap) second;
-                    KotlinIntrinsics.checkParameterNotNull(collageOptionAdapter, "this$0");
-                    KotlinIntrinsics.checkParameterNotNull(bitmap, "$bitmap");
+                    Intrinsics.checkNotNullParameter(collageOptionAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                     // The click listener must be the EditScreenActivity itself, or the cast throws
                     // ClassCastException.
                     EditScreenActivity editScreenActivity3 = (EditScreenActivity) (BackgroundClickListener) collageOptionAdapter.clickListener;
                     editScreenActivity3.getClass();
                     CollageLayoutView collageLayoutView = editScreenActivity3.collageView;
-                    KotlinIntrinsics.checkNotNullValue(collageLayoutView);
+                    Intrinsics.checkNotNull(collageLayoutView);
                     Bitmap collageBitmap = collageLayoutView.getBitmap();
                     // Scales the chosen background to the current collage bitmap size, so the
                     // background matches the collage's pixel size.
                     editScreenActivity3.backgroundBitmap = ImageLoader.scaleBitmap(bitmap, collageBitmap.getWidth(), collageBitmap.getHeight());
                     EditScreenBinding editScreenBinding10 = editScreenActivity3.binding;
                     if (editScreenBinding10 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editScreenBinding10.backgroundImage.setImageBitmap(editScreenActivity3.backgroundBitmap);
@@ -466,7 +466,7 @@ public final class ClickCallback implements View.OnClickListener {
                     // The scaled bitmap is shared as both the shown background and the
                     // placeholder, and the seek bar then works on that same instance.
                     editScreenActivity3.placeholderBitmap = bitmap2;
-                    KotlinIntrinsics.checkNotNullValue(bitmap2);
+                    Intrinsics.checkNotNull(bitmap2);
                     editScreenActivity3.setupSeekBarListener(bitmap2);
                     return;
                 case 10:
@@ -474,7 +474,7 @@ public final class ClickCallback implements View.OnClickListener {
                     // skipped instead of throwing.
                     String layoutName = (String) first;
                     MultiModeAdapter multiModeAdapter = (MultiModeAdapter) second;
-                    KotlinIntrinsics.checkParameterNotNull(multiModeAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(multiModeAdapter, "this$0");
                     AdHelper.logEvent("btnLayouts_SeeAllScreen", "SelectImageScreen");
                     List<String> list = layoutName != null ? StringHelper.split(layoutName, new String[]{"_"}) : null;
                     if (list != null && list.size() > 1) {
@@ -522,7 +522,7 @@ public final class ClickCallback implements View.OnClickListener {
                     // stays open.
                     Supplier function = (Supplier) first;
                     Dialog alertDialog = (AlertDialog) second;
-                    KotlinIntrinsics.checkParameterNotNull(function, "$function");
+                    Intrinsics.checkNotNullParameter(function, "$function");
                     function.get();
                     alertDialog.dismiss();
                     return;
@@ -532,7 +532,7 @@ public final class ClickCallback implements View.OnClickListener {
                     String name = (String) first;
                     Transformer transformer = (Transformer) second;
                     int constantsCode = EditScreenConstants.REQUEST_CODE;
-                    KotlinIntrinsics.checkParameterNotNull(transformer, "$function");
+                    Intrinsics.checkNotNullParameter(transformer, "$function");
                     if (name != null) {
                         transformer.transform(name);
                         return;

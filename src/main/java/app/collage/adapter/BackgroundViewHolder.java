@@ -2,7 +2,7 @@ package app.collage.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -24,15 +24,15 @@ class BackgroundViewHolder extends RecyclerView.ViewHolder {
         // The cast needs layoutImage to be an ImageView in the inflated layout, otherwise
         // construction throws ClassCastException.
         View layoutImage = itemView.findViewById(R.id.layoutImage);
-        KotlinIntrinsics.checkExpressionValueNotNull(layoutImage, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutImage, "findViewById(...)");
         this.imageView = (ImageView) layoutImage;
         View progressView = itemView.findViewById(R.id.progressBar);
-        KotlinIntrinsics.checkExpressionValueNotNull(progressView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(...)");
         // The progress bar and item frame are looked up and cast but not kept, so the lookups only
         // check that those views exist.
         ProgressBar progressBar = (ProgressBar) progressView;
         View itemFrameView = itemView.findViewById(R.id.ll_itemframe);
-        KotlinIntrinsics.checkExpressionValueNotNull(itemFrameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(itemFrameView, "findViewById(...)");
         LinearLayout itemFrame = (LinearLayout) itemFrameView;
     }
 }

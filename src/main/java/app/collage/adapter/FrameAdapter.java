@@ -2,7 +2,7 @@ package app.collage.adapter;
 
 import android.view.ViewGroup;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -37,8 +37,8 @@ public final class FrameAdapter extends RecyclerView.Adapter {
      */
     public FrameAdapter(MainActivity activity, HomeFragment fragment, ArrayList list) {
         super();
-        KotlinIntrinsics.checkParameterNotNull(fragment, "fragment");
-        KotlinIntrinsics.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(list, "list");
         try {
             this.activity = activity;
             this.fragment = fragment;
@@ -150,7 +150,7 @@ public final class FrameAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageView image = ((FrameViewHolder) viewHolder).imageView;
         Object item = this.items.get(position);
-        KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         final String name = (String) item;
         // Item names are relative to the "frame" asset folder, so for example "a.png" opens
         // "frame/a.png".
@@ -160,7 +160,7 @@ public final class FrameAdapter extends RecyclerView.Adapter {
         // before and the click listener is still set.
         try {
             InputStream stream = this.activity.getAssets().open(assetPath);
-            KotlinIntrinsics.checkExpressionValueNotNull(stream, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
             image.setImageDrawable(Drawable.createFromStream(stream, (String)null));
         } catch (IOException exception) {
             exception.printStackTrace();
@@ -171,11 +171,11 @@ public final class FrameAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Every position uses one layout, so the view type is never checked.
         View view = inflater.inflate(R.layout.see_all_layouts_item_view, parent, false);
-        KotlinIntrinsics.checkNotNullValue(view);
+        Intrinsics.checkNotNull(view);
         return new FrameViewHolder(view);
     }
 

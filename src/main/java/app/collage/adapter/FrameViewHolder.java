@@ -2,7 +2,7 @@ package app.collage.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +20,7 @@ class FrameViewHolder extends RecyclerView.ViewHolder {
     FrameViewHolder( View view) {
         super(view);
         View layoutImage = itemView.findViewById(R.id.layoutImage);
-        KotlinIntrinsics.checkExpressionValueNotNull(layoutImage, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutImage, "findViewById(...)");
         this.imageView = (ImageView) layoutImage;
     }
 }

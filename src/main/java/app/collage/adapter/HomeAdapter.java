@@ -2,7 +2,7 @@ package app.collage.adapter;
 
 import android.view.ViewGroup;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -38,15 +38,15 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         this.viewType = viewType;
         // The fragment and list must not be null, whatever the view type.
         if (viewType != 1) {
-            KotlinIntrinsics.checkParameterNotNull(fragment, "fragment");
-            KotlinIntrinsics.checkParameterNotNull(list, "list");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.activity = activity;
             this.fragment = fragment;
             this.items = list;
             return;
         }
-        KotlinIntrinsics.checkParameterNotNull(fragment, "fragment");
-        KotlinIntrinsics.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.activity = activity;
         this.fragment = fragment;
         this.items = list;
@@ -70,12 +70,12 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 case 0: {
                     final BackgroundViewHolder holder = (BackgroundViewHolder) viewHolder;
                     Object item = items.get(position);
-                    KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     String assetPath = (String) item;
                     // A missing asset throws IOException, which is rethrown unchecked through
                     // sneakyThrow.
                     InputStream stream = activity.getAssets().open(assetPath);
-                    KotlinIntrinsics.checkExpressionValueNotNull(stream, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     Drawable drawable = Drawable.createFromStream(stream, (String) null);
                     holder.imageView.setImageDrawable(drawable);
                     ClickCallback clickCallback = new ClickCallback(this, 4, assetPath);
@@ -86,7 +86,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 default: {
                     final TemplateViewHolder holder = (TemplateViewHolder) viewHolder;
                     Object item = items.get(position);
-                    KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     int resourceId = ((Number) item).intValue();
                     ImageView image = holder.image;
                     image.setImageResource(resourceId);
@@ -107,17 +107,17 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:  {
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.collage_home_backgrounds_itemview, parent, false);
-                KotlinIntrinsics.checkNotNullValue(view);
+                Intrinsics.checkNotNull(view);
                 return new BackgroundViewHolder(view);
             }
             default: {
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.home_screen_templates_recycler_view_layout, parent, false);
-                KotlinIntrinsics.checkNotNullValue(view);
+                Intrinsics.checkNotNull(view);
                 return new TemplateViewHolder(view);
             }
         }

@@ -27,7 +27,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
 
 import model.EffectEntry;
 import app.model.TextBounds;
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.seeall.BackgroundsAdapter;
 import sticker.StickerTabProcessor;
 import app.collage.ui.BackgroundCategoriesFragment;
@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 HomeAdapter homeAdapter = (HomeAdapter) obj;
-                KotlinIntrinsics.checkParameterNotNull(homeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
                 AdHelper.logEvent("btnTemplate_HomeScreen", "SelectImageScreen");
                 // Stored one-based, so position 0 becomes selectedIndex 1.
                 Integer num = i2 + 1;
@@ -110,12 +110,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             case 1:
                 EditListAdapter selectedPhotosAdapter = (EditListAdapter) obj;
-                KotlinIntrinsics.checkParameterNotNull(selectedPhotosAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectedPhotosAdapter, "this$0");
                 Host host = (Host) selectedPhotosAdapter.host;
                 // With no host attached, the click is ignored and the list is left unchanged.
                 if (host != null) {
                     Object obj2 = selectedPhotosAdapter.items.get(i2);
-                    KotlinIntrinsics.checkExpressionValueNotNull(obj2, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     String str = (String) obj2;
                     SelectImageActivity selectImageActivity = (SelectImageActivity) host;
                     ArrayList arrayList = selectImageActivity.selectedImages;
@@ -124,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     arrayList.remove(str);
                     RecyclerView.Adapter templatesAdapter = selectImageActivity.mSelectedPhotoAdapter;
                     if (templatesAdapter == null) {
-                        KotlinIntrinsics.throwUninitialized("mSelectedPhotoAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSelectedPhotoAdapter");
                         throw null;
                     }
                     // The adapter is refreshed before the count text is written, so the list and
@@ -132,11 +132,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     templatesAdapter.notifyDataSetChanged();
                     SelectImageBinding selectImageBinding = selectImageActivity.binding;
                     if (selectImageBinding == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = (TextView) selectImageBinding.textImgcount;
-                    KotlinIntrinsics.checkExpressionValueNotNull(textView, "textImgcount");
+                    Intrinsics.checkNotNullExpressionValue(textView, "textImgcount");
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("(");
                     sb2.append(arrayList.size());
@@ -149,7 +149,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (arrayList.isEmpty()) {
                         SelectImageBinding selectImageBinding2 = selectImageActivity.binding;
                         if (selectImageBinding2 == null) {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) selectImageBinding2.rvSelectedImages).setVisibility(8);
@@ -157,7 +157,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     SelectImageBinding selectImageBinding3 = selectImageActivity.binding;
                     if (selectImageBinding3 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) selectImageBinding3.rvSelectedImages).setVisibility(0);
@@ -166,7 +166,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MultiModeAdapter multiModeAdapter = (MultiModeAdapter) obj;
-                KotlinIntrinsics.checkParameterNotNull(multiModeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(multiModeAdapter, "this$0");
                 multiModeAdapter.selectedPosition = i2;
                 // The bounds array must hold an entry for every position, or this throws out of
                 // range.
@@ -177,29 +177,29 @@ public final class ItemClickListener implements View.OnClickListener {
                 float f4 = textBounds.bottom;
                 // The filter work is started on the IO dispatcher, so the click returns before it
                 // finishes.
-                com.bumptech.glide.d_2.L(KotlinIntrinsics.createScope(AppDispatchers.IO), new FilterCoroutine(multiModeAdapter, f4, f, f2, f3, null));
+                com.bumptech.glide.d_2.L(Intrinsics.createScope(AppDispatchers.IO), new FilterCoroutine(multiModeAdapter, f4, f, f2, f3, null));
                 return;
             case 3:
                 StyleOptionAdapter styleOptionAdapter = (StyleOptionAdapter) obj;
-                KotlinIntrinsics.checkParameterNotNull(styleOptionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(styleOptionAdapter, "this$0");
                 // Selection is recorded first so that the refresh at the end highlights the new
                 // item.
                 styleOptionAdapter.selectedPosition = i2;
                 ActivityHolder activityHolder = (ActivityHolder) styleOptionAdapter.extra;
                 if (activityHolder == null) {
-                    KotlinIntrinsics.throwUninitialized("fontClicklistener");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontClicklistener");
                     throw null;
                 }
-                KotlinIntrinsics.checkNotNullValue(view);
+                Intrinsics.checkNotNull(view);
                 Object obj3 = styleOptionAdapter.contents;
-                KotlinIntrinsics.checkNotNullValue(obj3);
+                Intrinsics.checkNotNull(obj3);
                 String str2 = ((String[]) obj3)[i2];
-                KotlinIntrinsics.checkParameterNotNull(str2, "fontName");
+                Intrinsics.checkNotNullParameter(str2, "fontName");
                 EditScreenActivity editScreenActivity = activityHolder.activity;
                 // Only the first entry in effectList gets the font; this throws if the list is
                 // empty.
                 TextView tv_main = ((EffectEntry) editScreenActivity.effectList.get(0)).item.getTv_main();
-                KotlinIntrinsics.checkNotNullValue(tv_main);
+                Intrinsics.checkNotNull(tv_main);
                 // The string at this position is used as an asset path, so the asset must exist or
                 // createFromAsset fails.
                 tv_main.setTypeface(Typeface.createFromAsset(editScreenActivity.getAssets(), str2));
@@ -207,7 +207,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 4:
                 EditListAdapter editListAdapter = (EditListAdapter) obj;
-                KotlinIntrinsics.checkParameterNotNull(editListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(editListAdapter, "this$0");
                 Object obj4 = editListAdapter.host;
                 // Positions 1 to 10 each load a background image set whose index equals the
                 // position; 0 opens the color picker, and anything else is ignored.
@@ -228,7 +228,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView.setAdapter(new BackgroundImageAdapter(editScreenActivity2, editScreenActivity2, 1));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 2:
                         EditScreenActivity editScreenActivity3 = (EditScreenActivity) obj4;
@@ -240,7 +240,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView2.setAdapter(new BackgroundImageAdapter(editScreenActivity3, editScreenActivity3, 2));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 3:
                         EditScreenActivity editScreenActivity4 = (EditScreenActivity) obj4;
@@ -252,7 +252,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView3.setAdapter(new BackgroundImageAdapter(editScreenActivity4, editScreenActivity4, 3));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 4:
                         EditScreenActivity editScreenActivity5 = (EditScreenActivity) obj4;
@@ -264,7 +264,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView4.setAdapter(new BackgroundImageAdapter(editScreenActivity5, editScreenActivity5, 4));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 5:
                         EditScreenActivity editScreenActivity6 = (EditScreenActivity) obj4;
@@ -276,7 +276,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView5.setAdapter(new BackgroundImageAdapter(editScreenActivity6, editScreenActivity6, 5));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 6:
                         EditScreenActivity editScreenActivity7 = (EditScreenActivity) obj4;
@@ -288,7 +288,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView6.setAdapter(new BackgroundImageAdapter(editScreenActivity7, editScreenActivity7, 6));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 7:
                         EditScreenActivity editScreenActivity8 = (EditScreenActivity) obj4;
@@ -300,7 +300,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView7.setAdapter(new BackgroundImageAdapter(editScreenActivity8, editScreenActivity8, 7));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 8:
                         EditScreenActivity editScreenActivity9 = (EditScreenActivity) obj4;
@@ -312,7 +312,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView8.setAdapter(new BackgroundImageAdapter(editScreenActivity9, editScreenActivity9, 8));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 9:
                         EditScreenActivity editScreenActivity10 = (EditScreenActivity) obj4;
@@ -324,7 +324,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView9.setAdapter(new BackgroundImageAdapter(editScreenActivity10, editScreenActivity10, 9));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 10:
                         EditScreenActivity editScreenActivity11 = (EditScreenActivity) obj4;
@@ -336,23 +336,23 @@ public final class ItemClickListener implements View.OnClickListener {
                             recyclerView10.setAdapter(new BackgroundImageAdapter(editScreenActivity11, editScreenActivity11, 10));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     default:
                         return;
                 }
             case 5:
                 StyleOptionAdapter styleOptionAdapter2 = (StyleOptionAdapter) obj;
-                KotlinIntrinsics.checkParameterNotNull(styleOptionAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(styleOptionAdapter2, "this$0");
                 // Recorded before the refresh at the end so that the tapped tab is drawn as
                 // selected.
                 styleOptionAdapter2.selectedPosition = i2;
                 ProcessorHolder processorHolder = (ProcessorHolder) styleOptionAdapter2.extra;
                 if (processorHolder == null) {
-                    KotlinIntrinsics.throwUninitialized("stickerTabListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerTabListener");
                     throw null;
                 }
-                KotlinIntrinsics.checkNotNullValue(view);
+                Intrinsics.checkNotNull(view);
                 EditScreenActivity editScreenActivity12 = processorHolder.activity;
                 // A new sticker adapter is built for each tab click; the tab position chooses
                 // which sticker set it shows.
@@ -369,11 +369,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     styleOptionAdapter2.notifyDataSetChanged();
                     return;
                 }
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 6:
                 BackgroundsAdapter backgroundsAdapter = (BackgroundsAdapter) obj;
-                KotlinIntrinsics.checkParameterNotNull(backgroundsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundsAdapter, "this$0");
                 AdHelper.logEvent("btnBackground_SeeAllScreen", "SelectImageScreen");
                 // Asset path is folder of the current category, a slash, then the item name, for
                 // example "folder/name.png".
@@ -397,7 +397,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // is null.
             default:
                 BackgroundsAdapter backgroundsAdapter2 = (BackgroundsAdapter) obj;
-                KotlinIntrinsics.checkParameterNotNull(backgroundsAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(backgroundsAdapter2, "this$0");
                 AdHelper.logEvent("btnSticker_SeeAllScreen", "SelectImageScreen");
                 String str4 = backgroundsAdapter2.folders[backgroundsAdapter2.category] + "/" + ((String) backgroundsAdapter2.assetNames.get(i2));
                 StickersFragment stickersFragment = (StickersFragment) backgroundsAdapter2.fragment;

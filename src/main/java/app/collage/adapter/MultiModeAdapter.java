@@ -2,7 +2,7 @@ package app.collage.adapter;
 
 import android.view.ViewGroup;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -64,9 +64,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public MultiModeAdapter(final EditScreenActivity context, final TextBounds[] data, final ArrayList items) {
         super();
         mode = 1;
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
-        KotlinIntrinsics.checkParameterNotNull(data, "filters");
-        KotlinIntrinsics.checkParameterNotNull(items, "extraImagePaths");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "filters");
+        Intrinsics.checkNotNullParameter(items, "extraImagePaths");
         this.context = context;
         this.items = items;
         this.data = data;
@@ -98,12 +98,12 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 case 0: {
                     final ProgressItemViewHolder holder = (ProgressItemViewHolder) viewHolder;
                     Object item = this.items.get(position);
-                    KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     String assetPath = (String) item;
                     // Mode 0 needs context to be a MainActivity; any other type throws
                     // ClassCastException.
                     InputStream stream = ((MainActivity) context).getAssets().open(assetPath);
-                    KotlinIntrinsics.checkExpressionValueNotNull(stream, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     Drawable drawable = Drawable.createFromStream(stream, (String) null);
                     holder.imageView.setImageDrawable(drawable);
                     ClickCallback clickCallback = new ClickCallback(this, 6, assetPath);
@@ -155,7 +155,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
 
                     try {
                         InputStream stream = ((SeeAllActivity) context).getAssets().open(assetPath);
-                        KotlinIntrinsics.checkExpressionValueNotNull(stream, "open(...)");
+                        Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         image.setImageDrawable(Drawable.createFromStream(stream, (String)null));
                     } catch (IOException exception) {
                         exception.printStackTrace();
@@ -180,27 +180,27 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         switch (mode) {
 
             case 0: {
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.collage_home_backgrounds_itemview, parent, false);
-                KotlinIntrinsics.checkNotNullValue(view);
+                Intrinsics.checkNotNull(view);
                 return new ProgressItemViewHolder(view);
             }
 
             case 1: {
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Mode 1 inflates from the activity, not the parent's context.
                 LayoutInflater inflater = LayoutInflater.from((EditScreenActivity) context);
                 View view = inflater.inflate(R.layout.item_filter, parent, false);
-                KotlinIntrinsics.checkNotNullValue(view);
+                Intrinsics.checkNotNull(view);
                 return new FilterViewHolder(view);
             }
 
             default: {
-                KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.see_all_layouts_item_view, parent, false);
-                KotlinIntrinsics.checkNotNullValue(view);
+                Intrinsics.checkNotNull(view);
                 return new SingleImageViewHolder(view);
             }
         }
@@ -212,8 +212,8 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public MultiModeAdapter(final MainActivity activity, final HomeFragment fragment, final ArrayList list) {
         super();
         mode = 0;
-        KotlinIntrinsics.checkParameterNotNull(fragment, "fragment");
-        KotlinIntrinsics.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(list, "list");
         context = activity;
         this.data = fragment;
         this.items = list;
@@ -223,7 +223,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public MultiModeAdapter(SeeAllActivity activity, LayoutFragment layoutFragment) {
         super();
         mode = 2;
-        KotlinIntrinsics.checkParameterNotNull(layoutFragment, "layoutFragment");
+        Intrinsics.checkNotNullParameter(layoutFragment, "layoutFragment");
         try {
             context = activity;
             data = layoutFragment;

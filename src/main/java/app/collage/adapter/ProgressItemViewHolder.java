@@ -2,7 +2,7 @@ package app.collage.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,15 +25,15 @@ class ProgressItemViewHolder extends RecyclerView.ViewHolder {
     ProgressItemViewHolder( View view) {
         super(view);
         View layoutImage = itemView.findViewById(R.id.layoutImage);
-        KotlinIntrinsics.checkExpressionValueNotNull(layoutImage, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutImage, "findViewById(...)");
         this.imageView = (ImageView) layoutImage;
         // The progress bar and item frame are looked up and cast but not kept, so the lookups only
         // check that those views exist.
         View progressView = itemView.findViewById(R.id.progressBar);
-        KotlinIntrinsics.checkExpressionValueNotNull(progressView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(...)");
         ProgressBar progressBar = (ProgressBar) progressView;
         View itemFrameView = itemView.findViewById(R.id.ll_itemframe);
-        KotlinIntrinsics.checkExpressionValueNotNull(itemFrameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(itemFrameView, "findViewById(...)");
         LinearLayout itemFrame = (LinearLayout) itemFrameView;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a chosen photo and its delete control; both views must exist in the item layout.
@@ -20,10 +20,10 @@ public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
     public SelectedImageViewHolder(View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.selectedImage);
-        KotlinIntrinsics.checkExpressionValueNotNull(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.selectedImage = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.deleteView);
-        KotlinIntrinsics.checkExpressionValueNotNull(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.deleteButton = (ImageView) findViewById2;
     }
 }

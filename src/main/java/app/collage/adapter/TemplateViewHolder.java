@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a template grid item; binding fails at once if the layout lacks either view.
@@ -19,10 +19,10 @@ public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public TemplateViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.layoutImage);
-        KotlinIntrinsics.checkExpressionValueNotNull(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.image = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.progressBar);
-        KotlinIntrinsics.checkExpressionValueNotNull(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         // This lookup only checks that the progress bar exists in the layout; the bar itself is
         // not kept.
         ProgressBar progressBar = (ProgressBar) findViewById2;

@@ -21,7 +21,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
 
 import views.AdapterItemListener;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.seeall.BackgroundsAdapter;
 
@@ -50,7 +50,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
     @Override
     public final void onAttach(Context context) {
         // A null context fails here, before the superclass sees it.
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A host that is not a SeeAllActivity throws ClassCastException here, during attach.
         activityContext = (SeeAllActivity) context;
@@ -58,7 +58,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Only the layout id is taken from the inflater parameter's lookup. The actual inflation
         // uses the fragment's own getLayoutInflater(), so the parameter is only null-checked.
         int i = R.layout.fragment_backgrounds;
@@ -147,7 +147,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 binding = new gp(rootView, recyclerView1, recyclerView10, recyclerView2, recyclerView3, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, textView1, textView10, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, guideline5, guideline6);
                                                                                                 ((TextView) binding.l).setText(getString(R.string.glitter));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Glitter row, which gets adapter index 0. Indices 0
@@ -161,7 +161,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 // category scrolls sideways.
                                                                                                 glitterRecyclerView.setLayoutManager(new LinearLayoutManager(glitterRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // The third argument picks the category that this
@@ -169,12 +169,12 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 // above for the same row.
                                                                                                 glitterRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 0));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.n).setText(getString(R.string.christmas));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Christmas row, adapter index 1. Its caption is
@@ -184,17 +184,17 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 christmasRecyclerView.getContext();
                                                                                                 christmasRecyclerView.setLayoutManager(new LinearLayoutManager(christmasRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 christmasRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 1));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.o).setText(getString(R.string.new_year));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // New-year row, adapter index 2.
@@ -202,17 +202,17 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 newYearRecyclerView.getContext();
                                                                                                 newYearRecyclerView.setLayoutManager(new LinearLayoutManager(newYearRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 newYearRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 2));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.p).setText(getString(R.string.celebration));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Celebration row, adapter index 3.
@@ -220,17 +220,17 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 celebrationRecyclerView.getContext();
                                                                                                 celebrationRecyclerView.setLayoutManager(new LinearLayoutManager(celebrationRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 celebrationRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 3));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.q).setText(getString(R.string.winter));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Winter row, adapter index 4.
@@ -238,17 +238,17 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 winterRecyclerView.getContext();
                                                                                                 winterRecyclerView.setLayoutManager(new LinearLayoutManager(winterRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 winterRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 4));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.r).setText(getString(R.string.birthday));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Birthday row, adapter index 5.
@@ -256,17 +256,17 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 birthdayRecyclerView.getContext();
                                                                                                 birthdayRecyclerView.setLayoutManager(new LinearLayoutManager(birthdayRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 birthdayRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 5));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.s).setText(getString(R.string.family));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Family row, adapter index 6.
@@ -274,17 +274,17 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 familyRecyclerView.getContext();
                                                                                                 familyRecyclerView.setLayoutManager(new LinearLayoutManager(familyRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 familyRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 6));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.t).setText(getString(R.string.business));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Business row, adapter index 7.
@@ -292,17 +292,17 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 businessRecyclerView.getContext();
                                                                                                 businessRecyclerView.setLayoutManager(new LinearLayoutManager(businessRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 businessRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 7));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.u).setText(getString(R.string.floral));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Floral row, adapter index 8.
@@ -310,17 +310,17 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 floralRecyclerView.getContext();
                                                                                                 floralRecyclerView.setLayoutManager(new LinearLayoutManager(floralRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 floralRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 8));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((TextView) binding.m).setText(getString(R.string.dad));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Dad row, adapter index 9. Its list is binding.c
@@ -331,18 +331,18 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 dadRecyclerView.getContext();
                                                                                                 dadRecyclerView.setLayoutManager(new LinearLayoutManager(dadRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("activityContext");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 dadRecyclerView.setAdapter(new BackgroundsAdapter(activityContext, this, 9));
                                                                                                 if (binding == null) {
-                                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // binding.a is the same root view that was inflated
                                                                                                 // above, so this is returned as the fragment's view.
                                                                                                 ConstraintLayout cvBackgrounds = (ConstraintLayout) binding.a;
-                                                                                                KotlinIntrinsics.checkExpressionValueNotNull(cvBackgrounds, "getRoot(...)");
+                                                                                                Intrinsics.checkNotNullExpressionValue(cvBackgrounds, "getRoot(...)");
                                                                                                 return cvBackgrounds;
                                                                                             }
                                                                                         }

@@ -1,6 +1,6 @@
 package app.collage.ui;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ public final class ContextScreen extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The cast throws for any host other than SeeAllActivity. All three TemplatesAdapter
         // instances in z are built from this field.
@@ -45,7 +45,7 @@ public final class ContextScreen extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_templates, container, false);
 
         // Same lookup chain as the other fragments. id tracks the last view tried, so the
@@ -86,7 +86,7 @@ public final class ContextScreen extends Fragment {
                                         // activity is still null if x has not run. Building the
                                         // adapter stops here in that case, naming activityContext.
                                         if (seeAllActivity1 == null) {
-                                            KotlinIntrinsics.throwUninitialized("activityContext");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                             throw null;
                                         }
                                         // The third argument is the row's category index. The rows
@@ -100,7 +100,7 @@ public final class ContextScreen extends Fragment {
                                         recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
                                         SeeAllActivity seeAllActivity2 = this.activity;
                                         if (seeAllActivity2 == null) {
-                                            KotlinIntrinsics.throwUninitialized("activityContext");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                             throw null;
                                         }
                                         // Category index 1 feeds the new year row.
@@ -112,7 +112,7 @@ public final class ContextScreen extends Fragment {
                                         recyclerView6.setLayoutManager(new LinearLayoutManager(recyclerView6.getContext(), 0, false));
                                         SeeAllActivity seeAllActivity3 = this.activity;
                                         if (seeAllActivity3 == null) {
-                                            KotlinIntrinsics.throwUninitialized("activityContext");
+                                            Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                             throw null;
                                         }
                                         // Category index 2 feeds the birthday row, whose views
@@ -120,7 +120,7 @@ public final class ContextScreen extends Fragment {
                                         recyclerView6.setAdapter(new TemplatesAdapter(seeAllActivity3, this, 2));
 
                                         ConstraintLayout root = (ConstraintLayout) binding.root;
-                                        KotlinIntrinsics.checkExpressionValueNotNull(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import app.editor.IndexedUnitLambda;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionHolder;
 import permissions.PermissionList;
@@ -43,14 +43,14 @@ public final class HomeButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 AdHelper.logEvent("btnSelectPhoto_HomeScreen", "SelectImageScreen");
                 FragmentActivity activity = owner.requireActivity();
                 String[] permissionArray = PermissionList.permissions;
                 // The first argument 1 is passed on to PermissionGrantedAction. That action runs
                 // once Dexter reports the result of the permission request.
                 PermissionGrantedAction grantedAction = new PermissionGrantedAction(1, owner);
-                KotlinIntrinsics.checkParameterNotNull(permissionArray, "permissionArray");
+                Intrinsics.checkNotNullParameter(permissionArray, "permissionArray");
                 // The activity is stored in a static holder before the request starts, so the
                 // permission callbacks can reach it. This also keeps the activity referenced after
                 // the request ends.
@@ -63,11 +63,11 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 AdHelper.logEvent("btnSetting_HomeScreen", "SelectImageScreen");
                 MainActivity context = owner.activity;
                 if (context == null) {
-                    KotlinIntrinsics.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // The settings activity is started before any ad is shown. The ad only appears

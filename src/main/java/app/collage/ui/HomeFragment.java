@@ -44,7 +44,7 @@ import actions.RefreshAction;
 
 import views.AdapterItemListener;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdHelper;
 
@@ -114,7 +114,7 @@ public final class HomeFragment extends Fragment {
         PermissionGrantedAction grantedAction = new PermissionGrantedAction(0, this);
         // This check happens after the array is read but before it is used. A null static array
         // fails here with a named message instead of inside Dexter.
-        KotlinIntrinsics.checkParameterNotNull(permissionArray, "permissionArray");
+        Intrinsics.checkNotNullParameter(permissionArray, "permissionArray");
 
         // The static holder is set before check() so the result listener can reach the activity
         // when Dexter calls back asynchronously. A later request from another screen overwrites
@@ -137,7 +137,7 @@ public final class HomeFragment extends Fragment {
         FragmentActivity hostActivity = requireActivity();
         String[] permissionArray = PermissionList.permissions;
         TemplateLauncher grantedAction = new TemplateLauncher(intCount,this,name,0);
-        KotlinIntrinsics.checkParameterNotNull(permissionArray, "permissionArray");
+        Intrinsics.checkNotNullParameter(permissionArray, "permissionArray");
 
         PermissionHolder.activity = hostActivity;
         Dexter.withContext(hostActivity)
@@ -153,7 +153,7 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         activity = (MainActivity) context;
     }
@@ -167,7 +167,7 @@ public final class HomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         SmallAdBinding smallAdBinding;
-        KotlinIntrinsics.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The fragment's own inflater is used and the parameter is ignored. attachToRoot is false
         // because the fragment manager adds the view itself.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_home_screen, viewGroup, false);
@@ -254,17 +254,17 @@ public final class HomeFragment extends Fragment {
                                                                                     // never reached. It only tells the compiler the
                                                                                     // branch ends. The same pattern repeats at every
                                                                                     // binding and context read below.
-                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) qwVar2.j;
-                                                                                KotlinIntrinsics.checkExpressionValueNotNull(linearLayoutCompat2, "nativeAd");
+                                                                                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "nativeAd");
                                                                                 AdHelper.hideView(linearLayoutCompat2);
                                                                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1, this), 100L);
                                                                             } else {
                                                                                 qw qwVar3 = this.binding;
                                                                                 if (qwVar3 == null) {
-                                                                                    KotlinIntrinsics.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ((LinearLayoutCompat) qwVar3.j).setVisibility(0);
@@ -289,7 +289,7 @@ public final class HomeFragment extends Fragment {
                                                                                 }
                                                                                 MainActivity mainActivity = this.activity;
                                                                                 if (mainActivity == null) {
-                                                                                    KotlinIntrinsics.throwUninitialized("context");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                     throw null;
                                                                                 }
                                                                                 // Preloading happens on every view creation while
@@ -300,7 +300,7 @@ public final class HomeFragment extends Fragment {
 
                                                                             qw qwVar4 = this.binding;
                                                                             if (qwVar4 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             int i4 = 0;
@@ -308,7 +308,7 @@ public final class HomeFragment extends Fragment {
                                                                             try {
                                                                                 Context context2 = this.activity;
                                                                                 if (context2 == null) {
-                                                                                    KotlinIntrinsics.throwUninitialized("context");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                     throw null;
                                                                                 }
                                                                                 // list() returns the names of entries under the
@@ -316,7 +316,7 @@ public final class HomeFragment extends Fragment {
                                                                                 // receives bare names.
                                                                                 String[] list = context2.getAssets().list("frame");
                                                                                 if (list != null) {
-                                                                                    KotlinIntrinsics.checkParameterNotNull(Random.Default, "random");
+                                                                                    Intrinsics.checkNotNullParameter(Random.Default, "random");
                                                                                     // Shuffle the frame asset names
                                                                                     int length = list.length;
                                                                                     // Fisher–Yates shuffle from the last index down.
@@ -355,13 +355,13 @@ public final class HomeFragment extends Fragment {
                                                                                     }
                                                                                     qw qwVar5 = this.binding;
                                                                                     if (qwVar5 == null) {
-                                                                                        KotlinIntrinsics.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     RecyclerView recyclerView = (RecyclerView) qwVar5.c;
                                                                                     MainActivity context3 = this.activity;
                                                                                     if (context3 == null) {
-                                                                                        KotlinIntrinsics.throwUninitialized("context");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                         throw null;
                                                                                     }
                                                                                     recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
@@ -383,13 +383,13 @@ public final class HomeFragment extends Fragment {
                                                                             arrayList2.add(Integer.valueOf(R.drawable.chrismas_template2));
                                                                             qw qwVar6 = this.binding;
                                                                             if (qwVar6 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             RecyclerView recyclerView2 = (RecyclerView) qwVar6.g;
                                                                             MainActivity context4 = this.activity;
                                                                             if (context4 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("context");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                 throw null;
                                                                             }
                                                                             recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 4));
@@ -409,7 +409,7 @@ public final class HomeFragment extends Fragment {
                                                                                 try {
                                                                                     Context context5 = this.activity;
                                                                                     if (context5 == null) {
-                                                                                        KotlinIntrinsics.throwUninitialized("context");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                         throw null;
                                                                                     }
                                                                                     String[] list2 = context5.getAssets().list(s2);
@@ -430,13 +430,13 @@ public final class HomeFragment extends Fragment {
                                                                             }
                                                                             qw qwVar7 = this.binding;
                                                                             if (qwVar7 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             RecyclerView recyclerView3 = (RecyclerView) qwVar7.b;
                                                                             MainActivity context6 = this.activity;
                                                                             if (context6 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("context");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                 throw null;
                                                                             }
                                                                             recyclerView3.setLayoutManager(new GridLayoutManager(recyclerView3.getContext(), 4));
@@ -454,7 +454,7 @@ public final class HomeFragment extends Fragment {
                                                                                 try {
                                                                                     Context context7 = this.activity;
                                                                                     if (context7 == null) {
-                                                                                        KotlinIntrinsics.throwUninitialized("context");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                         throw null;
                                                                                     }
                                                                                     String[] list3 = context7.getAssets().list(s3);
@@ -475,13 +475,13 @@ public final class HomeFragment extends Fragment {
                                                                             }
                                                                             qw qwVar8 = this.binding;
                                                                             if (qwVar8 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             RecyclerView recyclerView4 = (RecyclerView) qwVar8.f;
                                                                             MainActivity context8 = this.activity;
                                                                             if (context8 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("context");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                 throw null;
                                                                             }
                                                                             recyclerView4.setLayoutManager(new GridLayoutManager(recyclerView4.getContext(), 4));
@@ -492,44 +492,44 @@ public final class HomeFragment extends Fragment {
                                                                             RefreshAction refreshAction = new RefreshAction(2, this);
                                                                             qw qwVar9 = this.binding;
                                                                             if (qwVar9 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((TextView) qwVar9.d).setOnClickListener(new SeeAllClickListener(0, refreshAction));
                                                                             qw qwVar10 = this.binding;
                                                                             if (qwVar10 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((TextView) qwVar10.h).setOnClickListener(new SeeAllClickListener(1, refreshAction));
                                                                             qw qwVar11 = this.binding;
                                                                             if (qwVar11 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((TextView) qwVar11.o).setOnClickListener(new SeeAllClickListener(2, refreshAction));
                                                                             qw qwVar12 = this.binding;
                                                                             if (qwVar12 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((TextView) qwVar12.e).setOnClickListener(new SeeAllClickListener(3, refreshAction));
                                                                             qw qwVar13 = this.binding;
                                                                             if (qwVar13 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((ImageView) qwVar13.l).setOnClickListener(new HomeButtonClickListener(this, 1));
                                                                             qw qwVar14 = this.binding;
                                                                             if (qwVar14 == null) {
-                                                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // The returned root is the inflated layout stored in
                                                                             // the binding, so the adapters, listeners and ad
                                                                             // views set above all live in this tree.
                                                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) qwVar14.n;
-                                                                            KotlinIntrinsics.checkExpressionValueNotNull(constraintLayout2, "getRoot(...)");
+                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                                             return constraintLayout2;
                                                                         }
                                                                     }

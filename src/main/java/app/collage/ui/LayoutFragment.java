@@ -1,6 +1,6 @@
 package app.collage.ui;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ public final class LayoutFragment extends Fragment {
      * PermissionList. SeeAllImageCallback receives the result together with index.
      */
     public final void loadLayout(String templateName, int index) {
-        KotlinIntrinsics.checkParameterNotNull(templateName, "templateName");
+        Intrinsics.checkNotNullParameter(templateName, "templateName");
         this.templateName = templateName;
         FragmentActivity hostActivity = requireActivity();
         String[] permissions = PermissionList.permissions;
@@ -64,7 +64,7 @@ public final class LayoutFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_layout, container, false);
 
         // Required views are looked up in turn. id always holds the last id tried, so the
@@ -85,7 +85,7 @@ public final class LayoutFragment extends Fragment {
                     ((RecyclerView) binding.recyclerView).addItemDecoration(spaceItemDecoration);
 
                     ConstraintLayout root = (ConstraintLayout) binding.root;
-                    KotlinIntrinsics.checkExpressionValueNotNull(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                     return root;
                 }
@@ -97,7 +97,7 @@ public final class LayoutFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The cast throws for any host other than SeeAllActivity. z passes this field to
         // MultiModeAdapter, and it stays null until this runs.

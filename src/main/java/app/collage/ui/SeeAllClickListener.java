@@ -8,7 +8,7 @@ import app.functions.Transformer;
 
 import actions.RefreshAction;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home-screen "see all" click listener. The button action number is mapped to a different value
@@ -29,22 +29,22 @@ public final class SeeAllClickListener implements View.OnClickListener {
         // map 1 to 3, backgrounds map 2 to 2, and stickers map any other value to 1.
         switch (action) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull(clickAction, "$onClickAction");
+                Intrinsics.checkNotNullParameter(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllLayouts_HomeScreen", "SelectImageScreen");
                 clickAction.transform(0);
                 return;
             case 1:
-                KotlinIntrinsics.checkParameterNotNull(clickAction, "$onClickAction");
+                Intrinsics.checkNotNullParameter(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllTemplates_HomeScreen", "SelectImageScreen");
                 clickAction.transform(3);
                 return;
             case 2:
-                KotlinIntrinsics.checkParameterNotNull(clickAction, "$onClickAction");
+                Intrinsics.checkNotNullParameter(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllBackgrounds_HomeScreen", "SelectImageScreen");
                 clickAction.transform(2);
                 return;
             default:
-                KotlinIntrinsics.checkParameterNotNull(clickAction, "$onClickAction");
+                Intrinsics.checkNotNullParameter(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllStickers_HomeScreen", "SelectImageScreen");
                 clickAction.transform(1);
                 return;

@@ -9,7 +9,7 @@ import app.editor.IndexedUnitLambda;
 
 import ads.AdHelper;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import permissions.Action;
 
@@ -36,7 +36,7 @@ public final class SeeAllImageCallback implements Action {
 
         SeeAllActivity activity = fragment.activity;
         if (activity == null) {
-            KotlinIntrinsics.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 

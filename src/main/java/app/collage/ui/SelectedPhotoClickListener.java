@@ -19,7 +19,7 @@ import java.util.Arrays;
 import databinding.SelectImageBinding;
 
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-click handler for the gallery grid. A click appends the clicked image path to the host
@@ -37,16 +37,16 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
         // The listener of the owning fragment must be a SelectImageActivity, because it is cast to
         // one below.
         GalleryAlbumImageFragment fragment = this.fragment;
-        KotlinIntrinsics.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         OnSelectImageListener listener = fragment.getListener();
         if (listener == null) {
-            KotlinIntrinsics.throwUninitialized("mListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mListener");
             throw null;
         }
         // The position indexes the fragment's imagePaths list, so the list must match what the
         // grid shows. An out-of-range position throws IndexOutOfBoundsException.
         Object item = fragment.imagePaths.get(position);
-        KotlinIntrinsics.checkExpressionValueNotNull(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         String path = (String) item;
         SelectImageActivity activity = (SelectImageActivity) listener;
         ArrayList list = activity.selectedImages;
@@ -58,7 +58,7 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
             // With maxCount 3 the message reads "You only need 3 photo(s)". Duplicates are
             // allowed, so clicking the same photo twice adds it twice.
             String message = String.format("You only need %d photo(s)", Arrays.copyOf(new Object[]{Integer.valueOf(maxCount)}, 1));
-            KotlinIntrinsics.checkExpressionValueNotNull(message, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
             Toast.makeText(activity, message, 0).show();
         } else {
             // The Uri is built and then discarded.
@@ -66,17 +66,17 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
             list.add(path);
             RecyclerView.Adapter adapter = activity.mSelectedPhotoAdapter;
             if (adapter == null) {
-                KotlinIntrinsics.throwUninitialized("mSelectedPhotoAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mSelectedPhotoAdapter");
                 throw null;
             }
             adapter.notifyDataSetChanged();
             SelectImageBinding binding = activity.binding;
             if (binding == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textImgcount = (TextView) binding.textImgcount;
-            KotlinIntrinsics.checkExpressionValueNotNull(textImgcount, "textImgcount");
+            Intrinsics.checkNotNullExpressionValue(textImgcount, "textImgcount");
             // The counter text is built as "Select upto " + maxImageCount + " photo(s)" followed
             // by the size in brackets. For example, with a limit of 3 and 2 selected it reads
             // "Select upto 3 photo(s)(2)".
@@ -89,13 +89,13 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
         SelectImageBinding binding = activity.binding;
         if (empty) {
             if (binding == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) binding.rvSelectedImages).setVisibility(8);
         } else {
             if (binding == null) {
-                KotlinIntrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) binding.rvSelectedImages).setVisibility(0);

@@ -1,6 +1,6 @@
 package app.collage.ui;
 
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,11 +58,11 @@ public final class TemplateLauncher implements Action {
                 switch (option) {
                     case 1:
                         MainActivity mainActivity = homeFragment.activity;
-                        // A null context field makes KotlinIntrinsics.throwUninitialized("context") run. That call either throws
+                        // A null context field makes Intrinsics.throwUninitializedPropertyAccessException("context") run. That call either throws
                         // itself, or the throw null that follows raises a NullPointerException, so
                         // the code below never sees a null context.
                         if (mainActivity == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent = new Intent(mainActivity, SelectImageActivity.class);
@@ -91,7 +91,7 @@ public final class TemplateLauncher implements Action {
                     case 2:
                         MainActivity mainActivity2 = homeFragment.activity;
                         if (mainActivity2 == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent2 = new Intent(mainActivity2, SelectImageActivity.class);
@@ -107,7 +107,7 @@ public final class TemplateLauncher implements Action {
                     case 3:
                         MainActivity mainActivity3 = homeFragment.activity;
                         if (mainActivity3 == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent3 = new Intent(mainActivity3, SelectImageActivity.class);
@@ -123,7 +123,7 @@ public final class TemplateLauncher implements Action {
                     case 4:
                         MainActivity mainActivity4 = homeFragment.activity;
                         if (mainActivity4 == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent4 = new Intent(mainActivity4, SelectImageActivity.class);
@@ -139,7 +139,7 @@ public final class TemplateLauncher implements Action {
                     case 5:
                         MainActivity mainActivity5 = homeFragment.activity;
                         if (mainActivity5 == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent5 = new Intent(mainActivity5, SelectImageActivity.class);
@@ -155,7 +155,7 @@ public final class TemplateLauncher implements Action {
                     case 6:
                         MainActivity mainActivity6 = homeFragment.activity;
                         if (mainActivity6 == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent6 = new Intent(mainActivity6, SelectImageActivity.class);
@@ -171,7 +171,7 @@ public final class TemplateLauncher implements Action {
                     case 7:
                         MainActivity mainActivity7 = homeFragment.activity;
                         if (mainActivity7 == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent7 = new Intent(mainActivity7, SelectImageActivity.class);
@@ -190,7 +190,7 @@ public final class TemplateLauncher implements Action {
                     case 8:
                         MainActivity mainActivity8 = homeFragment.activity;
                         if (mainActivity8 == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent8 = new Intent(mainActivity8, SelectImageActivity.class);
@@ -206,7 +206,7 @@ public final class TemplateLauncher implements Action {
                     case 9:
                         MainActivity mainActivity9 = homeFragment.activity;
                         if (mainActivity9 == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent9 = new Intent(mainActivity9, SelectImageActivity.class);
@@ -222,7 +222,7 @@ public final class TemplateLauncher implements Action {
                     case 10:
                         MainActivity mainActivity10 = homeFragment.activity;
                         if (mainActivity10 == null) {
-                            KotlinIntrinsics.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent intent10 = new Intent(mainActivity10, SelectImageActivity.class);
