@@ -33,7 +33,7 @@ import app.collage.adapter.HomeAdapter;
 import app.collage.adapter.MultiModeAdapter;
 import app.collage.ui.HomeFragment;
 import app.collage.ui.LayoutFragment;
-import app.collage.view.CollageLayoutView;
+import collage.CollageLayoutView;
 import app.databinding.EditScreenBinding;
 import app.errors.InstallErrorEvent;
 import app.functions.Supplier;
@@ -44,15 +44,14 @@ import app.model.EditScreenSelectRatioModel;
 import app.model.IndexedItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CompletionSource;
-import app.text.StringHelper;
+import kotlin.text.StringsKt;
 import app.update.AppUpdateHolder;
 import app.update.UpdateErrorReporter;
 import app.update.UpdateManager;
 import app.update.UpdateRunnable;
 import app.update.service.UpdateCallbackHandler;
-import app.util.AdHelper;
-import app.views.EditScreenConstants;
-import app.views.FrameView;
+import ads.AdHelper;
+import sticker.FrameView;
 
 /**
  * One click listener for several screens; kind picks the branch, and first and second hold that
@@ -324,7 +323,7 @@ public final class ClickCallback implements View.OnClickListener {
                     // The number after the first "_" is the photo count; for example
                     // "collage_4_0.png" gives 4. A name with no "_" does nothing, and a
                     // non-numeric part throws NumberFormatException.
-                    List<String> parts = StringHelper.split(templateName, new String[]{"_"});
+                    List<String> parts = StringsKt.split(templateName, new String[]{"_"}, false, 0);
                     if (parts.size() > 1) {
                         String layoutPart = parts.get(1);
                         int option = Integer.parseInt(layoutPart);
@@ -452,7 +451,7 @@ public final class ClickCallback implements View.OnClickListener {
                     editScreenActivity3.getClass();
                     CollageLayoutView collageLayoutView = editScreenActivity3.collageView;
                     Intrinsics.checkNotNull(collageLayoutView);
-                    Bitmap collageBitmap = collageLayoutView.getBitmap();
+                    Bitmap collageBitmap = collageLayoutView.renderBitmap();
                     // Scales the chosen background to the current collage bitmap size, so the
                     // background matches the collage's pixel size.
                     editScreenActivity3.backgroundBitmap = ImageLoader.scaleBitmap(bitmap, collageBitmap.getWidth(), collageBitmap.getHeight());
@@ -476,7 +475,7 @@ public final class ClickCallback implements View.OnClickListener {
                     MultiModeAdapter multiModeAdapter = (MultiModeAdapter) second;
                     Intrinsics.checkNotNullParameter(multiModeAdapter, "this$0");
                     AdHelper.logEvent("btnLayouts_SeeAllScreen", "SelectImageScreen");
-                    List<String> list = layoutName != null ? StringHelper.split(layoutName, new String[]{"_"}) : null;
+                    List<String> list = layoutName != null ? StringsKt.split(layoutName, new String[]{"_"}, false, 0) : null;
                     if (list != null && list.size() > 1) {
                         String countPart = list.get(1);
                         int result = Integer.parseInt(countPart);
@@ -531,7 +530,7 @@ public final class ClickCallback implements View.OnClickListener {
                     // receives null.
                     String name = (String) first;
                     Transformer transformer = (Transformer) second;
-                    int constantsCode = EditScreenConstants.REQUEST_CODE;
+                    int constantsCode = EditScreenActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(transformer, "$function");
                     if (name != null) {
                         transformer.transform(name);

@@ -3,6 +3,7 @@ package app.collage.adapter;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 
-import s6.ClickCallback;
+import app.snackbar.ClickCallback;
 
 
 public final class FrameAdapter extends RecyclerView.Adapter {
@@ -49,34 +50,34 @@ public final class FrameAdapter extends RecyclerView.Adapter {
             ArrayList frameList = new ArrayList<>(frameNames != null ? (Collection) java.util.Arrays.asList(frameNames) : java.util.Collections.emptyList());
             // Moves the first frames of the asset folder to the end of the list
             String frame0 = frameNames != null ? frameNames[0] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame0);
             String frame1 = frameNames != null ? frameNames[1] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame1);
             String frame2 = frameNames != null ? frameNames[2] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame2);
             String frame3 = frameNames != null ? frameNames[3] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame3);
             String frame4 = frameNames != null ? frameNames[4] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame4);
             String frame5 = frameNames != null ? frameNames[5] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame5);
             String frame6 = frameNames != null ? frameNames[6] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame6);
             String frame7 = frameNames != null ? frameNames[7] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame7);
             String frame8 = frameNames != null ? frameNames[8] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame8);
             String frame9 = frameNames != null ? frameNames[9] : null;
-            i7.a_2.b(frameList);
+            TypeIntrinsics.asMutableCollection(frameList);
             frameList.remove(frame9);
             // Adds the names from indexes 0 to 8 back at the end in their original order, so those
             // entries now come after the rest.

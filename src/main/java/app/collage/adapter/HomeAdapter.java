@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 
-import s6.ClickCallback;
+import app.snackbar.ClickCallback;
 
 
 public final class HomeAdapter extends RecyclerView.Adapter {

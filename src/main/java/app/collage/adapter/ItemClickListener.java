@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdHelper;
 import databinding.SelectImageBinding;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import databinding.EditScreenBinding;
 import app.editor.adapter.BackgroundImageAdapter;
 import app.editor.adapter.EditListAdapter;
@@ -25,7 +26,7 @@ import app.editor.ProcessorHolder;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
 
-import model.EffectEntry;
+import app.model.IndexedItem;
 import app.model.TextBounds;
 import kotlin.jvm.internal.Intrinsics;
 import app.seeall.BackgroundsAdapter;
@@ -177,7 +178,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 float f4 = textBounds.bottom;
                 // The filter work is started on the IO dispatcher, so the click returns before it
                 // finishes.
-                com.bumptech.glide.d_2.L(Intrinsics.createScope(AppDispatchers.IO), new FilterCoroutine(multiModeAdapter, f4, f, f2, f3, null));
+                com.bumptech.glide.d_2.L(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new FilterCoroutine(multiModeAdapter, f4, f, f2, f3, null));
                 return;
             case 3:
                 StyleOptionAdapter styleOptionAdapter = (StyleOptionAdapter) obj;
@@ -198,7 +199,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 EditScreenActivity editScreenActivity = activityHolder.activity;
                 // Only the first entry in effectList gets the font; this throws if the list is
                 // empty.
-                TextView tv_main = ((EffectEntry) editScreenActivity.effectList.get(0)).item.getTv_main();
+                TextView tv_main = ((IndexedItem) editScreenActivity.effectList.get(0)).item.getTv_main();
                 Intrinsics.checkNotNull(tv_main);
                 // The string at this position is used as an asset path, so the asset must exist or
                 // createFromAsset fails.

@@ -24,7 +24,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 
-import s6.ClickCallback;
+import app.snackbar.ClickCallback;
 
-import t3.w_2;
 
-import wa.e0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 
 /**
@@ -51,7 +51,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
      * Holds the filter TextBounds array in mode 1 and the fragment in modes 0 and 2.
      */
     public final Object data;
-    public final l_2 context;
+    public final AppCompatActivity context;
     /**
      * Holds an Integer selected position in mode 1, a list in mode 0 and the activity in mode 2.
      */
@@ -133,7 +133,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     // supplies the rendered result later.
                     holder.thumbnail.setImageResource(R.drawable.thumb_filter);
                     FilterPreviewTask previewTask = new FilterPreviewTask(this, position, holder, null);
-                    com.bumptech.glide.d_2.L(k_2.a(e0_2.a), previewTask);
+                    com.bumptech.glide.d_2.L(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), previewTask);
                     String filterName = ((TextBounds[])this.data)[position].text;
                     holder.filterName.setText(filterName);
                     ItemClickListener clickListener = new ItemClickListener(this, position, 2);
@@ -151,7 +151,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         name = null;
                     }
 
-                    String assetPath = w_2.b("frame/", name);
+                    String assetPath = Intrinsics.stringPlus("frame/", name);
 
                     try {
                         InputStream stream = ((SeeAllActivity) context).getAssets().open(assetPath);
