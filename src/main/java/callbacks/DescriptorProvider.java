@@ -1,8 +1,8 @@
 package callbacks;
 
 /**
- * Supplies a Descriptor on demand, with no arguments.
+ * Supplies a FieldDescriptor on demand, with no arguments.
  */
 public interface DescriptorProvider {
-    Descriptor getDescriptor();
+    app.serial.FieldDescriptor getDescriptor();
 }

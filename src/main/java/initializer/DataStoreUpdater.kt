@@ -1,13 +1,12 @@
 package initializer
 
-import db.UpdateLock
-import ref.FlagHolder
-import ref.ValueHolder
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 public class DataStoreUpdater(
-    val store: UpdateLock,
-    val initializer: FlagHolder,
-    val dataHolder: ValueHolder,
+    val store: Mutex,
+    val initializer: Ref.BooleanRef,
+    val dataHolder: Ref.ObjectRef<Any?>,
     val migrations: DataWriter
 ) {
     /**
@@ -16,20 +15,20 @@ public class DataStoreUpdater(
     public suspend fun initialize(transform: suspend (Any?) -> Any?): Any? {
         store.lock()
         try {
-            if (initializer.value) {
+            if (initializer.element) {
                 throw IllegalStateException(
                     "InitializerApi.updateData should not be called after initialization is " +
                         "complete."
                 )
             }
 
-            val newData = transform(dataHolder.value)
+            val newData = transform(dataHolder.element)
             // Writes only on change, before assigning, so a failed write keeps the old value.
-            if (newData != dataHolder.value) {
+            if (newData != dataHolder.element) {
                 migrations.write(newData)
-                dataHolder.value = newData
+                dataHolder.element = newData
             }
-            return dataHolder.value
+            return dataHolder.element
         } finally {
             store.unlock(null)
         }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colorutil.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
 
@@ -46,9 +46,9 @@ public final class ShadowRenderer {
     public final void updateColors(int shadowColor) {
         // Centre, mid and edge keep the shadow colour's RGB and differ only in alpha: 68, 20 and
         // 0.
-        centerAlpha = ColorAlpha.withAlpha(shadowColor, COLOR_ALPHA);
-        midAlpha = ColorAlpha.withAlpha(shadowColor, 20);
-        edgeAlpha = ColorAlpha.withAlpha(shadowColor, 0);
+        centerAlpha = ColorUtils.setAlphaComponent(shadowColor, COLOR_ALPHA);
+        midAlpha = ColorUtils.setAlphaComponent(shadowColor, 20);
+        edgeAlpha = ColorUtils.setAlphaComponent(shadowColor, 0);
         fillPaint.setColor(centerAlpha);
     }
 

@@ -8,25 +8,23 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import theme.ThemeUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
-import loader.ImageLoader;
-
-import attrs.LineHeightAttrs;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public final class AutoLineHeightTextView extends AppCompatTextView {
     public AutoLineHeightTextView(Context context, AttributeSet attributeSet) {
         super(
-                ImageLoader.wrap(context, attributeSet, android.R.attr.textViewStyle, 0),
+                MaterialThemeOverlay.wrap(context, attributeSet, android.R.attr.textViewStyle, 0),
                 attributeSet,
                 android.R.attr.textViewStyle);
         TypedArray obtainStyledAttributes;
         int resourceId;
         int resolveLineHeight;
         Context context2 = getContext();
-        if (ThemeUtils.resolveBoolean(
+        if (MaterialAttributes.resolveBoolean(
                 context2,
                 R.attr.textAppearanceLineHeightEnabled,
                 true)) {
@@ -34,7 +32,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
             obtainStyledAttributes =
                     theme.obtainStyledAttributes(
                             attributeSet,
-                            LineHeightAttrs.constructorAttrs,
+                            R.styleable.MaterialTextView,
                             android.R.attr.textViewStyle,
                             0);
             // Index 1 is tried first, then index 2; the first that yields a non-negative size
@@ -46,7 +44,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
                 obtainStyledAttributes =
                         theme.obtainStyledAttributes(
                                 attributeSet,
-                                LineHeightAttrs.constructorAttrs,
+                                R.styleable.MaterialTextView,
                                 android.R.attr.textViewStyle,
                                 0);
                 resourceId = obtainStyledAttributes.getResourceId(
@@ -104,7 +102,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
             int i,
             Resources.Theme theme) {
 
-        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(i, LineHeightAttrs.styleAttrs);
+        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
         int resolveLineHeight =
                 resolveLineHeight(
                         getContext(),
@@ -123,7 +121,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int i) {
         super.setTextAppearance(context, i);
 
-        if (ThemeUtils.resolveBoolean(
+        if (MaterialAttributes.resolveBoolean(
                 context,
                 R.attr.textAppearanceLineHeightEnabled,
                 true)) {

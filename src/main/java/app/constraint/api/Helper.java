@@ -1,7 +1,7 @@
 package app.constraint.api;
 
 /**
- * Joins Anchorable with da.a_2 and declares no members of its own.
+ * Joins Anchorable with kotlin.Function and declares no members of its own.
  */
-public interface Helper extends Anchorable, da.a_2 {
+public interface Helper extends Anchorable, kotlin.Function {
 }

@@ -1,7 +1,7 @@
 package app.constraint.api;
 
 /**
- * Combines Element with ma.p_2 and adds no members.
+ * Combines Element with Function2 and adds no members.
  */
-public interface Widget extends Element, ma.p_2 {
+public interface Widget extends Element, kotlin.jvm.functions.Function2 {
 }

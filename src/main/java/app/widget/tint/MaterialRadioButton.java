@@ -5,17 +5,17 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
-import j7.b_2;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import o5.c0_2;
+import com.google.android.material.resources.MaterialResources;
 
-import x7.k_2;
+import com.google.android.material.color.MaterialColors;
 
-public final class MaterialRadioButton extends f0_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
 
     /**
      * Row order must match the color indexes in getMaterialThemeColorsTintList: enabled+checked,
@@ -39,23 +39,23 @@ public final class MaterialRadioButton extends f0_2 {
     MaterialRadioButton( Context context ,  AttributeSet attrs ) {
         // The wrapped context and the style resource are passed together so that attributes
         // resolve against the radio button style even when the caller's theme lacks it.
-        super(b_2.q(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
                 attrs);
 
         // Attribute initialization
         Context themedContext = getContext();
         TypedArray attributes =
-                g5.a_2.A(
+                com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(
                         themedContext,
                         attrs,
-                        w5.a_2.u,
+                        R.styleable.MaterialRadioButton,
                         R.attr.radioButtonStyle,
                         R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
         // Index 0 is only applied when the layout set it, so an absent attribute leaves any
         // inherited tint in place.
         if (attributes.hasValue(0)) {
-            q0.b_2.c(this, c0_2.R(themedContext, attributes, 0));
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, 0));
         }
 
         useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -67,15 +67,15 @@ public final class MaterialRadioButton extends f0_2 {
         if (tintList == null) {
             int[] colors = new int[4];
 
-            int colorControlActivated = k_2.v(this, R.attr.colorControlActivated);
-            int colorOnSurface = k_2.v(this, R.attr.colorOnSurface);
-            int colorSurface = k_2.v(this, R.attr.colorSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
             // Entry 0 uses full opacity (1.0) of the activated color; the 0.54 and 0.38 weights
             // give weaker unchecked and disabled tones.
-            colors[0] = k_2.D(colorSurface, 1.0f, colorControlActivated); // checked & enabled
-            colors[1] = k_2.D(colorSurface, 0.54f, colorOnSurface); // unchecked & enabled
-            colors[2] = k_2.D(colorSurface, 0.38f, colorOnSurface); // checked & disabled
-            colors[3] = k_2.D(colorSurface, 0.38f, colorOnSurface); // unchecked & disabled
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f); // checked & enabled
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f); // unchecked & enabled
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f); // checked & disabled
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f); // unchecked & disabled
 
             tintList = new ColorStateList(checkedStates, colors);
         }
@@ -88,7 +88,7 @@ public final class MaterialRadioButton extends f0_2 {
 
         // Theme colors are applied on attach only when requested and the lookup returns null, so
         // an explicitly set tint is not replaced.
-        if (useMaterialThemeColors && q0.b_2.a(this) == null) {
+        if (useMaterialThemeColors && androidx.core.widget.CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -98,6 +98,6 @@ public final class MaterialRadioButton extends f0_2 {
      */
     public void setUseMaterialThemeColors( boolean useMaterialThemeColors ) {
         this.useMaterialThemeColors = useMaterialThemeColors;
-        q0.b_2.c(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }

@@ -1,0 +1,29 @@
+// Stand-in for a renamed internal of ConstraintLayout's core solver (it works on the app's own anchors, which the real solver cannot take).
+package r;
+
+// A solver row: a (greater or lower) relation a ? b + slack + margin.
+public final class c_2 {
+    public i_2 a;
+    public i_2 b;
+    public i_2 slack;
+    public int margin;
+    // 1 for a >= b + margin, -1 for a <= b + margin.
+    public int relation;
+
+    public c_2 b(i_2 a, i_2 b, i_2 slack, int margin) {
+        return set(a, b, slack, margin, -1);
+    }
+
+    public c_2 c(i_2 a, i_2 b, i_2 slack, int margin) {
+        return set(a, b, slack, margin, 1);
+    }
+
+    private c_2 set(i_2 a, i_2 b, i_2 slack, int margin, int relation) {
+        this.a = a;
+        this.b = b;
+        this.slack = slack;
+        this.margin = margin;
+        this.relation = relation;
+        return this;
+    }
+}

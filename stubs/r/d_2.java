@@ -1,0 +1,52 @@
+// Stand-in for a renamed internal of ConstraintLayout's core solver (it works on the app's own anchors, which the real solver cannot take).
+package r;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.constraint.solver.ConstraintAnchor;
+
+// A linear system that gathers its variables, rows and equalities.
+public final class d_2 {
+    public final List<i_2> variables = new ArrayList<>();
+    public final List<c_2> rows = new ArrayList<>();
+    // Equalities a = b + margin, each as {a, b, margin, strength}.
+    public final List<Object[]> equalities = new ArrayList<>();
+
+    public void c(c_2 row) {
+        rows.add(row);
+    }
+
+    // Fixes a variable's value.
+    public void d(i_2 variable, int value) {
+        variable.value = value;
+        equalities.add(new Object[]{variable, null, value, 8});
+    }
+
+    public void e(i_2 a, i_2 b, int margin, int strength) {
+        equalities.add(new Object[]{a, b, margin, strength});
+    }
+
+    // The anchor's variable, made on first use.
+    public i_2 l(Object anchor) {
+        if (anchor == null) {
+            return null;
+        }
+        ConstraintAnchor constraintAnchor = (ConstraintAnchor) anchor;
+        if (constraintAnchor.solverVariable == null) {
+            constraintAnchor.ensureSolverVariable();
+            variables.add(constraintAnchor.solverVariable);
+        }
+        return constraintAnchor.solverVariable;
+    }
+
+    public c_2 m() {
+        return new c_2();
+    }
+
+    public i_2 n() {
+        i_2 slack = new i_2(3);
+        variables.add(slack);
+        return slack;
+    }
+}

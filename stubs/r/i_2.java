@@ -1,0 +1,20 @@
+// Stand-in for a renamed internal of ConstraintLayout's core solver (it works on the app's own anchors, which the real solver cannot take).
+package r;
+
+// A solver variable.
+public final class i_2 {
+    public final int kind;
+    // Strength.
+    public int t;
+    public float value;
+
+    public i_2(int kind) {
+        this.kind = kind;
+    }
+
+    // Clears the variable for reuse.
+    public void c() {
+        t = 0;
+        value = 0f;
+    }
+}
