@@ -8,10 +8,11 @@ import android.os.Looper;
 
 import adrequest.RequestData;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.rb;
 
@@ -26,7 +27,7 @@ import tasks.DelayedTask;
 /**
  * Tracks the current activity and loads app open ads when the app returns to the foreground.
  */
-public final class AppOpenAdLifecycleObserver implements Application.ActivityLifecycleCallbacks, s {
+public final class AppOpenAdLifecycleObserver implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final ApplicationClass application;
     public rb appOpenAd;
 
@@ -38,8 +39,10 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
 
     public static boolean isFirstLaunch = true;
     public static boolean isInitialized;
+    public static boolean isHighEcpmShow;
     public LoadingDialog loadingDialog;
     public static final CompanionHolder companion = new CompanionHolder(11, 0);
+    public static final CompanionHolder adState = companion;
     public AppOpenAdRefreshCallback loadCallback;
 
     public AppOpenAdLifecycleObserver(ApplicationClass globalClass) {
@@ -48,9 +51,9 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
         // Registers itself in the constructor, so each instance receives every activity event from
         // then on.
         globalClass.registerActivityLifecycleCallbacks(this);
-        i0_2 lifecycleOwner = i0_2.y;
+        LifecycleOwner lifecycleOwner = ProcessLifecycleOwner.get();
         // Observe the process lifecycle so onStart runs when the app comes to the foreground.
-        i0_2.y.v.a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
@@ -102,7 +105,7 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
     public final void onActivityStopped(Activity activity) {
     }
 
-    @d0_2(n_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         // Waits 100 ms on the main looper so that the resumed activity is recorded first.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(15, this), 100L);

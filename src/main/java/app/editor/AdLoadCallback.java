@@ -1,7 +1,7 @@
 package app.editor;
 
 import aderror.AdFailure;
-import adsupport.ScreenContentCallback;
+import contentcallback.ContentCallback;
 import appopenad.AppOpenAdLifecycleObserver;
 import appopenad.LoadingDialog;
 import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
@@ -10,7 +10,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
  * Kind 0 serves the splash screen's ad and any other value the app-open observer; target must be
  * of the matching type.
  */
-public final class AdLoadCallback extends ScreenContentCallback {
+public final class AdLoadCallback extends ContentCallback {
     public final int kind;
     public final Object target;
 

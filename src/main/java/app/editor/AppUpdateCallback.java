@@ -6,18 +6,18 @@ import android.util.Log;
 
 import appupdate.UpdateInfo;
 import appupdate.UpdateOptions;
-import core.UnitValue;
+import kotlin.Unit;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import app.functions.Transformer;
-import intrinsics.KotlinIntrinsics;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import preload.PreloadLock;
 
 /**
  * One callback type serves two roles chosen by kind: 0 reacts to update availability, any other
  * value to install status.
  */
-public final class AppUpdateCallback extends LambdaBase implements Transformer {
+public final class AppUpdateCallback extends Lambda implements Transformer {
     public final int kind;
     public final MainActivity activity;
 
@@ -40,7 +40,7 @@ public final class AppUpdateCallback extends LambdaBase implements Transformer {
                             // Checked before calling the manager so an unset manager fails with
                             // its field name instead of a bare null pointer.
                             if (activity.appUpdateManager == null) {
-                                KotlinIntrinsics.throwUninitialized("appUpdateManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
                             int i2 = activity.updateRequestCode;
@@ -83,6 +83,6 @@ public final class AppUpdateCallback extends LambdaBase implements Transformer {
                 handleUpdateInfo((UpdateInfo) p0);
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.preload.PreloadLock;
+import preload.PreloadLock;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 
 /**

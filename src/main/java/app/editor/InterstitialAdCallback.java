@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.ads.a41;
 
-import adload.LoadFailure;
+import adrequest.LoadFailure;
 import appopenad.AppOpenAdLifecycleObserver;
 import appopenad.AppOpenAdLoader;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
@@ -45,7 +45,7 @@ public final class InterstitialAdCallback extends a41 {
                 return;
             default:
                 AppOpenAdLifecycleObserver.isHighEcpmShow = false;
-                PreloadLock preloadLock = AppOpenAdLoader.preloadLock;
+                PreloadLock preloadLock = AppOpenAdLoader.companion;
                 // After a count of 2 nothing is retried; below it the count is raised by one and a
                 // reload may start.
                 if (preloadLock.getCount() == 2) {
@@ -62,7 +62,7 @@ public final class InterstitialAdCallback extends a41 {
                             MainActivity.adShowCount = count;
                             break;
                         default:
-                            AppOpenAdLoader.showCount = count;
+                            AppOpenAdLoader.retryCount = count;
                             break;
                     }
                     Supplier supplier2 = AppOpenAdLoader.adConfig;

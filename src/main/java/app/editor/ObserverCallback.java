@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.functions.Transformer;
-import app.preload.PreloadLock;
+import preload.PreloadLock;
 import app.tasks.ResultListener;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 
@@ -13,10 +13,7 @@ public final class ObserverCallback implements ResultListener {
     public final int type;
     public final Transformer callback;
 
-    /**
-     * The parameter is typed as MainTaskCallback but stored as a Transformer.
-     */
-    public ObserverCallback(int type, MainTaskCallback callback) {
+    public ObserverCallback(int type, Transformer callback) {
         this.type = type;
         this.callback = callback;
     }

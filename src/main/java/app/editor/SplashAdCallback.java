@@ -3,7 +3,7 @@ package app.editor;
 import adsupport.ConsentState;
 import consent.ConsentError;
 import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdCallback {
     public final SplashActivity activity;
@@ -21,7 +21,7 @@ public final class SplashAdCallback {
     public final void onAdLoaded(ConsentError error) {
         int i = SplashActivity.DEFAULT_VALUE;
         SplashActivity splashActivity = this.activity;
-        KotlinIntrinsics.checkParameterNotNull(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         if (error != null) {
             splashActivity.loadAds();
         }

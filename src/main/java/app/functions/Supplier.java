@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.Base;
+import kotlin.Function;
 
 /**
  * Produces a value on request, taking no arguments.
  */
-public interface Supplier extends Base {
+public interface Supplier extends Function {
     Object get();
 }

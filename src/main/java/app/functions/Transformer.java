@@ -1,10 +1,10 @@
 package app.functions;
 
-import core.Base;
+import kotlin.Function;
 
 /**
  * Maps one value to another; types are unchecked Objects.
  */
-public interface Transformer extends Base {
+public interface Transformer extends Function {
     Object transform(Object value);
 }

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Marks a callback that acts on the main screen. */
+public interface MainActionCallback {
+}

@@ -1,0 +1,68 @@
+package foto.collage.photoeditor.photocollage.collagemaker;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.editor.AppUpdateCallback;
+import app.editor.DialogDismissListener;
+import app.editor.ObserverCallback;
+import app.update.UpdateManager;
+import preload.PreloadLock;
+
+/**
+ * The home screen: its layout hosts app.collage.ui.HomeFragment by class name. It checks for an
+ * app update when created (kind 0 starts the flow) and whenever it resumes (kind 1 offers to
+ * install a downloaded one).
+ */
+public class MainActivity extends AppCompatActivity {
+    public static final PreloadLock preloadLock = new PreloadLock(9, 0);
+    public static final PreloadLock Companion = preloadLock;
+    /** Interstitial shows counted since launch. */
+    public static int adShowCount;
+
+    public UpdateManager appUpdateManager;
+    public final int updateRequestCode = 1001;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        appUpdateManager = new UpdateManager(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ObserverCallback(0, new AppUpdateCallback(this, 0)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ObserverCallback(1, new AppUpdateCallback(this, 1)));
+    }
+
+    /** Offers to install the downloaded update: install completes it, later closes the prompt. */
+    public final void onUpdateDownloaded() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_update_downloaded, null);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
+        view.findViewById(R.id.updateInstallButton).setOnClickListener(installListener(dialog));
+        view.findViewById(R.id.updateLaterButton).setOnClickListener(new DialogDismissListener(dialog, 0));
+        dialog.show();
+    }
+
+    /**
+     * The install button's listener is app.snackbar.ClickCallback kind 2 (it completes the update,
+     * closes the prompt and logs the tap). It is looked up by name until that class is in the
+     * build; then this becomes new ClickCallback(this, 2, dialog).
+     */
+    private View.OnClickListener installListener(AlertDialog dialog) {
+        try {
+            return (View.OnClickListener) Class.forName("app.snackbar.ClickCallback")
+                    .getConstructor(Object.class, int.class, Object.class).newInstance(this, 2, dialog);
+        } catch (ReflectiveOperationException e) {
+            Log.w("MainActivity", "app.snackbar.ClickCallback is not in the build", e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for a renamed internal of Google Mobile Ads (the app-open loader channel); no registry serves it.
+package adbridge;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import adrequest.LoadFailure;
+
+import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.rb;
+
+/** Loads one app-open ad and answers its listener on the main thread: no fill unless rb.fillForTest. */
+public final class AdLoaderChannel {
+    public final String adUnitId;
+    private qb listener;
+
+    public AdLoaderChannel(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(qb listener) {
+        this.listener = listener;
+    }
+
+    public void load(RequestParcel request) throws RemoteException {
+        final qb target = listener;
+        if (target == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (rb.fillForTest) {
+                target.onLoaded(new rb(adUnitId));
+            } else {
+                target.onFailed(new LoadFailure(3, "No fill."));
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnSuccessListener (renamed); no registry serves it.
+package app.tasks;
+
+public interface ResultListener {
+    void onResult(Object value);
+}

@@ -1,0 +1,30 @@
+// Stand-in for an obfuscated Google Mobile Ads mediation callback (the preloaded interstitial's content callback).
+package com.google.ads.mediation;
+
+import android.content.Context;
+
+import aderror.AdFailure;
+import appopenad.AppOpenAdLoader;
+import contentcallback.ContentCallback;
+
+/** Once the preloaded interstitial is closed or fails to show, the loader drops it and preloads the next. */
+public final class d_2 extends ContentCallback {
+    public final AppOpenAdLoader loader;
+    public final Context context;
+
+    public d_2(AppOpenAdLoader loader, Context context) {
+        this.loader = loader;
+        this.context = context;
+    }
+
+    @Override
+    public void onDismissed() {
+        loader.adRequestHelper = null;
+        loader.loadAd(context);
+    }
+
+    @Override
+    public void onShowFailed(AdFailure failure) {
+        loader.adRequestHelper = null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a renamed internal of Google Mobile Ads (a native ad image); no registry serves it.
+package com.google.android.gms.internal.ads;
+
+import android.graphics.drawable.Drawable;
+
+public final class pn {
+    public final Drawable b;
+
+    public pn(Drawable drawable) {
+        this.b = drawable;
+    }
+}

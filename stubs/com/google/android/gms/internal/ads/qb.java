@@ -1,0 +1,23 @@
+// Stand-in for a renamed internal of Google Mobile Ads (the app-open load listener); no registry serves it.
+package com.google.android.gms.internal.ads;
+
+import adrequest.LoadFailure;
+
+/** Passes a loader channel's answer to the app's load callback. */
+public final class qb {
+    public final a41 callback;
+    public final String adUnitId;
+
+    public qb(a41 callback, String adUnitId) {
+        this.callback = callback;
+        this.adUnitId = adUnitId;
+    }
+
+    public void onLoaded(rb ad) {
+        callback.O(ad);
+    }
+
+    public void onFailed(LoadFailure failure) {
+        callback.N(failure);
+    }
+}

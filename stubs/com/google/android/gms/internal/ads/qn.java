@@ -1,0 +1,13 @@
+// Stand-in for a renamed internal of Google Mobile Ads (the native ad implementation); no registry serves it.
+package com.google.android.gms.internal.ads;
+
+/** A loaded native ad: its assets (a) and its icon (c, or null). */
+public final class qn extends r4.c_2 {
+    public final si a;
+    public final pn c;
+
+    public qn(si assets, pn icon) {
+        this.a = assets;
+        this.c = icon;
+    }
+}

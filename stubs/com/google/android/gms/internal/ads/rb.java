@@ -1,0 +1,72 @@
+// Stand-in for a renamed internal of Google Mobile Ads (the app-open ad); no registry serves it.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import adrequest.LoadFailure;
+import adrequest.RequestData;
+import contentcallback.ContentCallback;
+
+/** An app-open ad. Loads fail with "no fill" unless a test sets fillForTest. */
+public final class rb {
+    /** Test hook: while true, app-open ad loads succeed. */
+    public static boolean fillForTest;
+
+    /** Holds the full-screen content callback (q) that show and close report to. */
+    public static final class Content {
+        public ContentCallback q;
+    }
+
+    public final String adUnitId;
+    public final Content b = new Content();
+    public boolean showing;
+
+    public rb(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Loads an app-open ad; the answer reaches the callback on the main thread. */
+    public static void a(Context context, String adUnitId, RequestData request, a41 callback) {
+        deliver(adUnitId, callback);
+    }
+
+    static void deliver(String adUnitId, a41 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fillForTest) {
+                callback.O(new rb(adUnitId));
+            } else {
+                callback.N(new LoadFailure(3, "No fill."));
+            }
+        });
+    }
+
+    /** Shows the ad over the activity. */
+    public void b(Activity activity) {
+        ContentCallback callback = b.q;
+        if (activity.isFinishing() && activity.isDestroyed()) {
+            if (callback != null) {
+                callback.onShowFailed(new aderror.AdFailure(1, "The activity is gone."));
+            }
+            return;
+        }
+        showing = true;
+        if (callback != null) {
+            callback.onShown();
+            callback.onImpression();
+        }
+    }
+
+    /** The user closes the shown ad. */
+    public void close() {
+        if (!showing) {
+            return;
+        }
+        showing = false;
+        if (b.q != null) {
+            b.q.onDismissed();
+        }
+    }
+}

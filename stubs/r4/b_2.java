@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' NativeAd.OnNativeAdLoadedListener (obfuscated name); no registry serves it.
+package r4;
+
+import com.google.android.gms.internal.ads.qn;
+
+public interface b_2 {
+    void q(qn nativeAd);
+}
