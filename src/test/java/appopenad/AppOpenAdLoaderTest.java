@@ -1,0 +1,58 @@
+package appopenad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import interstitial.Interstitial;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenAdLoaderTest {
+    private int configReads;
+
+    @After
+    public void resetAdState() {
+        Interstitial.fillForTest = false;
+        AppOpenAdLoader.retryCount = 0;
+        AppOpenAdLoader.adConfig = null;
+        com.bumptech.glide.d_2.p = null;
+        com.bumptech.glide.d_2.v = false;
+    }
+
+    @Test
+    public void failedPreloadIsRetriedUntilTheCountReachesTwoOnlyWhileTheFlagIsOn() {
+        Context context = RuntimeEnvironment.getApplication();
+        com.bumptech.glide.d_2.p = "interstitial_unit";
+        AppOpenAdLoader.adConfig = () -> ++configReads;
+
+        com.bumptech.glide.d_2.v = true;
+        new AppOpenAdLoader().loadAd(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first load and two retries fail; the third failure stops at count 2.
+        assertEquals(2, AppOpenAdLoader.retryCount);
+        assertEquals(3, configReads);
+
+        AppOpenAdLoader.retryCount = 0;
+        configReads = 0;
+        com.bumptech.glide.d_2.v = false;
+        new AppOpenAdLoader().loadAd(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, AppOpenAdLoader.retryCount);
+        assertEquals(1, configReads);
+
+        Interstitial.fillForTest = true;
+        AppOpenAdLoader loader = new AppOpenAdLoader();
+        loader.loadAd(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(loader.adRequestHelper);
+    }
+}
