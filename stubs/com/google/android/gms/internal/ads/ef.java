@@ -1,19 +1,31 @@
-// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+// Stand-in for a renamed internal of Google Mobile Ads (the flag table); no registry serves it.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-/** The ads flags; a(context) marks them loaded for that app. */
-public final class ef {
-    public static final ze H9 = new ze("gads:lmd_overlay:token_disabled", Boolean.FALSE);
-    public static final ze P3 = new ze("gads:custom_tabs:enabled", Boolean.FALSE);
-    public static final ze Q3 = new ze("gads:custom_tabs:user_opt_out", Boolean.FALSE);
-    public static final ze x9 = new ze("gads:background_load:enabled", Boolean.FALSE);
-    public static final ze y8 = new ze("gads:signals:webview_retry:enabled", Boolean.FALSE);
-    public static final ze z8 = new ze("gads:signals:webview_retry:limit", Integer.valueOf(3));
-    public static volatile Context loadedFor;
+import java.util.Arrays;
+import java.util.List;
 
-    public static void a(Context context) {
-        loadedFor = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+/** The SDK's flag keys with their defaults; a(context) makes sure the table is set up. */
+public final class ef {
+    public static final ze x9 = new ze("gads:load_in_background:enabled", false);
+    public static final ze y8 = new ze("gads:signals:enabled", false);
+    public static final ze z8 = new ze("gads:signals:max_retries", 3);
+    public static final ze H9 = new ze("gads:ad_key_from_request:disabled", false);
+    public static final ze Q3 = new ze("gads:open_gmsg:user_opt_out", false);
+    public static final ze P3 = new ze("gads:open_gmsg:custom_tabs", false);
+
+    public static final List<ze> ALL = Arrays.asList(x9, y8, z8, H9, Q3, P3);
+
+    private static boolean initialized;
+
+    private ef() {
+    }
+
+    public static synchronized void a(Context context) {
+        if (!initialized) {
+            adbridge.FlagRegistry.instance.register(ALL);
+            initialized = true;
+        }
     }
 }
