@@ -15,6 +15,11 @@ import analytics.AnalyticsHolder;
 import app.functions.Supplier;
 
 import appopenad.AppOpenAdLoader;
+import appopenad.NativeAdPopulator;
+
+import adview.BannerView;
+
+import com.google.android.gms.ads.AdLoader;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -23,6 +28,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * action (or runs the action at once when none is ready) and fills the native-ad slot.
  */
 public final class AdHelper {
+    /** The collapsible banner on show, if any. */
+    public static BannerView adView;
 
     /** Logs an analytics event with the screen it leads to. */
     public static void logEvent(String eventName, String screenName) {
@@ -65,8 +72,11 @@ public final class AdHelper {
                                     FrameLayout frame, int layoutRes, String adUnitId) {
         shimmer.setVisibility(View.VISIBLE);
         shimmer.startShimmer();
-        shimmer.stopShimmer();
-        shimmer.setVisibility(View.GONE);
-        adContainer.setVisibility(View.GONE);
+        NativeAdPopulator populator = new NativeAdPopulator(new GalleryAlbumImageBinding(activity), layoutRes, frame, null);
+        new AdLoader(activity, adUnitId, populator, () -> {
+            shimmer.stopShimmer();
+            shimmer.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
+        }).loadAd();
     }
 }
