@@ -21,25 +21,24 @@ import adview.BannerSize
 import adview.BannerView
 import app.ads.AdHelpers
 import app.ads.CollapsibleBannerAdListener
-import banner.AdHelper
-import bitmap.BitmapTransforms
+import ads.AdHelper
 import bitmap.NonRecyclingPool
-import bitmap.PooledBitmap
-import cache.DiskCachePolicy
 import photos.PhotoItem
 import compat.IndexedAction
 import id3.FrameFilter
-import load.Key
 import migration.VersionMigration
 import app.model.EditableSavedProject
 import app.model.TextBounds
-import pool.BitmapStore
 import request.RequestParams
 import text.TextCase
-import themes.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import com.bumptech.glide.signature.ObjectKey
 import com.google.android.gms.internal.ads.b2_2
 import com.google.android.gms.internal.ads.c2_2
 import com.google.android.gms.internal.ads.d2_2
@@ -80,7 +79,7 @@ object ImageLoader {
 
     val EMPTY_BYTES = ByteArray(0)
 
-    fun drawableToBitmap(bitmapPool: BitmapStore, drawable: Drawable, width: Int, height: Int): PooledBitmap? {
+    fun drawableToBitmap(bitmapPool: BitmapPool, drawable: Drawable, width: Int, height: Int): BitmapResource? {
         var drawWidth = width
         var drawHeight = height
         val currentDrawable = drawable.getCurrent()
@@ -102,7 +101,7 @@ object ImageLoader {
                 if (currentDrawable.getIntrinsicHeight() > 0) {
                     drawHeight = currentDrawable.getIntrinsicHeight()
                 }
-                val lock = BitmapTransforms.DRAW_LOCK
+                val lock = TransformationUtils.getBitmapDrawableLock()
                 lock.lock()
                 val pooledBitmap = bitmapPool.get(drawWidth, drawHeight, Bitmap.Config.ARGB_8888)
                 bitmap = pooledBitmap
@@ -124,32 +123,32 @@ object ImageLoader {
         } else {
             bitmap = null
         }
-        return PooledBitmap.obtain(bitmap, if (!isAllocated) sSharedHolder else bitmapPool)
+        return BitmapResource.obtain(bitmap, if (!isAllocated) sSharedHolder else bitmapPool)
     }
 
     fun loadImage(context: Context?, imageView: ImageView, str: String?) {
 
         if (str != null && str.length > 1) {
             if (str.startsWith("http://") || str.startsWith("https://")) {
-                val requestManager = Glide.b(context).get(context)
-                RequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-                    .A(str).diskCacheStrategy(DiskCachePolicy.REMOTE).into(imageView)
+                val requestManager = Glide.with(context!!)
+                requestManager.asDrawable()
+                    .load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
             } else if (str.startsWith(DRAWABLE_PREFIX)) {
                 try {
-                    val requestManager = Glide.b(context).get(context)
+                    val requestManager = Glide.with(context!!)
                     val resourceId = str.substring(DRAWABLE_PREFIX.length).toInt()
-                    val requestBuilder = RequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-                    requestBuilder.v(requestBuilder.A(resourceId)).into(imageView)
+                    val requestBuilder = requestManager.asDrawable()
+                    requestBuilder.load(resourceId).into(imageView)
                 } catch (eO: Exception) {eO.printStackTrace()}
             } else if (str.startsWith(ASSETS_PREFIX)) {
-                Glide.b(context).get(context)
+                Glide.with(context!!)
                     .load(Uri.parse("file:///android_asset/${str.substring(ASSETS_PREFIX.length)}"))
-                    .signature(System.currentTimeMillis().toString() as Key)
+                    .signature(ObjectKey(System.currentTimeMillis().toString()))
                     .into(imageView)
             } else {
-                val requestManager = Glide.b(context).get(context)
-                RequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-                    .A(File(str)).into(imageView)
+                val requestManager = Glide.with(context!!)
+                requestManager.asDrawable()
+                    .load(File(str)).into(imageView)
             }
         }
     }
@@ -1256,9 +1255,9 @@ object ImageLoader {
         val obtainStyledAttributes = context!!.obtainStyledAttributes(attributeSet, OVERLAY_ATTRS, defStyleAttr, defStyleRes)
         val resourceId = obtainStyledAttributes.getResourceId(0, 0)
         obtainStyledAttributes.recycle()
-        val needsWrapping = context !is ThemedContext || context.themeResId != resourceId
+        val needsWrapping = context !is ContextThemeWrapper || context.themeResId != resourceId
         if (resourceId != 0 && needsWrapping) {
-            val themedContext = ThemedContext(context, resourceId)
+            val themedContext = ContextThemeWrapper(context, resourceId)
             val obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, THEME_ATTRS)
             var resourceId2 = obtainStyledAttributes2.getResourceId(0, 0)
             val resourceId3 = obtainStyledAttributes2.getResourceId(1, 0)

@@ -1,0 +1,42 @@
+// Stand-in for Google Mobile Ads' AdView (renamed; no registry serves it).
+package adview;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import e4.b_2;
+import e4.k_2;
+
+/** A banner slot that stays empty: every load reports a failure to its listener on the main thread. */
+public class BannerView extends FrameLayout {
+    private String adUnitId;
+    private BannerSize adSize;
+    private b_2 adListener;
+
+    public BannerView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(BannerSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(b_2 adListener) {
+        this.adListener = adListener;
+    }
+
+    /** No ad loads: the listener in place when the main thread runs next is told of the failure. */
+    public void load(BannerRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.b(new k_2(3, "No ad: the ad SDK is a stand-in"));
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its ID3 metadata reader; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A frame of any other id, kept as raw bytes. */
+public final class c2_2 extends i2_2 {
+    public final byte[] b;
+
+    public c2_2(String id, byte[] data) {
+        super(id);
+        this.b = data;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its ID3 metadata reader; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A chapter frame (CHAP) with its sub-frames. */
+public final class d2_2 extends i2_2 {
+    public final String b;
+    public final int c;
+    public final int d;
+    public final long e;
+    public final long f;
+    public final i2_2[] g;
+
+    public d2_2(String chapterId, int startTime, int endTime, long startOffset, long endOffset, i2_2[] subFrames) {
+        super("CHAP");
+        this.b = chapterId;
+        this.c = startTime;
+        this.d = endTime;
+        this.e = startOffset;
+        this.f = endOffset;
+        this.g = subFrames;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its ID3 metadata reader; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A table-of-contents frame (CTOC) with its children and sub-frames. */
+public final class e2_2 extends i2_2 {
+    public final String b;
+    public final boolean c;
+    public final boolean d;
+    public final String[] e;
+    public final i2_2[] f;
+
+    public e2_2(String elementId, boolean isRoot, boolean isOrdered, String[] children, i2_2[] subFrames) {
+        super("CTOC");
+        this.b = elementId;
+        this.c = isRoot;
+        this.d = isOrdered;
+        this.e = children;
+        this.f = subFrames;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its ID3 metadata reader; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** An encapsulated object frame (GEOB). */
+public final class g2_2 extends i2_2 {
+    public final String b;
+    public final String c;
+    public final String d;
+    public final byte[] e;
+
+    public g2_2(String mimeType, String filename, String description, byte[] data) {
+        super("GEOB");
+        this.b = mimeType;
+        this.c = filename;
+        this.d = description;
+        this.e = data;
+    }
+}

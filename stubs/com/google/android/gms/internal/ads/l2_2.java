@@ -1,0 +1,14 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its ID3 metadata reader; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A private frame (PRIV): owner and its data. */
+public final class l2_2 extends i2_2 {
+    public final String b;
+    public final byte[] c;
+
+    public l2_2(String owner, byte[] privateData) {
+        super("PRIV");
+        this.b = owner;
+        this.c = privateData;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its ID3 metadata reader; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A text frame (T***, TXXX): description and values. */
+public final class m2_2 extends i2_2 {
+    public final String b;
+    public final e01 c;
+
+    public m2_2(String id, String description, e01 values) {
+        super(id);
+        this.b = description;
+        this.c = values;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its ID3 metadata reader; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A link frame (W***, WXXX): description and url. */
+public final class n2_2 extends i2_2 {
+    public final String b;
+    public final String c;
+
+    public n2_2(String id, String description, String url) {
+        super(id);
+        this.b = description;
+        this.c = url;
+    }
+}

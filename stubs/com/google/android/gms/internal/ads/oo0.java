@@ -1,0 +1,14 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its logger; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public final class oo0 {
+    private oo0() {
+    }
+
+    /** Logs a warning. */
+    public static void d(String tag, String message) {
+        Log.w(tag, message);
+    }
+}
