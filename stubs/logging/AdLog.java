@@ -9,6 +9,10 @@ public final class AdLog {
         Log.d("Ads", message);
     }
 
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }

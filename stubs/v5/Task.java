@@ -24,6 +24,14 @@ public class Task {
         return result;
     }
 
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    public synchronized boolean isCanceled() {
+        return isCancelled;
+    }
+
     public boolean isSuccessful() {
         return complete && !isCancelled && exception == null;
     }

@@ -204,10 +204,10 @@ public abstract class AdHelpers {
         list.add(new PointF(x, y));
         return new HashMap();
     }
-    public static HashMap addTwoPointsAndCreateMap(float x1, float y1, ArrayList list, float x2, float y2) {
+    public static HashMap<PointF, PointF> addTwoPointsAndCreateMap(float x1, float y1, ArrayList list, float x2, float y2) {
         list.add(new PointF(x1, y1));
         list.add(new PointF(x2, y2));
-        return new HashMap();
+        return new HashMap<>();
     }
     public static Iterator serviceProvidersAlt() {
         try {

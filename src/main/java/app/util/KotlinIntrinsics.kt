@@ -27,24 +27,26 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.widget.ImageView
 
-import androidx.datastore.preferences.protobuf.s1_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.animation.PathInterpolatorCompat
 
 import adapters.SwatchAdapter
 import ads.util.AdUtils
 import collage.util.ImageLoader
-import colors.ColorUtils
+import androidx.core.graphics.ColorUtils
 import continuations.ContinuationImpl
 import continuations.SuspendLambda
 import core.CancellableContinuationImpl
-import core.CoroutineDispatcher
-import core.DefaultErrorHandler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import core.FourPhotoLayouts
-import coroutines.Continuation
-import coroutines.ContinuationInterceptor
-import coroutines.CoroutineContext
-import coroutines.DensityUtil
-import coroutines.EmptyCoroutineContext
-import durations.DurationUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import errors.UncheckedException
 import app.events.Logger2
 import executors.DirectExecutor
@@ -57,32 +59,25 @@ import intrinsics.SuspendLambdaImpl
 import intrinsics.SuspendWrapper
 import layouts.EightPhotoLayouts
 import layouts.FivePhotoLayouts
-import logging.AdLogger
-import motion.MotionInterpolators
+import logging.AdLog
 import notifications.ProxyNotificationTask
 import palette.Swatch
 import photos.PhotoItem
-import processes.AwaitContinuation
 import processes.ProcessInfo
 import app.model.EditableSavedProject
-import reflect.KClassifierBase
-import reflection.ClassContainer
-import reflection.ClassReference
+import kotlin.reflect.KClass
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.ClassReference
 import reporting.UpdateErrorReporter
-import resources.ResourceResolver
 import results.Failure
-import scopes.ContextWrapper
-import scopes.DispatchedContinuation
 import sequences.ListWrapper
-import tasks.Task
-import tasks.TaskCompletionSource
-import tasks.TaskListener
+import v5.Task
+import v5.TaskCompletionSource
 import templates.TemplateHelper
 import themes.ThemeAttributes
 import threading.TaskExecutor
 import work.WorkHelper
 
-import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 
 import com.google.android.gms.internal.ads.a31
@@ -146,6 +141,8 @@ import org.json.JSONObject
 // JVM name of this file's facade class (see @file:JvmName); its frames are trimmed from thrown stack traces.
 private const val INTRINSICS_CLASS_NAME = "util.KotlinIntrinsics"
 
+// Per-thread scratch array for isLightColor's XYZ values.
+private val xyzBuffer = ThreadLocal<DoubleArray>()
 @JvmField
 val stringPool = WorkHelper(15)
 @JvmField
@@ -178,12 +175,12 @@ fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
     if (impl != null) {
         result = impl.intercepted
         if (result == null) {
-            val interceptor = impl.context[DensityUtil.interceptorKey] as ContinuationInterceptor?
+            val interceptor = impl.context[ContinuationInterceptor.Key] as ContinuationInterceptor?
             if (interceptor != null) {
                 // Any interceptor found under interceptorKey is assumed to be a
                 // CoroutineDispatcher. It wraps impl so that resumption is dispatched through it.
                 val dispatcher = interceptor as CoroutineDispatcher
-                result = DispatchedContinuation(dispatcher, impl)
+                result = dispatcher.interceptContinuation(impl)
             } else {
                 result = impl
             }
@@ -217,9 +214,9 @@ fun getNestedJsonObject(root: JSONObject?, paths: Array<String>): JSONObject? {
  */
 fun isLightColor(color: Int): Boolean {
     if (color != 0) {
-        // Reuses one three-element DoubleArray held by ColorUtils.xyzBuffer instead of allocating
+        // Reuses one three-element DoubleArray held by xyzBuffer instead of allocating
         // a new one on every call.
-        val buffer = ColorUtils.xyzBuffer
+        val buffer = xyzBuffer
         var xyz = buffer.get() as DoubleArray?
         if (xyz == null) {
             xyz = DoubleArray(3)
@@ -376,12 +373,12 @@ fun resolveMotionEasing(context: Context, attr: Int, defaultInterpolator: Interp
             // discards trailing empty pieces, such as one left by a trailing comma.
             val controlPoints = easing.substring(13, easing.length - 1).split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
             if (controlPoints.size != 4) throw IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: ${controlPoints.size}")
-            MotionInterpolators.cubicBezier(parseControlPoint(0, controlPoints), parseControlPoint(1, controlPoints), parseControlPoint(2, controlPoints), parseControlPoint(3, controlPoints))
+            PathInterpolatorCompat.create(parseControlPoint(0, controlPoints), parseControlPoint(1, controlPoints), parseControlPoint(2, controlPoints), parseControlPoint(3, controlPoints))
         } else {
             if (!isCallOf(easing, "path")) throw IllegalArgumentException("Invalid motion easing type: ".plus(easing))
             // The 5 characters of "path(" and the closing parenthesis are stripped before the path
             // data is parsed.
-            MotionInterpolators.pathInterpolator(TemplateHelper.parsePath(easing.substring(5, easing.length - 1)))
+            PathInterpolatorCompat.create(TemplateHelper.parsePath(easing.substring(5, easing.length - 1)))
         }
     } else AnimationUtils.loadInterpolator(context, value.resourceId)
 }
@@ -454,7 +451,7 @@ fun throwFailure(result: Any?) {
     if (result is Failure) throw result.exception
 }
 fun throwUninitialized(propertyName: String): Nothing {
-    val exception = s1_2("lateinit property $propertyName has not been initialized")
+    val exception = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
     sanitizeStackTrace(INTRINSICS_CLASS_NAME, exception)
     throw exception
 }
@@ -486,7 +483,7 @@ fun toDuration(value: Int, unit: DurationUnit): Long {
             // at Long.MIN_VALUE/MAX_VALUE, and the clamp below then narrows the result to ±(2^62 −
             // 1) so the shift cannot overflow.
             val millis = DurationUnit.MILLISECONDS
-            var converted = millis.timeUnit.convert(amount, unit.timeUnit)
+            var converted = millis.toTimeUnit().convert(amount, unit.toTimeUnit())
             if (converted < -4611686018427387903L) {
                 converted = -4611686018427387903L
             } else if (converted > 4611686018427387903L) {
@@ -626,7 +623,7 @@ fun jsonToBundle(json: JSONObject?): Bundle? {
         }
         // Reached only on the paths that set message. Every successful branch continues to the
         // next key before getting here.
-        AdLogger.warn(message)
+        AdLog.warn(message)
     }
     return bundle
 }
@@ -649,9 +646,9 @@ fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: S
     if (result != null) av0.e = if (result.s == 7) 3 else 2
     return result ?: yv0(null, 1, 1)
 }
-fun wrapTaskAsFuture(task: TaskListener): ow0 {
+fun wrapTaskAsFuture(task: Task): ow0 {
     val future = ow0(task)
-    task.addListener(i21.INSTANCE, nw0(future))
+    task.onComplete(i21.INSTANCE, nw0(future))
     return future
 }
 /**
@@ -760,12 +757,12 @@ fun restrictDatabasePermissions(service: Logger2, database: SQLiteDatabase) {
     if (!file.setWritable(true, true)) service.levelLogger.logMessage("Failed to turn on database write permission for owner")
 }
 /**
- * An existing element under handlerKey is kept. DefaultErrorHandler is added only when none is
+ * An existing Job is kept. A new Job is added only when none is
  * present.
  */
-fun withJob(context: CoroutineContext): ContextWrapper {
-    val scopeContext = if (context[DensityUtil.handlerKey] == null) context.plus(DefaultErrorHandler(null)) else context
-    return ContextWrapper(scopeContext)
+fun withJob(context: CoroutineContext): CoroutineScope {
+    val scopeContext = if (context[Job.Key] == null) context.plus(Job(null)) else context
+    return CoroutineScope(scopeContext)
 }
 /**
  * Makes sure table exists and has the expected columns. It creates the table if missing, adds
@@ -843,12 +840,12 @@ fun createShapePath(): Path {
  * is checked first, then cancellation, then the result. Otherwise the call suspends until the
  * completion listener resumes cancellable.
  */
-fun awaitTask(task: Task<Any?>, continuation: AwaitContinuation): Any? {
+fun awaitTask(task: Task, continuation: Continuation<Any?>): Any? {
     if (!task.isComplete) {
         val cancellable = CancellableContinuationImpl(1, intercepted(continuation))
         cancellable.initCancellability()
         // DirectExecutor runs the completion listener on whichever thread completes the task.
-        task.addOnCompleteListener(DirectExecutor.inst, az(1, cancellable))
+        task.onComplete(DirectExecutor.inst, az(1, cancellable))
         return cancellable.getResult()
     } else {
         val exception = task.getException()
@@ -1051,10 +1048,10 @@ fun checkParameterNotNull(value: Any?, parameterName: String) {
     }
 }
 
-fun createTransaction(future: ListenableFuture<Any>, stage: ps0, source: qs0): zk0 = zk0(source, stage, ns0.d, Collections.emptyList(), future)
+fun createTransaction(future: ListenableFuture<Any>, stage: ps0, source: qs0): zk0 = zk0(source, stage, ns0.d, Collections.emptyList<Any>(), future)
 /**
  * With no prior failure, an exception from close propagates. After a failure, any close exception
- * is passed to c_2.b together with cause, so the original failure is not replaced.
+ * is added to cause as suppressed, so the original failure is not replaced.
  */
 fun closeFinally(closeable: Closeable?, cause: Throwable?) {
     if (closeable != null) {
@@ -1062,7 +1059,7 @@ fun closeFinally(closeable: Closeable?, cause: Throwable?) {
         else try {
             closeable.close()
         } catch (closeException: Throwable) {
-            c_2.b(cause, closeException)
+            cause.addSuppressed(closeException)
         }
     }
 }
@@ -1147,7 +1144,7 @@ fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>,
     if (block is SuspendLambda) continuation = block.create(receiver, completion)
     else {
         context = completion.context
-        continuation = if (context === EmptyCoroutineContext.INSTANCE) SuspendLambdaImpl(
+        continuation = if (context === EmptyCoroutineContext) SuspendLambdaImpl(
             receiver,
             completion,
             block
@@ -2089,7 +2086,7 @@ fun resolveThemeAttrValue(context: Context, attr: Int, defaultValue: Int): Int {
     var color: Int
     if (value != null) {
         val resourceId = value.resourceId
-        color = if (resourceId != 0) ResourceResolver.resolveColor(context, resourceId)
+        color = if (resourceId != 0) ContextCompat.getColor(context, resourceId)
         else value.data
     } else color = defaultValue
     return color
@@ -2127,7 +2124,7 @@ fun resolveViewAttrValue(view: View, attr: Int): Int {
     val context = view.context
     val value = ThemeAttributes.resolveAttributeOrThrow(attr, view.context, view.javaClass.canonicalName)
     val resourceId = value.resourceId
-    return if (resourceId != 0) ResourceResolver.resolveColor(context, resourceId)
+    return if (resourceId != 0) ContextCompat.getColor(context, resourceId)
     else value.data
 }
 
@@ -2158,7 +2155,7 @@ fun writeJsonObject(writer: JsonWriter, json: JSONObject) {
     }
 }
 
-fun getJavaClass(container: ClassContainer): Class<*> = container.jClass() as Class<*>
+fun getJavaClass(container: ClassBasedDeclarationContainer): Class<*> = container.jClass as Class<*>
 fun executeTask(callable: c21, executor: Executor): d31 {
     val task = d31(callable)
     executor.execute(task)
@@ -2168,8 +2165,8 @@ fun executeTask(callable: c21, executor: Executor): d31 {
  * Maps primitive classes to their boxed types, so int becomes Integer and void becomes Void.
  * Non-primitive classes are returned unchanged.
  */
-fun getBoxedJavaClass(kClass: KClassifierBase): Class<*> {
-    var javaClass: Class<*> = (kClass as ClassReference).jClass()
+fun getBoxedJavaClass(kClass: KClass<*>): Class<*> {
+    var javaClass: Class<*> = (kClass as ClassReference).jClass
     if (!javaClass.isPrimitive) return javaClass
     javaClass = when (javaClass.name) {
             "double" -> Double::class.javaObjectType
@@ -2212,7 +2209,7 @@ fun toJsonString(value: wq0?): String? = if (value == null) null else try {
     jsonWriter.close()
     stringWriter.toString()
 } catch (e: IOException) {
-    AdLogger.error("Error when writing JSON.", e)
+    AdLog.error("Error when writing JSON.", e)
     null
 }
 /**
@@ -2241,7 +2238,7 @@ fun initNotificationDelegation(context: Context) {
         // The proxy task runs only on API 29 and above. Older versions report null through
         // UpdateErrorReporter instead.
         if (Build.VERSION.SDK_INT >= 29) {
-            val task = TaskCompletionSource<Any?>()
+            val task = TaskCompletionSource()
             taskExecutor.execute(ProxyNotificationTask(context, delegationEnabled, task))
         } else UpdateErrorReporter.report(null)
     }

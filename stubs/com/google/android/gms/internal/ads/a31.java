@@ -1,0 +1,38 @@
+// Stand-in for a renamed internal of Google Mobile Ads (futures, as Guava repackaged in it; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeoutException;
+
+import futures.ListenableFuture;
+
+/** The input's outcome, or a TimeoutException if the timer y fires first. */
+public final class a31 extends CompletableFuture<Object> implements ListenableFuture<Object> {
+    private final ListenableFuture<?> input;
+    public ScheduledFuture<?> y;
+
+    public a31(ListenableFuture<?> input) {
+        this.input = input;
+    }
+
+    /** Run on the input's completion and on the timer, whichever comes first decides. */
+    void fire() {
+        if (input.isDone()) {
+            try {
+                complete(input.get());
+            } catch (Exception e) {
+                completeExceptionally(e.getCause() != null ? e.getCause() : e);
+            }
+            if (y != null) y.cancel(false);
+        } else if (completeExceptionally(new TimeoutException("Timed out"))) {
+            input.cancel(true);
+        }
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        whenComplete((value, error) -> executor.execute(listener));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import futures.ListenableFuture;
+
+/** Turns a value into a future (an async function). */
+public interface d21 {
+    ListenableFuture<?> apply(Object value) throws Exception;
+}

@@ -1,0 +1,31 @@
+// Stand-in for a renamed internal of Google Mobile Ads (futures, as Guava repackaged in it; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+import futures.ListenableFuture;
+
+/** A future that runs its computation when executed. */
+public final class d31 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
+    private final c21 callable;
+
+    public d31(c21 callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public void run() {
+        if (isDone()) return;
+        try {
+            complete(callable.call());
+        } catch (Exception e) {
+            completeExceptionally(e);
+        }
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        whenComplete((value, error) -> executor.execute(listener));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed internal of Google Mobile Ads (futures, as Guava repackaged in it; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** An Error thrown by a future's computation, rethrown unchecked. */
+public final class j21 extends Error {
+    public j21(Error cause) {
+        super(cause);
+    }
+}

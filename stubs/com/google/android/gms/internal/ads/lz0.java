@@ -1,0 +1,30 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its immutable list factory; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+
+public final class lz0 {
+    private lz0() {
+    }
+
+    /** The first count elements of values. */
+    public static e01 u(int count, Object[] values) {
+        for (int k = 0; k < count; k++) {
+            if (values[k] == null) {
+                throw new NullPointerException("at index " + k);
+            }
+        }
+        return new e01(values, count);
+    }
+
+    /** A copy of list. */
+    public static e01 v(List<?> list) {
+        Object[] values = list.toArray();
+        return u(values.length, values);
+    }
+
+    /** A list of the one element. */
+    public static e01 y(Object element) {
+        return u(1, new Object[] {element});
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** Names of transaction stages; d is the default one. */
+public final class ns0 {
+    public static final String d = "default";
+}

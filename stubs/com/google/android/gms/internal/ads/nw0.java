@@ -1,0 +1,19 @@
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import v5.OnCompleteListener;
+import v5.Task;
+
+/** Completes a task-backed future from its task. */
+public final class nw0 implements OnCompleteListener {
+    private final ow0 future;
+
+    public nw0(ow0 future) {
+        this.future = future;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        future.fromTask(task);
+    }
+}

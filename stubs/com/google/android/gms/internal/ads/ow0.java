@@ -1,0 +1,28 @@
+// Stand-in for a renamed internal of Google Mobile Ads (futures, as Guava repackaged in it; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+import futures.ListenableFuture;
+import v5.Task;
+
+/** A future over a Play services task; nw0 completes it when the task completes. */
+public final class ow0 extends CompletableFuture<Object> implements ListenableFuture<Object> {
+    public final Task task;
+
+    public ow0(Task task) {
+        this.task = task;
+    }
+
+    void fromTask(Task done) {
+        if (done.isCanceled()) cancel(false);
+        else if (done.getException() != null) completeExceptionally(done.getException());
+        else complete(done.getResult());
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        whenComplete((value, error) -> executor.execute(listener));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A stage of an ad request transaction. */
+public class ps0 {
+}

@@ -1,0 +1,44 @@
+// Stand-in for a renamed internal of Google Mobile Ads (futures, as Guava repackaged in it; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import futures.ListenableFuture;
+
+/** The future that function returns for the input's value; a failed input fails it too. */
+public final class t11 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
+    private final ListenableFuture<?> input;
+    private final d21 function;
+
+    public t11(ListenableFuture<?> input, d21 function) {
+        this.input = input;
+        this.function = function;
+    }
+
+    @Override
+    public void run() {
+        try {
+            ListenableFuture<?> next = function.apply(input.get());
+            next.addListener(() -> {
+                try {
+                    complete(next.get());
+                } catch (ExecutionException e) {
+                    completeExceptionally(e.getCause());
+                } catch (Exception e) {
+                    completeExceptionally(e);
+                }
+            }, i21.INSTANCE);
+        } catch (ExecutionException e) {
+            completeExceptionally(e.getCause());
+        } catch (Exception e) {
+            completeExceptionally(e);
+        }
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        whenComplete((value, error) -> executor.execute(listener));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** An ad size request: width a, height b, or fluid (c). */
+public final class tq0 {
+    public final int a;
+    public final int b;
+    public final boolean c;
+
+    public tq0(int a, int b, boolean c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

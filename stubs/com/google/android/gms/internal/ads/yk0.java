@@ -1,0 +1,34 @@
+// Stand-in for a renamed internal of Google Mobile Ads (futures, as Guava repackaged in it; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ExecutionException;
+
+import futures.ListenableFuture;
+
+/** Passes a done future's value to callback.f, or its failure to callback.H. */
+public final class yk0 implements Runnable {
+    private final ListenableFuture<?> future;
+    public final int kind;
+    private final o21 callback;
+
+    public yk0(ListenableFuture<?> future, int kind, o21 callback) {
+        this.future = future;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        Object value;
+        try {
+            value = future.get();
+        } catch (ExecutionException e) {
+            callback.H(e.getCause());
+            return;
+        } catch (Exception | Error e) {
+            callback.H(e);
+            return;
+        }
+        callback.f(value);
+    }
+}

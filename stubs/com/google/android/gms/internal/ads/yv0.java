@@ -1,0 +1,15 @@
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A result of the ad service connection: payload, status s and version. */
+public final class yv0 {
+    public final Object payload;
+    public final int s;
+    public final int version;
+
+    public yv0(Object payload, int s, int version) {
+        this.payload = payload;
+        this.s = s;
+        this.version = version;
+    }
+}

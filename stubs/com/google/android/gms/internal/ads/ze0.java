@@ -1,0 +1,18 @@
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** A task of a given kind that fires its timeout future. */
+public final class ze0 implements Runnable {
+    public final int kind;
+    private final a31 target;
+
+    public ze0(int kind, a31 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        target.fire();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed internal of Firebase measurement (no registry serves it).
+package com.google.android.gms.internal.measurement;
+
+/** Measurement defaults; d is the default database name. */
+public final class n0_2 {
+    public static final String d = "google_app_measurement.db";
+}
