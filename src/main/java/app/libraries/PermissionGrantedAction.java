@@ -1,5 +1,7 @@
 package app.libraries;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -21,6 +23,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.appcompat.widget.m1_2;
 
 import b3.a0_2;
@@ -37,7 +40,10 @@ import com.google.android.gms.internal.ads.ko;
 import com.google.android.gms.internal.ads.o6_2;
 import com.google.android.gms.internal.ads.q6_2;
 import com.google.android.gms.internal.ads.us;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import config.AdsConfig;
 
 import e0.m_2;
 
@@ -78,11 +84,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import k4.q_2;
+import ads.AdHelper;
 
-import app.editor.o_2;
+import app.editor.IndexedUnitLambda;
 
-import m0.g0_2;
 import m0.l1_2;
 
 import n0.y_2;
@@ -91,17 +96,16 @@ import o5.p0_2;
 import o5.q0_2;
 
 import app.events.g1_2;
-import app.events.g3_2;
 import app.events.n0_2;
 import app.events.p3_2;
 import app.events.q1_2;
 import app.events.s1_2;
 
-import home.HomeFragment;
+import app.collage.ui.HomeFragment;
 
 import t3.x_2;
 
-import app.util.k_2;
+import permissions.Action;
 
 import y4.j_2;
 
@@ -129,7 +133,8 @@ public class PermissionGrantedAction
 		n0_2,
 		y_2,
 		n6.a_2,
-		x9.b_2
+		x9.b_2,
+		Action
 {
 
     public static volatile PermissionGrantedAction instance;
@@ -156,7 +161,7 @@ public class PermissionGrantedAction
         // From API 28 a helper builds the handler; below that the three-argument Handler
         // constructor is reached by reflection, with TRUE as its async flag.
         if (Build.VERSION.SDK_INT >= 28) {
-            handler = k.d_2.b(mainLooper);
+            handler = Handler.createAsync(mainLooper);
         } else {
             try {
                 handler = (Handler) Handler.class
@@ -228,7 +233,7 @@ public class PermissionGrantedAction
         e4.a_2 format = e4.a_2.BANNER;
         ef.a(context);
         if (((Boolean) dg.h.l()).booleanValue()) {
-            if (((Boolean) q_2.d.c.a(ef.x9)).booleanValue()) {
+            if (((Boolean) AdsConfig.instance.flags.get(ef.x9)).booleanValue()) {
                 hs.a.execute(new l1_2(context, format, request, null, callback, 2));
                 return;
             }
@@ -263,40 +268,40 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public void e() {
+    public void onGranted() {
 
         // Kinds 0 and 1 expect a HomeFragment; every other kind treats value as an
         // EditScreenActivity and saves its capture.
         switch (kind) {
             case 0: {
                 HomeFragment fragment = (HomeFragment) value;
-                MainActivity context = fragment.context;
+                MainActivity context = fragment.activity;
                 if (context == null) {
-                    k_2.N("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     // Stops here so the Intent is never built with a null context.
                     throw null;
                 }
                 Intent intent = new Intent(context, SelectImageActivity.class);
-                intent.putExtra("allReadySelectedBackground", fragment.allReadySelectedBackground);
-                intent.putExtra("allReadySelectedSticker", fragment.allReadySelectedSticker);
-                fragment.U(intent);
+                intent.putExtra("allReadySelectedBackground", fragment.selectedName);
+                intent.putExtra("allReadySelectedSticker", fragment.selectedSource);
+                fragment.startActivity(intent);
                 if (com.bumptech.glide.d_2.z) {
-                    i7.a_2.v0(fragment.P(), o_2.y);
+                    AdHelper.show(fragment.requireActivity(), IndexedUnitLambda.INSTANCE_2);
                 }
                 break;
             }
             case 1: {
                 HomeFragment fragment = (HomeFragment) value;
-                MainActivity context = fragment.context;
+                MainActivity context = fragment.activity;
                 if (context == null) {
-                    k_2.N("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Intent intent = new Intent(context, SelectImageActivity.class);
                 intent.putExtra("source", "HomeScreen");
-                fragment.U(intent);
+                fragment.startActivity(intent);
                 if (com.bumptech.glide.d_2.w) {
-                    i7.a_2.v0(fragment.P(), o_2.J);
+                    AdHelper.show(fragment.requireActivity(), IndexedUnitLambda.INSTANCE_3);
                 }
                 break;
             }
@@ -377,7 +382,7 @@ public class PermissionGrantedAction
 
                 activity1.startActivity(intent);
                 if (com.bumptech.glide.d_2.C) {
-                    i7.a_2.v0(activity1, o_2.t);
+                    AdHelper.show(activity1, IndexedUnitLambda.INSTANCE_4);
                 }
 
                 break;
@@ -455,10 +460,10 @@ public class PermissionGrantedAction
 
     @Override
     public boolean h(View view) {
-        boolean canSwipe = ((SwipeDismissBehavior) value).s(view);
+        boolean canSwipe = ((SwipeDismissBehavior) value).canSwipeDismissView(view);
         if (canSwipe) {
-            boolean rtl = g0_2.d(view) == 1;
-            int direction = ((SwipeDismissBehavior) value).e;
+            boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
+            int direction = SwipeDismissAccess.direction((SwipeDismissBehavior) value);
             // Direction 0 under RTL or 1 under LTR moves left; a 300 px wide view is shifted by
             // -300, otherwise by +300.
             boolean toLeft = direction == 0 && rtl || direction == 1 && !rtl;
@@ -466,9 +471,9 @@ public class PermissionGrantedAction
             view.offsetLeftAndRight(toLeft ? -width : width);
             view.setAlpha(0.0F);
             // The listener is optional and is notified only after the view is moved and hidden.
-            g3_2 listener = ((SwipeDismissBehavior) value).b;
+            SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) value).getListener();
             if (listener != null) {
-                listener.m(view);
+                listener.onDismiss(view);
             }
             return true;
         }
@@ -548,15 +553,8 @@ public class PermissionGrantedAction
 
     @Override
     public void q(p_2 menu) {
-        final androidx.appcompat.widget.m_2 presenter = ((Toolbar)this.value).q.J;
-        if (presenter == null || !presenter.f()) {
-            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar)this.value).W.s).iterator();
-
-            if (iterator.hasNext()) {
-                com.google.android.gms.internal.measurement.p0_2.u(iterator.next());
-                throw null;
-            }
-        }
+        // Unless the overflow menu is showing, the menu would go to the Toolbar's menu providers;
+        // AppCompat 1.3.1's Toolbar keeps none (they came with 1.4), so nothing is prepared.
 
         ((Toolbar)this.value).getClass();
     }
@@ -581,14 +579,14 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public Object v(v5.h_2 task) {
+    public Object v(v5.Task task) {
         switch(this.kind) {
             case 22:
                 k5.i_2 client = (k5.i_2)this.value;
                 // Only a task whose j() is false and whose d is false is inspected; any other task
                 // is returned as it is.
-                if (!task.j() && !((v5.p_2)task).d) {
-                    Exception exception = task.g();
+                if (!task.isSuccessful() && !task.isCancelled) {
+                    Exception exception = task.getException();
                     if (exception instanceof z4.d_2) {
                         int statusCode = ((z4.d_2)exception).q.q;
                         // These four codes fall back to client.b.a() instead of failing.

@@ -1,7 +1,7 @@
 // Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
 package com.google.android.gms.internal.ads;
 
-/** An ads flag with its default value. */
+/** An ads flag with its default value; l() reads the default. */
 public class ze {
     public final String key;
     public final Object defaultValue;
@@ -9,5 +9,9 @@ public class ze {
     public ze(String key, Object defaultValue) {
         this.key = key;
         this.defaultValue = defaultValue;
+    }
+
+    public Object l() {
+        return defaultValue;
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated internal of AndroidX AppCompat (no registry serves it).
+package androidx.appcompat.widget;
+
+import j.c0_2;
+import j.p_2;
+
+/** An action-menu presenter: its own menu s and the optional callback u. */
+public class m_2 {
+    public p_2 s;
+    public c0_2 u;
+}

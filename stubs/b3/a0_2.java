@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal of Glide (no registry serves it).
+package b3;
+
+/** A model loader. */
+public abstract class a0_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated internal of Glide (no registry serves it).
+package b3;
+
+/** Builds a model loader (y) and tears itself down (a). */
+public interface b0_2 {
+    a0_2 y(f0_2 factory);
+
+    void a();
+}

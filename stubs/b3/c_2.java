@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated internal of Glide (no registry serves it).
+package b3;
+
+/** Turns bytes into data of the class b() names. */
+public interface c_2 {
+    Class b();
+
+    Object n(byte[] bytes);
+}

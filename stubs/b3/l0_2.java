@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated internal of Glide (no registry serves it).
+package b3;
+
+/** A model loader for byte arrays, using its converter. */
+public class l0_2 extends a0_2 {
+    public final c_2 converter;
+
+    public l0_2(c_2 converter) {
+        this.converter = converter;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal of an outside library (R8-renamed; no registry serves it).
+package b5;
+
+/** A marker interface; none of its members is called by the recovered code. */
+public interface b_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal of the Android transport runtime's scheduler config (no registry serves it).
+package ba;
+
+/** Provides a value. */
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,12 @@
+// Stand-in for a renamed internal of Google Mobile Ads (its background executor); no registry serves it.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class hs {
+    public static final Executor a = Executors.newSingleThreadExecutor();
+
+    private hs() {
+    }
+}

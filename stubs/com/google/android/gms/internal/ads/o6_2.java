@@ -1,0 +1,7 @@
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** Receives an ads message. */
+public interface o6_2 {
+    void g(q6_2 message);
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
+package com.google.android.gms.internal.ads;
+
+/** Handles an ads message. */
+public interface us {
+    void c(q6_2 message);
+}

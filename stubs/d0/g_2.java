@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated internal of AndroidX Core (no registry serves it).
+package d0;
+
+/** A font entry: weight b, italic c. */
+public class g_2 {
+    public final int b;
+    public final boolean c;
+
+    public g_2(int weight, boolean italic) {
+        this.b = weight;
+        this.c = italic;
+    }
+}

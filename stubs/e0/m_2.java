@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated internal of AndroidX Core (no registry serves it).
+package e0;
+
+/** Reads a font entry's style: k its weight, l whether it is italic. */
+public interface m_2 {
+    int k(Object entry);
+
+    boolean l(Object entry);
+}

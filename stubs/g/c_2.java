@@ -1,0 +1,43 @@
+// Stand-in for an obfuscated internal of an outside library (R8-renamed; no registry serves it).
+package g;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+import java.util.Set;
+
+/**
+ * Kind 20: a builder for one priority's config (delay r, longest delay s, flags t); n() builds it.
+ * Kind 5: a content description (content uri, description, link uri) held as given.
+ */
+public class c_2 {
+    public final int kind;
+    public Long r;
+    public Long s;
+    public Set t;
+    public Uri contentUri;
+    public ClipDescription description;
+    public Uri linkUri;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    public c_2(Uri contentUri, ClipDescription description, Uri linkUri, int kind, int flags) {
+        this.kind = kind;
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+
+    public z3.c_2 n() {
+        String missing = "";
+        if (r == null) missing += " delta";
+        if (s == null) missing += " maxAllowedDelay";
+        if (t == null) missing += " flags";
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
+        }
+        return new z3.c_2(r, s, t);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated internal of AndroidX AppCompat (no registry serves it).
+package j;
+
+/** A menu presenter's callback: d when a menu closes, o when a sub-menu opens. */
+public interface c0_2 {
+    void d(p_2 menu, boolean allMenusAreClosing);
+
+    boolean o(p_2 menu);
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated internal of AndroidX AppCompat (no registry serves it).
+package j;
+
+import android.view.MenuItem;
+
+/** A menu's callback: q when its mode changes, r when an item is selected. */
+public interface n_2 {
+    void q(p_2 menu);
+
+    boolean r(p_2 menu, MenuItem item);
+}

@@ -1,0 +1,24 @@
+// Stand-in for an obfuscated internal of AndroidX AppCompat (no registry serves it).
+package j;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A menu: k() is its root menu; c(all) closes it, telling each presenter once. */
+public class p_2 {
+    public final List<c0_2> presenters = new ArrayList<>();
+    private boolean closing;
+
+    public p_2 k() {
+        return this;
+    }
+
+    public void c(boolean allMenusAreClosing) {
+        if (closing) return;
+        closing = true;
+        for (c0_2 presenter : new ArrayList<>(presenters)) {
+            presenter.d(this, allMenusAreClosing);
+        }
+        closing = false;
+    }
+}

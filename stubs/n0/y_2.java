@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated internal of AndroidX Core (no registry serves it).
+package n0;
+
+import android.view.View;
+
+/** An accessibility command run on a view; true when it did something. */
+public interface y_2 {
+    boolean h(View view);
+}

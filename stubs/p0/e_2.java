@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated internal of AndroidX Core (no registry serves it).
+package p0;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+import android.view.inputmethod.InputContentInfo;
+
+/** Content handed in by a keyboard, held as the platform's InputContentInfo (API 25+). */
+public class e_2 {
+    public final InputContentInfo info;
+
+    public e_2(Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.info = new InputContentInfo(contentUri, description, linkUri);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
+package v5;
+
+/** Turns a finished task into the next result or task. */
+public interface a_2 {
+    Object v(Task task);
+}

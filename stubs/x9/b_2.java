@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal of the Android transport runtime's scheduler config (no registry serves it).
+package x9;
+
+/** Provides a value. */
+public interface b_2 {
+    Object get();
+}

@@ -1,0 +1,47 @@
+// Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
+package y6;
+
+import java.util.Collection;
+
+import v5.OnCompleteListener;
+import v5.Task;
+import v5.TaskCompletionSource;
+import v5.Tasks;
+
+/** Ready-made tasks: r fails with an exception, s finishes once every given task has. */
+public final class b_2 {
+    public static Task r(Exception e) {
+        TaskCompletionSource task = new TaskCompletionSource();
+        task.setException(e);
+        return task;
+    }
+
+    public static Task s(Collection tasks) {
+        final TaskCompletionSource all = new TaskCompletionSource();
+        if (tasks.isEmpty()) {
+            all.setResult(null);
+            return all;
+        }
+        final int[] left = {tasks.size()};
+        final Exception[] failure = {null};
+        final boolean[] cancelled = {false};
+        OnCompleteListener onEach = new OnCompleteListener() {
+            @Override
+            public void onComplete(Task task) {
+                synchronized (left) {
+                    if (task.isCancelled) cancelled[0] = true;
+                    else if (task.getException() != null) failure[0] = task.getException();
+                    if (--left[0] > 0) return;
+                }
+                if (failure[0] != null) all.setException(failure[0]);
+                else if (cancelled[0]) all.cancel();
+                else all.setResult(null);
+            }
+        };
+        for (Object task : tasks) {
+            if (task == null) throw new NullPointerException("null tasks are not accepted");
+            ((Task) task).onComplete(Tasks.executor, onEach);
+        }
+        return all;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated internal of the Android transport runtime's scheduler config (no registry serves it).
+package z3;
+
+import java.util.Map;
+
+import c4.a_2;
+
+/** The scheduler config: its clock and one c_2 per priority. */
+public class b_2 {
+    public final a_2 clock;
+    public final Map values;
+
+    public b_2(a_2 clock, Map values) {
+        this.clock = clock;
+        this.values = values;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a renamed internal of Play services base (ApiException; no registry serves it).
+package z4;
+
+/** A failed Play services call; q is its status, whose q is the status code. */
+public class d_2 extends Exception {
+    public final Status q;
+
+    public d_2(int statusCode) {
+        super(statusCode + ": ");
+        this.q = new Status(statusCode);
+    }
+
+    public static final class Status {
+        public final int q;
+
+        public Status(int statusCode) {
+            this.q = statusCode;
+        }
+    }
+}
