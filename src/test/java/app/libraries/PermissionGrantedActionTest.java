@@ -1,0 +1,212 @@
+package app.libraries;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import v5.Task;
+import v5.TaskCompletionSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionGrantedActionTest {
+
+    @Test
+    public void constructorPicksValueByKind() {
+        Handler handler = (Handler) new PermissionGrantedAction(10).value;
+        assertSame(Looper.getMainLooper(), handler.getLooper());
+        assertNull(new PermissionGrantedAction(16).value);
+        assertEquals(new HashSet<>(), new PermissionGrantedAction(3).value);
+    }
+
+    @Test
+    public void schedulerConfigCoversEveryPriority() {
+        final c4.a_2 clock = new c4.a_2() {
+        };
+        z3.b_2 config = (z3.b_2) new PermissionGrantedAction(5, (ba.a_2) () -> clock).get();
+        assertSame(clock, config.clock);
+        Map values = config.values;
+        assertEquals(3, values.size());
+        z3.c_2 normal = (z3.c_2) values.get(r3.d_2.DEFAULT);
+        assertEquals(30000L, normal.r);
+        assertEquals(86_400_000L, normal.s);
+        assertTrue(normal.t.isEmpty());
+        assertEquals(1000L, ((z3.c_2) values.get(r3.d_2.HIGHEST)).r);
+        z3.c_2 low = (z3.c_2) values.get(r3.d_2.VERY_LOW);
+        assertEquals(86_400_000L, low.r);
+        assertEquals(Collections.singleton(z3.e_2.DEVICE_IDLE), low.t);
+        try {
+            new PermissionGrantedAction(5, (ba.a_2) () -> null).get();
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("missing required property: clock", e.getMessage());
+        }
+    }
+
+    private static Task failed(int statusCode) {
+        TaskCompletionSource task = new TaskCompletionSource();
+        task.setException(new z4.d_2(statusCode));
+        return task;
+    }
+
+    @Test
+    public void appSetIdContinuationFallsBackOnlyForItsCodes() {
+        final Task fallback = new TaskCompletionSource();
+        PermissionGrantedAction action = new PermissionGrantedAction(22, new k5.i_2(() -> fallback));
+        assertSame(fallback, action.v(failed(43001)));
+        assertSame(fallback, action.v(failed(17)));
+        Task internal = (Task) action.v(failed(43000));
+        assertTrue(internal.getException().getMessage().contains("internal error"));
+        Task timeout = (Task) action.v(failed(15));
+        assertTrue(timeout.getException().getMessage().contains("timed out"));
+        Task other = failed(8);
+        assertSame(other, action.v(other));
+        TaskCompletionSource done = new TaskCompletionSource();
+        done.setResult("id");
+        assertSame(done, action.v(done));
+        TaskCompletionSource cancelled = new TaskCompletionSource();
+        cancelled.cancel();
+        assertSame(cancelled, action.v(cancelled));
+    }
+
+    @Test
+    public void otherKindsWaitForEveryTaskInTheirCollection() {
+        TaskCompletionSource first = new TaskCompletionSource();
+        TaskCompletionSource second = new TaskCompletionSource();
+        List tasks = new ArrayList(Arrays.asList(first, second));
+        Task all = (Task) new PermissionGrantedAction(3, tasks).v(first);
+        first.setResult(1);
+        assertFalse(all.complete);
+        Exception boom = new Exception("boom");
+        second.setException(boom);
+        assertTrue(all.complete);
+        assertSame(boom, all.getException());
+    }
+
+    @Test
+    public void swipeDismissMovesTheViewAwayAndTellsTheListener() {
+        final List<View> dismissed = new ArrayList<>();
+        SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
+        behavior.setListener(new SwipeDismissBehavior.OnDismissListener() {
+            @Override
+            public void onDismiss(View view) {
+                dismissed.add(view);
+            }
+
+            @Override
+            public void onDragStateChanged(int state) {
+            }
+        });
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 300, 50);
+        PermissionGrantedAction action = new PermissionGrantedAction(4, behavior);
+        // Any direction, left to right: moved right by its width.
+        assertTrue(action.h(view));
+        assertEquals(300, view.getLeft());
+        assertEquals(0f, view.getAlpha(), 0f);
+        assertEquals(Collections.singletonList(view), dismissed);
+        // End to start, left to right: moved left.
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START);
+        assertTrue(action.h(view));
+        assertEquals(0, view.getLeft());
+    }
+
+    @Test
+    public void menuEventsGoToThePresentersCallback() {
+        final List<String> seen = new ArrayList<>();
+        androidx.appcompat.widget.m_2 presenter = new androidx.appcompat.widget.m_2();
+        presenter.s = new j.p_2();
+        PermissionGrantedAction action = new PermissionGrantedAction(2, presenter);
+        j.p_2 root = new j.p_2();
+        j.j0_2 sub = new j.j0_2(root, null);
+        // No callback: nothing to tell, and opening a sub-menu is refused.
+        action.d(root, true);
+        assertFalse(action.o(new j.j0_2(root, new androidx.appcompat.view.menu.ActionMenuItem(
+                RuntimeEnvironment.getApplication(), 0, 1, 0, 0, "x"))));
+        presenter.u = new j.c0_2() {
+            @Override
+            public void d(j.p_2 menu, boolean all) {
+                seen.add((menu == root ? "root" : "sub") + " closed " + all);
+            }
+
+            @Override
+            public boolean o(j.p_2 menu) {
+                seen.add("opened");
+                return true;
+            }
+        };
+        // Closing a sub-menu first closes its root menu, whose presenters are told.
+        root.presenters.add(presenter.u);
+        action.d(sub, true);
+        assertEquals(Arrays.asList("root closed false", "sub closed true"), seen);
+        // The presenter's own menu never reaches the callback; a sub-menu without an item fails.
+        assertFalse(action.o(presenter.s));
+        try {
+            action.o(sub);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+        assertEquals(2, seen.size());
+    }
+
+    @Test
+    public void pendingStateOnlyWithoutAppIdWhenDebugIsLogged() {
+        app.events.g1_2 app = new app.events.g1_2();
+        app.y = new r5.j0_2();
+        app.y.minLevel = 3;
+        PermissionGrantedAction action = new PermissionGrantedAction(app);
+        assertEquals(25, action.kind);
+        assertTrue(action.hasPendingState());
+        app.y.minLevel = 4;
+        assertFalse(action.hasPendingState());
+        app.y.minLevel = 3;
+        app.r = "1:123:android:abc";
+        assertFalse(action.hasPendingState());
+        app.r = "";
+        app.y = null;
+        try {
+            action.hasPendingState();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void poolFactoriesAndRewinderMakeFreshObjects() {
+        PermissionGrantedAction digests = new PermissionGrantedAction(3);
+        z2.i_2 one = (z2.i_2) digests.m();
+        assertEquals("SHA-256", one.digest.getAlgorithm());
+        assertNotSame(one.digest, ((z2.i_2) digests.m()).digest);
+        y4.j_2 first = new y4.j_2();
+        l0.c_2 second = new l0.c_2();
+        x2.m_2 pair = (x2.m_2) new PermissionGrantedAction(11, new d0.c_2(first, second)).m();
+        assertSame(first, pair.first);
+        assertSame(second, pair.second);
+        ByteBuffer buffer = ByteBuffer.wrap(new byte[] {1, 2, 3});
+        buffer.get();
+        assertEquals(0, ((ByteBuffer) new PermissionGrantedAction(3, buffer).j()).position());
+    }
+}
