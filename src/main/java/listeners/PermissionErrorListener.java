@@ -3,7 +3,7 @@ package listeners;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.karumi.dexter.DexterError;
+import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 /**

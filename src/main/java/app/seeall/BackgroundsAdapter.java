@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
@@ -32,7 +32,7 @@ import app.collage.ui.StickersFragment;
  */
 public final class BackgroundsAdapter extends RecyclerView.Adapter {
    public final SeeAllActivity activity;
-   public final BaseFragment fragment;
+   public final Fragment fragment;
    public final int category;
    public ArrayList assetNames;
    // 0 shows background folders, 1 shows sticker folders

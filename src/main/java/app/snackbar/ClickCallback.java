@@ -39,11 +39,12 @@ import app.errors.InstallErrorEvent;
 import app.functions.Supplier;
 import app.functions.Transformer;
 import app.image.ImageLoader;
-import app.main.MainCompanion;
+import preload.PreloadLock;
 import app.model.EditScreenSelectRatioModel;
 import app.model.IndexedItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.CompletionSource;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import app.update.AppUpdateHolder;
 import app.update.UpdateErrorReporter;
@@ -177,7 +178,7 @@ public final class ClickCallback implements View.OnClickListener {
                     // pending update, then always closes the dialog and logs the tap.
                     MainActivity mainActivity = (MainActivity) first;
                     Dialog dialog = (Dialog) second;
-                    MainCompanion companion = MainActivity.Companion;
+                    PreloadLock companion = MainActivity.Companion;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     UpdateManager updateManager = mainActivity.appUpdateManager;
@@ -412,10 +413,10 @@ public final class ClickCallback implements View.OnClickListener {
                             try {
                                 throw e;
                             } finally {
-                                Intrinsics.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                             }
                         }
-                        Intrinsics.closeFinally(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     } else {
                         drawable = null;
                     }

@@ -168,10 +168,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:
                 MultiModeAdapter multiModeAdapter = (MultiModeAdapter) obj;
                 Intrinsics.checkNotNullParameter(multiModeAdapter, "this$0");
-                multiModeAdapter.selectedPosition = i2;
+                multiModeAdapter.selection = i2;
                 // The bounds array must hold an entry for every position, or this throws out of
                 // range.
-                TextBounds textBounds = ((TextBounds[]) multiModeAdapter.bounds)[i2];
+                TextBounds textBounds = ((TextBounds[]) multiModeAdapter.data)[i2];
                 float f = textBounds.left;
                 float f2 = textBounds.top;
                 float f3 = textBounds.right;

@@ -3,6 +3,7 @@ package app.collage.adapter;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -236,34 +237,34 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             items = new ArrayList<>(files != null ? (Collection) java.util.Arrays.asList(files) : java.util.Collections.emptyList());
             // Moves the first frames of the asset folder to the end of the list
             String frame0 = files != null ? files[0] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame0);
             String frame1 = files != null ? files[1] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame1);
             String frame2 = files != null ? files[2] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame2);
             String frame3 = files != null ? files[3] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame3);
             String frame4 = files != null ? files[4] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame4);
             String frame5 = files != null ? files[5] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame5);
             String frame6 = files != null ? files[6] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame6);
             String frame7 = files != null ? files[7] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame7);
             String frame8 = files != null ? files[8] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame8);
             String frame9 = files != null ? files[9] : null;
-            i7.a_2.b(items);
+            TypeIntrinsics.asMutableCollection(items);
             items.remove(frame9);
             // Re-adding follows index order 0 to 8, so those entries end up last in their original
             // order.

@@ -400,7 +400,7 @@ public final class HomeFragment extends Fragment {
                                                                             // An empty, missing or unreadable folder is logged
                                                                             // and skipped without stopping the others, so the
                                                                             // row can hold fewer than four items.
-                                                                            List asList = com.bumptech.glide.c_2.z(new String[]{"birthday_backgrounds", "christmas_backgrounds", "new_year_backgrounds", "glitter_backgrounds"});
+                                                                            List asList = Arrays.asList(new String[]{"birthday_backgrounds", "christmas_backgrounds", "new_year_backgrounds", "glitter_backgrounds"});
                                                                             ArrayList arrayList3 = this.backgroundList;
                                                                             arrayList3.clear();
                                                                             Iterator it = asList.iterator();
@@ -445,7 +445,7 @@ public final class HomeFragment extends Fragment {
                                                                             // Stickers follow the same rule as backgrounds: at
                                                                             // most one entry per folder and four in total, with
                                                                             // failing folders logged and skipped.
-                                                                            List asList2 = com.bumptech.glide.c_2.z(new String[]{"birthday_stickers", "expressions_stickers", "animals_stickers", "business_stickers"});
+                                                                            List asList2 = Arrays.asList(new String[]{"birthday_stickers", "expressions_stickers", "animals_stickers", "business_stickers"});
                                                                             ArrayList arrayList4 = this.stickerList;
                                                                             arrayList4.clear();
                                                                             Iterator it2 = asList2.iterator();

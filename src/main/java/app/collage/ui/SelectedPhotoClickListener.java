@@ -45,7 +45,7 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
         }
         // The position indexes the fragment's imagePaths list, so the list must match what the
         // grid shows. An out-of-range position throws IndexOutOfBoundsException.
-        Object item = fragment.imagePaths.get(position);
+        Object item = fragment.getImagePaths().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         String path = (String) item;
         SelectImageActivity activity = (SelectImageActivity) listener;
