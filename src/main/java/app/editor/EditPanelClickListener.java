@@ -3,7 +3,7 @@ package app.editor;
 import android.view.View;
 
 import collage.CollageLayoutView;
-import databinding.EditScreenBinding;
+import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import intrinsics.KotlinIntrinsics;
 

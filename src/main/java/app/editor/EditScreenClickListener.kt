@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.adapter.StyleOptionAdapter
-import databinding.EditScreenBinding
+import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity
 
 // One listener class serves many buttons of the edit screen; mode selects the action.
@@ -282,7 +282,7 @@ class EditScreenClickListener(
                 activity.applyColorScheme(binding.fontText, binding.fontIcon)
                 // Unlike modes 24 and 26, the font list is built by the activity rather than with
                 // a new adapter here.
-                activity.setupFontList()
+                activity.setupCategories()
             }
 
             26 -> {
@@ -324,7 +324,7 @@ class EditScreenClickListener(
                     activity.currentFrame?.selected = true
                     // The selected adapter is told to refresh after the selection flags change and
                     // before the item loads.
-                    activity.templatesAdapter.c()
+                    activity.templateAdapter?.notifyDataSetChanged()
                     // If collageData is null, onClick returns here, after the panel has already
                     // been hidden and the selection cleared.
                     activity.loadItem(activity.collageData ?: return)
@@ -375,7 +375,7 @@ class EditScreenClickListener(
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
                     activity.currentFrame?.selected = true
-                    activity.templatesAdapter.c()
+                    activity.templateAdapter?.notifyDataSetChanged()
                     activity.loadItem(activity.collageData ?: return)
                 } else {
                     activity.currentFrame?.selected = false

@@ -3,7 +3,7 @@ package app.editor;
 import android.view.ViewTreeObserver;
 
 import app.ads.ImageScaleUtils;
-import app.binding.EditScreenBinding;
+import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.model.EditableSavedProject;
 import app.runtime.KotlinIntrinsics;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;

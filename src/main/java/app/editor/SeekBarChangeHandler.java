@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import app.binding.EditScreenBinding;
+import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.dispatch.DispatcherPool;
 import app.effects.LevelTransformation;
 import app.runtime.KotlinIntrinsics;

@@ -171,7 +171,7 @@ class ToolbarClickListener(private val activity: EditScreenActivity, private val
                     activity.binding.primaryOptionsLayout.setVisibility(View.VISIBLE)
                     activity.binding.secondaryOptionsLayout.setVisibility(View.GONE)
                     activity.applyColorScheme(activity.binding.fontText, activity.binding.fontIcon)
-                    activity.showFontOptions()
+                    activity.setupCategories()
                     activity.binding.mainToolsLayout.setVisibility(View.GONE)
                     // Ends in the text-tools state with the font options preselected for the new
                     // sticker.

@@ -34,7 +34,7 @@ import app.collage.adapter.MultiModeAdapter;
 import app.collage.ui.HomeFragment;
 import app.collage.ui.LayoutFragment;
 import app.collage.view.CollageLayoutView;
-import app.databinding.EditScreenBinding;
+import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.errors.InstallErrorEvent;
 import app.functions.Supplier;
 import app.functions.Transformer;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdHelper;
 import binding.SelectImageBinding;
 import coroutines.AppDispatchers;
-import databinding.EditScreenBinding;
+import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.editor.adapter.BackgroundImageAdapter;
 import app.editor.adapter.EditListAdapter;
 import editadapter.FilterCoroutine;

@@ -53,7 +53,7 @@ public final class CollageOptionAdapter extends f0_2 {
     /**
      * Template mode (1); items are plain asset paths opened as given.
      */
-    public CollageOptionAdapter(EditScreenActivity context, ArrayList items, FrameItemListener clickListener) {
+    public CollageOptionAdapter(EditScreenActivity context, ArrayList items, OnLayerChangeListener clickListener) {
         this.mode = 1;
         x7.k_2.i(context, "context");
         x7.k_2.i(clickListener, "frameClickListener");
@@ -62,7 +62,7 @@ public final class CollageOptionAdapter extends f0_2 {
         this.clickListener = clickListener;
     }
 
-    public CollageOptionAdapter(EditScreenActivity context, ArrayList items, ClickListener clickListener) {
+    public CollageOptionAdapter(EditScreenActivity context, ArrayList items, OnItemSelectListener clickListener) {
         this.mode = 0;
         x7.k_2.i(context, "context");
         x7.k_2.i(clickListener, "frameClickListener");
@@ -99,7 +99,7 @@ public final class CollageOptionAdapter extends f0_2 {
                     String imagePath = (String) items.get(position);
                     AssetManager assets = context.getAssets();
                     x7.k_2.i(imagePath, "<this>");
-                    String imagePath2 = ua.h_2.P0(imagePath, "assets://") ? imagePath.substring(9) : imagePath;
+                    String imagePath2 = imagePath.startsWith("assets://") ? imagePath.substring(9) : imagePath;
                     x7.k_2.h(imagePath2, "this as java.lang.String).substring(startIndex)");
                     // An IOException from a missing asset is not caught in this mode; it escapes
                     // the binding call through the rethrow below.
@@ -110,16 +110,16 @@ public final class CollageOptionAdapter extends f0_2 {
                     imageView.setImageDrawable(drawable);
                     // Takes the part after the last '/', keeping the whole path when there is
                     // none, then passes it through S0 to form the name for the click.
-                    String rawItemName = ua.h_2.R0(imagePath, '/', imagePath);
-                    String itemName = ua.h_2.S0(rawItemName);
-                    imageView.setOnClickListener(new ImageClickListener(this, itemName, imagePath, 0));
+                    String rawItemName = imagePath.substring(imagePath.lastIndexOf('/') + 1);
+                    String itemName = (rawItemName.lastIndexOf('.') < 0 ? rawItemName : rawItemName.substring(0, rawItemName.lastIndexOf('.')));
+                    imageView.setOnClickListener(new FrameTemplateClickListener(this, itemName, imagePath, 0));
                     break;
                 }
                 case 1: {
                     TemplateViewHolder templateHolder = (TemplateViewHolder) holder;
                     String imagePath = (String) items.get(position);
-                    String rawItemName = ua.h_2.R0(imagePath, '/', imagePath);
-                    String itemName = ua.h_2.S0(rawItemName);
+                    String rawItemName = imagePath.substring(imagePath.lastIndexOf('/') + 1);
+                    String itemName = (rawItemName.lastIndexOf('.') < 0 ? rawItemName : rawItemName.substring(0, rawItemName.lastIndexOf('.')));
                     ImageView imageView = templateHolder.image;
                     // Unlike mode 0, a missing template asset is only logged and the image keeps
                     // whatever it showed before, since recycled holders are not cleared.
@@ -131,7 +131,7 @@ public final class CollageOptionAdapter extends f0_2 {
                         e.printStackTrace();
                     }
                     templateHolder.frameLayout.setBackgroundResource(R.drawable.stroke_1dp_10_percent);
-                    templateHolder.a.setOnClickListener(new ImageClickListener(this, itemName, imagePath, 1));
+                    templateHolder.a.setOnClickListener(new FrameTemplateClickListener(this, itemName, imagePath, 1));
                     break;
                 }
                 default: {

@@ -13,7 +13,7 @@ import runtime.KotlinIntrinsics;
 
 /**
  * Click handler for frame or template items; kind 0 loads a frame and any other value loads a
- * template. The owner must be a FramesAdapter whose listener is the edit screen activity.
+ * template. The owner must be a CollageOptionAdapter whose listener is the edit screen activity.
  */
 public final class FrameTemplateClickListener implements View.OnClickListener {
     public final TemplatesAdapter owner;
@@ -36,11 +36,11 @@ public final class FrameTemplateClickListener implements View.OnClickListener {
         TemplatesAdapter templatesAdapter = this.owner;
         switch (i) {
             case 0: {
-                FramesAdapter framesAdapter = (FramesAdapter) templatesAdapter;
+                CollageOptionAdapter framesAdapter = (CollageOptionAdapter) templatesAdapter;
                 KotlinIntrinsics.checkNotNullParameter(framesAdapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(str2, "$frameNameWithoutExtension");
                 KotlinIntrinsics.checkNotNullParameter(str, "$framePath");
-                EditScreenActivity editScreenActivity = (EditScreenActivity) (FrameItemListener) framesAdapter.listener;
+                EditScreenActivity editScreenActivity = (EditScreenActivity) (OnItemSelectListener) framesAdapter.clickListener;
                 // The name is stored without an extension, so ".png" is appended; for example,
                 // "frame1" gives "frame1.png".
                 editScreenActivity.baseName = str2.concat(".png");
@@ -48,7 +48,7 @@ public final class FrameTemplateClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                FramesAdapter framesAdapter = (FramesAdapter) templatesAdapter;
+                CollageOptionAdapter framesAdapter = (CollageOptionAdapter) templatesAdapter;
                 KotlinIntrinsics.checkNotNullParameter(framesAdapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(str2, "$templateName");
                 KotlinIntrinsics.checkNotNullParameter(str, "$imagePath");
@@ -57,7 +57,7 @@ public final class FrameTemplateClickListener implements View.OnClickListener {
                 SavedProject savedProject = new SavedProject();
                 savedProject.imagePath = str;
                 new EditableSavedProject(savedProject);
-                EditScreenActivity editScreenActivity = (EditScreenActivity) (TemplateItemListener) framesAdapter.listener;
+                EditScreenActivity editScreenActivity = (EditScreenActivity) (OnLayerChangeListener) framesAdapter.clickListener;
                 editScreenActivity.baseName = str2.concat(".png");
                 editScreenActivity.loadTemplates();
                 break;

@@ -1,0 +1,8 @@
+package app.editor.adapter;
+
+/**
+ * Marks the listener of the background-image lists (BackgroundImageAdapter); the editor
+ * implements it.
+ */
+public interface BackgroundClickListener2 {
+}
