@@ -96,7 +96,7 @@ class EditScreenClickListener(
                 binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // Moves the content layout's constraint back to the default anchor, undoing
                     // the shift that mode 11 makes to the panel anchor.
-                    k = binding.defaultAnchor.id
+                    bottomToTop = binding.defaultAnchor.id
                 }
                 activity.hideControlItems()
                 binding.mainMenu.visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class EditScreenClickListener(
                 binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // Re-anchors the content to the panel anchor so the input panel can take its
                     // place; mode 9 or 10 must run later to restore the default anchor.
-                    k = binding.panelAnchor.id
+                    bottomToTop = binding.panelAnchor.id
                 }
 
                 binding.mainMenu.visibility = View.GONE
@@ -248,10 +248,10 @@ class EditScreenClickListener(
                 activity.binding.stylePanel.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // Style-panel tabs 24, 26 and 28 anchor both the panel and the content to the
                     // default anchor; tab 25 uses the font anchor.
-                    j = activity.binding.defaultAnchor.id
+                    topToBottom = activity.binding.defaultAnchor.id
                 }
                 activity.binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    k = activity.binding.defaultAnchor.id
+                    bottomToTop = activity.binding.defaultAnchor.id
                 }
 
                 binding.styleList.visibility = View.VISIBLE
@@ -271,10 +271,10 @@ class EditScreenClickListener(
             25 -> {
                 // Apply constraints
                 activity.binding.stylePanel.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    j = activity.binding.fontAnchor.id
+                    topToBottom = activity.binding.fontAnchor.id
                 }
                 activity.binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    k = activity.binding.fontAnchor.id
+                    bottomToTop = activity.binding.fontAnchor.id
                 }
 
                 binding.styleList.visibility = View.VISIBLE
@@ -291,10 +291,10 @@ class EditScreenClickListener(
 
                 // Apply constraints
                 activity.binding.stylePanel.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    j = activity.binding.defaultAnchor.id
+                    topToBottom = activity.binding.defaultAnchor.id
                 }
                 activity.binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    k = activity.binding.defaultAnchor.id
+                    bottomToTop = activity.binding.defaultAnchor.id
                 }
 
 
@@ -317,11 +317,11 @@ class EditScreenClickListener(
                 if (currentTemplate == null || currentTemplate != 0) {
                     // Clears the selection on the old frame before swapping, so at most one frame
                     // stays marked as selected.
-                    activity.currentFrame?.selected = false
+                    activity.currentFrame?.isSelected = false
                     binding.templatePanel.visibility = View.GONE
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
-                    activity.currentFrame?.selected = true
+                    activity.currentFrame?.isSelected = true
                     // The selected adapter is told to refresh after the selection flags change and
                     // before the item loads.
                     activity.templateAdapter?.notifyDataSetChanged()
@@ -329,11 +329,11 @@ class EditScreenClickListener(
                     // been hidden and the selection cleared.
                     activity.loadItem(activity.collageData ?: return)
                 } else {
-                    activity.currentFrame?.selected = false
+                    activity.currentFrame?.isSelected = false
                     binding.templatePanel.visibility = View.GONE
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
-                    activity.currentFrame?.selected = true
+                    activity.currentFrame?.isSelected = true
                     activity.getFrameAdapter().c()
                     activity.loadItem(activity.collageData ?: return)
                 }
@@ -343,10 +343,10 @@ class EditScreenClickListener(
             28 -> {
                 // Apply constraints
                 activity.binding.stylePanel.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    j = activity.binding.defaultAnchor.id
+                    topToBottom = activity.binding.defaultAnchor.id
                 }
                 activity.binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    k = activity.binding.defaultAnchor.id
+                    bottomToTop = activity.binding.defaultAnchor.id
                 }
 
                 binding.styleList.visibility = View.GONE
@@ -368,21 +368,21 @@ class EditScreenClickListener(
                 binding.topBar.visibility = View.VISIBLE
                 val currentTemplate = activity.templateId
                 if (currentTemplate == null || currentTemplate != 0) {
-                    activity.currentFrame?.selected = false
+                    activity.currentFrame?.isSelected = false
                     // Same flow as mode 27, but it closes the frame panel instead of the template
                     // panel.
                     binding.framePanel.visibility = View.GONE
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
-                    activity.currentFrame?.selected = true
+                    activity.currentFrame?.isSelected = true
                     activity.templateAdapter?.notifyDataSetChanged()
                     activity.loadItem(activity.collageData ?: return)
                 } else {
-                    activity.currentFrame?.selected = false
+                    activity.currentFrame?.isSelected = false
                     binding.framePanel.visibility = View.GONE
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
-                    activity.currentFrame?.selected = true
+                    activity.currentFrame?.isSelected = true
                     activity.getFrameAdapter().c()
                     activity.loadItem(activity.collageData ?: return)
 

@@ -163,10 +163,10 @@ class ToolbarClickListener(private val activity: EditScreenActivity, private val
                     val cfrbL = activity.binding.textToolsLayout.getLayoutParams() as ConstraintLayout.LayoutParams
                     // Anchors the text tools and sticker container to the bottom bar so they sit
                     // above it while text tools show.
-                    cfrbL.j = activity.binding.bottomBar.id
+                    cfrbL.topToBottom = activity.binding.bottomBar.id
                     activity.binding.textToolsLayout.setLayoutParams(cfrbL)
                     val selectedClfBL = activity.binding.stickerContainer.getLayoutParams() as ConstraintLayout.LayoutParams
-                    selectedClfBL.k = activity.binding.bottomBar.id
+                    selectedClfBL.bottomToTop = activity.binding.bottomBar.id
                     activity.binding.stickerContainer.setLayoutParams(selectedClfBL)
                     activity.binding.primaryOptionsLayout.setVisibility(View.VISIBLE)
                     activity.binding.secondaryOptionsLayout.setVisibility(View.GONE)

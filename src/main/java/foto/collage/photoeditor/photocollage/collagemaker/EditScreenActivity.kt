@@ -153,7 +153,7 @@ class EditScreenActivity : AppCompatActivity(),
 
 
         fun captureContainer(activity: EditScreenActivity): Bitmap {
-            val container = activity.findViewById<View>(R.id.rl_container)
+            val container = activity.findViewById<View>(R.id.rl_container)!!
             // The container loses its background for good here; the caller has to restore it if it
             // is still needed after capture.
             container.background = null  // clear the background before capturing
@@ -745,7 +745,7 @@ class EditScreenActivity : AppCompatActivity(),
     var templateAdapter: CollageOptionAdapter? = null
 
 
-    val layerItems: ArrayList<Int>
+    val layerItems: ArrayList<Int> = ArrayList()
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
