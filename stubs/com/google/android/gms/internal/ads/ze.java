@@ -1,8 +1,8 @@
-// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+// Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
 package com.google.android.gms.internal.ads;
 
-// An ads flag: its key and default value.
-public final class ze {
+/** An ads flag with its default value. */
+public class ze {
     public final String key;
     public final Object defaultValue;
 
