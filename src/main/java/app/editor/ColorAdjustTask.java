@@ -10,7 +10,7 @@ import app.base.UnitValue;
 import app.continuation.TaskContinuation;
 import app.coroutines.SuspendTask;
 import app.functions.BinaryOperator;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class ColorAdjustTask extends SuspendTask implements BinaryOperator
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         ArrayList arrayList = new ArrayList<>();
         arrayList.clear();
         for (Bitmap bitmap : (ArrayList<Bitmap>) $bitmaps) {

@@ -5,7 +5,7 @@ import android.view.View;
 import collage.CollageLayoutView;
 import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the button: 0 closes the frame panel, 1 the layout panel, 2 opens the border panel, 3
@@ -39,8 +39,8 @@ public final class EditPanelClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = EditScreenActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(editScreenBinding, "$this_apply");
-                KotlinIntrinsics.checkParameterNotNull(editScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                 editScreenBinding.actionBar.setVisibility(0);
                 editScreenActivity.resetSelection();
                 // Closing a panel throws away the frame chosen there by resetting the pending
@@ -51,8 +51,8 @@ public final class EditPanelClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = EditScreenActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(editScreenBinding, "$this_apply");
-                KotlinIntrinsics.checkParameterNotNull(editScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                 editScreenBinding.actionBar.setVisibility(0);
                 editScreenActivity.resetSelection();
                 editScreenActivity.pendingFrame = editScreenActivity.lastFrame;
@@ -61,8 +61,8 @@ public final class EditPanelClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = EditScreenActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(editScreenActivity, "this$0");
-                KotlinIntrinsics.checkParameterNotNull(editScreenBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 editScreenActivity.resetSelection();
                 // The border panel is prepared before it is shown, so it opens with current
                 // values.
@@ -73,8 +73,8 @@ public final class EditPanelClickListener implements View.OnClickListener {
             case 3:
                 // Cancel: restore the saved border values
                 int i5 = EditScreenActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(editScreenBinding, "$this_apply");
-                KotlinIntrinsics.checkParameterNotNull(editScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                 editScreenBinding.actionBar.setVisibility(0);
                 CollageLayoutView collageLayoutView = editScreenActivity.collageView;
                 // With no collage view yet, the seek bars are left as they are too, and only the
@@ -83,7 +83,7 @@ public final class EditPanelClickListener implements View.OnClickListener {
                     collageLayoutView.applyBorder(editScreenActivity.savedSpacing, editScreenActivity.savedRoundness);
                     EditScreenBinding editScreenBinding2 = editScreenActivity.binding;
                     if (editScreenBinding2 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The saved float values are cast to int, so any fraction is dropped from the
@@ -91,7 +91,7 @@ public final class EditPanelClickListener implements View.OnClickListener {
                     editScreenBinding2.spacingSeekBar.setProgress((int) editScreenActivity.savedSpacing);
                     EditScreenBinding editScreenBinding3 = editScreenActivity.binding;
                     if (editScreenBinding3 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editScreenBinding3.roundnessSeekBar.setProgress((int) editScreenActivity.savedRoundness);
@@ -103,8 +103,8 @@ public final class EditPanelClickListener implements View.OnClickListener {
             default:
                 // Confirm: keep the pending border values
                 int i6 = EditScreenActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(editScreenBinding, "$this_apply");
-                KotlinIntrinsics.checkParameterNotNull(editScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                 editScreenBinding.actionBar.setVisibility(0);
                 // Pending values come from the seek bar listener; copying them to the saved fields
                 // makes them what a later cancel restores.

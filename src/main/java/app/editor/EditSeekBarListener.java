@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import collage.CollageLayoutView;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.IndexedItem;
 
 /**
@@ -25,7 +25,7 @@ public final class EditSeekBarListener implements SeekBar.OnSeekBarChangeListene
         EditScreenActivity editScreenActivity = this.activity;
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.checkNotNull(seekBar);
+                Intrinsics.checkNotNull(seekBar);
                 // Getting the progress again from the bar gives the same value as the i argument.
                 float f = seekBar.getProgress();
                 editScreenActivity.roundness = f;
@@ -39,7 +39,7 @@ public final class EditSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 return;
             case 1:
-                KotlinIntrinsics.checkNotNull(seekBar);
+                Intrinsics.checkNotNull(seekBar);
                 float f2 = seekBar.getProgress();
                 editScreenActivity.spacing = f2;
                 editScreenActivity.pendingSpacing = f2;

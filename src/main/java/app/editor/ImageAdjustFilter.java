@@ -12,7 +12,7 @@ import core.UnitValue;
 import coroutines.SuspendBlock;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import app.functions.TernaryOperator;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspension.SuspendState;
 
 /**
@@ -92,7 +92,7 @@ public final class ImageAdjustFilter extends SuspendBlock implements TernaryOper
         switch (i) {
             case 0:
                 // Scale each RGB channel by the level, capped at 255
-                KotlinIntrinsics.throwOnFailure(p0);
+                Intrinsics.throwOnFailure(p0);
                 int i3 = EditScreenActivity.DEFAULT_VALUE;
                 int width = this.bitmap.getWidth();
                 int height = this.bitmap.getHeight();
@@ -103,14 +103,14 @@ public final class ImageAdjustFilter extends SuspendBlock implements TernaryOper
                 while (i2 < iArr.length) {
                     int i4 = iArr[i2];
                     // Color.rgb sets alpha to 255, so transparency is lost in this mode.
-                    iArr[i2] = Color.rgb(KotlinIntrinsics.coerceAtMost((int) (((i4 >> 16) & 255) * f), 255), KotlinIntrinsics.coerceAtMost((int) (((i4 >> 8) & 255) * f), 255), KotlinIntrinsics.coerceAtMost((int) ((i4 & 255) * f), 255));
+                    iArr[i2] = Color.rgb(Intrinsics.coerceAtMost((int) (((i4 >> 16) & 255) * f), 255), Intrinsics.coerceAtMost((int) (((i4 >> 8) & 255) * f), 255), Intrinsics.coerceAtMost((int) ((i4 & 255) * f), 255));
                     i2++;
                 }
                 this.bitmap.setPixels(iArr, 0, this.bitmap.getWidth(), 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
                 break;
             case 1:
                 // Scale the RGB channels through a color matrix
-                KotlinIntrinsics.throwOnFailure(p0);
+                Intrinsics.throwOnFailure(p0);
                 int i5 = EditScreenActivity.DEFAULT_VALUE;
                 // The fourth row keeps alpha at 1 and there are no offsets, so only R, G and B are
                 // scaled.
@@ -123,7 +123,7 @@ public final class ImageAdjustFilter extends SuspendBlock implements TernaryOper
                 break;
             default:
                 // Scale the saturation, clamped to [0, 1]
-                KotlinIntrinsics.throwOnFailure(p0);
+                Intrinsics.throwOnFailure(p0);
                 int i6 = EditScreenActivity.DEFAULT_VALUE;
                 int width2 = this.bitmap.getWidth();
                 int height2 = this.bitmap.getHeight();

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import app.ads.ImageScaleUtils;
 import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.model.EditableSavedProject;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 
 /**
@@ -32,7 +32,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     float f3 = ImageScaleUtils.REFERENCE_SIZE;
                     EditScreenBinding binding = editScreenActivity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Width and height are 0 until layout, which is why this runs in a global
@@ -40,7 +40,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     int width2 = binding.canvasContainer.getWidth();
                     EditScreenBinding binding1 = editScreenActivity.binding;
                     if (binding1 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editScreenActivity.scale = ImageScaleUtils.computeInverseScale(width2, binding1.canvasContainer.getHeight());
@@ -52,7 +52,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     }
                     EditScreenBinding binding2 = editScreenActivity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Without this removal the callback would run again on every layout and reload
@@ -65,13 +65,13 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     float f4 = ImageScaleUtils.REFERENCE_SIZE;
                     EditScreenBinding binding = editScreenActivity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int width2 = binding.canvasContainer.getWidth();
                     EditScreenBinding binding1 = editScreenActivity.binding;
                     if (binding1 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editScreenActivity.scale = ImageScaleUtils.computeInverseScale(width2, binding1.canvasContainer.getHeight());
@@ -81,7 +81,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     }
                     EditScreenBinding binding2 = editScreenActivity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.canvasContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -92,13 +92,13 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     float f2 = ImageScaleUtils.REFERENCE_SIZE;
                     EditScreenBinding binding = editScreenActivity.binding;
                     if (binding == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int width2 = binding.canvasContainer.getWidth();
                     EditScreenBinding binding1 = editScreenActivity.binding;
                     if (binding1 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     editScreenActivity.scale = ImageScaleUtils.computeInverseScale(width2, binding1.canvasContainer.getHeight());
@@ -108,7 +108,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     }
                     EditScreenBinding binding2 = editScreenActivity.binding;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.canvasContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);

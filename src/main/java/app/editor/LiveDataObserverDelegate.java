@@ -3,7 +3,7 @@ package app.editor;
 import androidx.lifecycle.Observer;
 
 import app.functions.Transformer;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Transformer as a LiveData Observer; equality and hash depend only on the callback, so
@@ -27,7 +27,7 @@ public final class LiveDataObserverDelegate implements Observer {
         boolean equal = false;
         if (isObserver && other instanceof LiveDataObserverDelegate) {
             Transformer otherCallback = ((LiveDataObserverDelegate) other).callback;
-            equal = KotlinIntrinsics.areEqual(this.callback, otherCallback);
+            equal = Intrinsics.areEqual(this.callback, otherCallback);
         }
         return equal;
     }

@@ -9,7 +9,7 @@ import app.coroutines.SuspendTask;
 import app.frame.ImageSlot;
 import app.functions.BinaryOperator;
 import app.model.EditableSavedProject;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringChecks;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 
@@ -46,7 +46,7 @@ public final class SaveEditedImagesTask extends SuspendTask implements BinaryOpe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         // Read but not used later in this method.
         int state = EditScreenActivity.companionState;
         EditScreenActivity activity = this.activity;

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.dispatch.DispatcherPool;
 import app.effects.LevelTransformation;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 
 import java.util.ArrayList;
@@ -45,14 +45,14 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                     ArrayList bitmaps = (ArrayList) payload;
                     // Starts a new background task on every change, so fast dragging can run
                     // several tasks at once.
-                    com.bumptech.glide.d_2.L(KotlinIntrinsics.createScope(DispatcherPool.BACKGROUND), new BrightnessAdjustTask(editScreenActivity, bitmaps, i, null));
+                    com.bumptech.glide.d_2.L(Intrinsics.createScope(DispatcherPool.BACKGROUND), new BrightnessAdjustTask(editScreenActivity, bitmaps, i, null));
                     return;
                 }
             case 1:
                 {
                     editScreenActivity.seekProgress = i;
                     ArrayList bitmaps = (ArrayList) payload;
-                    com.bumptech.glide.d_2.L(KotlinIntrinsics.createScope(DispatcherPool.BACKGROUND), new ProgressAdjustTask(editScreenActivity, bitmaps, i, null));
+                    com.bumptech.glide.d_2.L(Intrinsics.createScope(DispatcherPool.BACKGROUND), new ProgressAdjustTask(editScreenActivity, bitmaps, i, null));
                     return;
                 }
             // Opacity does nothing while dragging; it is applied only in onStopTrackingTouch.
@@ -77,13 +77,13 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                     if (binding == null) {
                         // Throws when binding is not yet set, so this must not run before the view
                         // is created.
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     transformedRequest.into(binding.imageView);
                     EditScreenBinding binding1 = editScreenActivity.binding;
                     if (binding1 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String text = i + "%";
@@ -111,12 +111,12 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                         numProgress = null;
                     }
                     // Throws if seekBar is null.
-                    KotlinIntrinsics.checkNotNull(numProgress);
+                    Intrinsics.checkNotNull(numProgress);
                     int pInt = numProgress;
                     EditScreenActivity editScreenActivity2 = this.activity;
                     editScreenActivity2.opacity = pInt;
                     ArrayList bitmaps = (ArrayList) this.payload;
-                    com.bumptech.glide.d_2.L(KotlinIntrinsics.createScope(DispatcherPool.BACKGROUND), new OpacityAdjustTask(editScreenActivity2, bitmaps, pInt, null));
+                    com.bumptech.glide.d_2.L(Intrinsics.createScope(DispatcherPool.BACKGROUND), new OpacityAdjustTask(editScreenActivity2, bitmaps, pInt, null));
                     return;
                 }
             default:

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import ads.AdHelper;
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 import foto.collage.photoeditor.photocollage.collagemaker.SettingActivity;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the action: 0 back, 1 feedback mail, 2 more apps, 3 privacy page, any other value
@@ -32,12 +32,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.onBackPressed();
                 return;
             case 1:
                 int i3 = SettingActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 AdHelper.logEvent("btnFeedback_SettingScreen", "SelectImageScreen");
                 // SENDTO with a bare mailto URI limits the chooser to mail apps, while the address
                 // and subject go in as extras.
@@ -54,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i4 = SettingActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 AdHelper.logEvent("btnMoreApps_SettingScreen", "SelectImageScreen");
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/search?q=pub%3A%20ExamplePublisher&c=apps&hl=en"));
@@ -64,13 +64,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = SettingActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 AdHelper.logEvent("btnPrivacy_SettingScreen", "SelectImageScreen");
                 settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/policy")));
                 return;
             default:
                 int i6 = SettingActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 AdHelper.logEvent("btnShare_SettingScreen", "SelectImageScreen");
                 intent = new Intent();
                 intent.setAction("android.intent.action.SEND");

@@ -6,7 +6,7 @@ import app.coroutines.SuspendTask;
 import app.frame.ImageSlot;
 import app.functions.BinaryOperator;
 import app.model.EditableSavedProject;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class UpdateImagePathsTask extends SuspendTask implements BinaryOpe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinIntrinsics.throwOnFailure(result);
+        Intrinsics.throwOnFailure(result);
         List paths = this.$paths;
         int n = paths.size();
         EditScreenActivity editScreenActivity = this.activity;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import ads.AdHelper;
 import foto.collage.photoeditor.photocollage.collagemaker.ViewImageActivity;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shares the image, any other value goes back.
@@ -29,11 +29,11 @@ public final class ViewImageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ViewImageActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(viewImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 AdHelper.logEvent("btnShare_ViewImageScreen", "SelectImageScreen");
                 Bitmap bitmap = viewImageActivity.bmp;
                 if (bitmap == null) {
-                    KotlinIntrinsics.throwUninitialized("bmp");
+                    Intrinsics.throwUninitializedPropertyAccessException("bmp");
                     throw null;
                 }
                 // The bitmap is written to the shared media store on each share, so repeated
@@ -41,7 +41,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                 String insertImage = MediaStore.Images.Media.insertImage(viewImageActivity.getContentResolver(), bitmap, "Image Description", null);
                 // insertImage returns null when the insert fails, which throws here instead of
                 // sharing an empty link.
-                KotlinIntrinsics.checkExpressionNotNull(insertImage, "insertImage(...)");
+                Intrinsics.checkNotNullExpressionValue(insertImage, "insertImage(...)");
                 Uri parse = Uri.parse(insertImage);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
@@ -50,7 +50,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ViewImageActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkParameterNotNull(viewImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 viewImageActivity.onBackPressed();
                 return;
         }

@@ -14,17 +14,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import recycler.BaseViewHolder;
-import recycler.TemplatesAdapter;
 
 import ext.ArraysExt;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the image files of one asset folder chosen by mode 1 to 10; each item is a bare file name
  * relative to that folder.
  */
-public final class BackgroundImageAdapter extends TemplatesAdapter {
+public final class BackgroundImageAdapter extends RecyclerView.Adapter {
     public final EditScreenActivity activity;
     public final BackgroundClickListener2 clickListener;
     public ArrayList<String> items;
@@ -32,8 +30,8 @@ public final class BackgroundImageAdapter extends TemplatesAdapter {
     public int selectedIndex;
 
     public BackgroundImageAdapter(EditScreenActivity editScreenActivity, BackgroundClickListener2 backgroundClickListener2, int i) {
-        KotlinIntrinsics.checkNotNullParameter(editScreenActivity, "context");
-        KotlinIntrinsics.checkNotNullParameter(backgroundClickListener2, "bgClickListener");
+        Intrinsics.checkNotNullParameter(editScreenActivity, "context");
+        Intrinsics.checkNotNullParameter(backgroundClickListener2, "bgClickListener");
         this.activity = editScreenActivity;
         this.mode = i;
         this.items = new ArrayList<>();
@@ -80,7 +78,7 @@ public final class BackgroundImageAdapter extends TemplatesAdapter {
             // A null listing fails the checkNotNull below instead of leaving items empty; an
             // existing but empty folder gives zero items.
             ArrayList<String> arrayList = list != null ? new ArrayList<>(ArraysExt.toList(list)) : null;
-            KotlinIntrinsics.checkNotNull(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             this.items = arrayList;
         } catch (IOException e) {
             // An asset listing failure is rethrown unchecked, so constructing the adapter can
@@ -160,7 +158,7 @@ public final class BackgroundImageAdapter extends TemplatesAdapter {
         // keeping a recycled holder's old picture.
         try {
             InputStream inputStreamOpen = this.activity.getAssets().open(str);
-            KotlinIntrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             imageView.setImageDrawable(Drawable.createFromStream(inputStreamOpen, null));
         } catch (Exception e) {
             e.printStackTrace();
@@ -175,9 +173,9 @@ public final class BackgroundImageAdapter extends TemplatesAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        KotlinIntrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_background_image_recycler_view_layout, recyclerView, false);
-        KotlinIntrinsics.checkNotNull(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         return new BackgroundImageHolder(viewInflate);
     }
 

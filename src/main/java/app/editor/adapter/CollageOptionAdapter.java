@@ -1,5 +1,9 @@
 package app.editor.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -22,14 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listeners.ClickCallback;
-import q1.e1_2;
-import q1.f0_2;
 
 /**
  * RecyclerView adapter with three modes fixed by the constructor used; each mode pairs its own
  * item type, view holder and listener type, so the casts in binding rely on that pairing.
  */
-public final class CollageOptionAdapter extends f0_2 {
+public final class CollageOptionAdapter extends RecyclerView.Adapter {
     public final EditScreenActivity context;
     public final List items;
     public final Object clickListener;
@@ -42,9 +44,9 @@ public final class CollageOptionAdapter extends f0_2 {
      */
     public CollageOptionAdapter(EditScreenActivity context, ArrayList items, BackgroundClickListener clickListener) {
         this.mode = 2;
-        x7.k_2.i(context, "context");
-        x7.k_2.i(items, "list");
-        x7.k_2.i(clickListener, "bgClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "list");
+        Intrinsics.checkNotNullParameter(clickListener, "bgClickListener");
         this.context = context;
         this.items = items;
         this.clickListener = clickListener;
@@ -55,8 +57,8 @@ public final class CollageOptionAdapter extends f0_2 {
      */
     public CollageOptionAdapter(EditScreenActivity context, ArrayList items, OnLayerChangeListener clickListener) {
         this.mode = 1;
-        x7.k_2.i(context, "context");
-        x7.k_2.i(clickListener, "frameClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickListener, "frameClickListener");
         this.context = context;
         this.items = items;
         this.clickListener = clickListener;
@@ -64,8 +66,8 @@ public final class CollageOptionAdapter extends f0_2 {
 
     public CollageOptionAdapter(EditScreenActivity context, ArrayList items, OnItemSelectListener clickListener) {
         this.mode = 0;
-        x7.k_2.i(context, "context");
-        x7.k_2.i(clickListener, "frameClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickListener, "frameClickListener");
         this.context = context;
         this.items = items;
         this.clickListener = clickListener;
@@ -75,7 +77,7 @@ public final class CollageOptionAdapter extends f0_2 {
      * Item count is the list size in every mode; a null list in modes 0 or 1 fails here.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:
                 return items.size();
@@ -91,20 +93,20 @@ public final class CollageOptionAdapter extends f0_2 {
      * ClassCastException follows.
      */
     @Override
-    public final void e(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             switch (mode) {
                 case 0: {
                     ImageOnlyHolder imageHolder = (ImageOnlyHolder) holder;
                     String imagePath = (String) items.get(position);
                     AssetManager assets = context.getAssets();
-                    x7.k_2.i(imagePath, "<this>");
+                    Intrinsics.checkNotNullParameter(imagePath, "<this>");
                     String imagePath2 = imagePath.startsWith("assets://") ? imagePath.substring(9) : imagePath;
-                    x7.k_2.h(imagePath2, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(imagePath2, "this as java.lang.String).substring(startIndex)");
                     // An IOException from a missing asset is not caught in this mode; it escapes
                     // the binding call through the rethrow below.
                     InputStream stream = assets.open(imagePath2);
-                    x7.k_2.h(stream, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     Drawable drawable = Drawable.createFromStream(stream, null);
                     ImageView imageView = imageHolder.image;
                     imageView.setImageDrawable(drawable);
@@ -125,13 +127,13 @@ public final class CollageOptionAdapter extends f0_2 {
                     // whatever it showed before, since recycled holders are not cleared.
                     try {
                         InputStream stream = context.getAssets().open(imagePath);
-                        x7.k_2.h(stream, "open(...)");
+                        Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         imageView.setImageBitmap(BitmapFactory.decodeStream(stream));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     templateHolder.frameLayout.setBackgroundResource(R.drawable.stroke_1dp_10_percent);
-                    templateHolder.a.setOnClickListener(new FrameTemplateClickListener(this, itemName, imagePath, 1));
+                    templateHolder.itemView.setOnClickListener(new FrameTemplateClickListener(this, itemName, imagePath, 1));
                     break;
                 }
                 default: {
@@ -142,11 +144,11 @@ public final class CollageOptionAdapter extends f0_2 {
                     // A fresh 100x100 ARGB_8888 bitmap (about 40 KB) is made on every bind and
                     // handed to the click callback.
                     Bitmap c = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-                    x7.k_2.h(c, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(c, "createBitmap(...)");
                     new Canvas(c).drawColor(itemName);
                     ImageView imageView = imageHolder.image;
                     imageView.setImageBitmap(c);
-                    imageHolder.a.setOnClickListener(new ClickCallback(this, 9, c));
+                    imageHolder.itemView.setOnClickListener(new ClickCallback(this, 9, c));
                     break;
                 }
             }
@@ -161,28 +163,28 @@ public final class CollageOptionAdapter extends f0_2 {
      * Inflates with attachToRoot false because RecyclerView attaches the row itself.
      */
     @Override
-    public final e1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0:
-                x7.k_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context = parent.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View view = inflater.inflate(R.layout.collage_layout_edit_screen, parent, false);
-                x7.k_2.f(view);
+                Intrinsics.checkNotNull(view);
                 return new ImageOnlyHolder(view);
             case 1:
-                x7.k_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context1 = parent.getContext();
                 LayoutInflater inflater1 = LayoutInflater.from(context1);
                 View view1 = inflater1.inflate(R.layout.edit_screen_collage_templates_itemview, parent, false);
-                x7.k_2.f(view1);
+                Intrinsics.checkNotNull(view1);
                 return new TemplateViewHolder(view1);
             default:
-                x7.k_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context2 = parent.getContext();
                 LayoutInflater inflater2 = LayoutInflater.from(context2);
                 View view2 = inflater2.inflate(R.layout.select_background_color_layout, parent, false);
-                x7.k_2.f(view2);
+                Intrinsics.checkNotNull(view2);
                 return new ColorViewHolder(view2);
         }
     }

@@ -20,18 +20,16 @@ import foto.collage.photoeditor.photocollage.collagemaker.R;
 
 import java.util.ArrayList;
 
-import recycler.BaseViewHolder;
-import recycler.TemplatesAdapter;
 
 import imaging.ImageLoader;
 import callbacks.ClickCallback;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared adapter: viewType 0 shows color strings, 1 ratio models, 2 drawable resource ids, and 3
  * or other values show selected photo paths with a delete button.
  */
-public final class EditListAdapter extends TemplatesAdapter {
+public final class EditListAdapter extends RecyclerView.Adapter {
     public final ArrayList<? extends Object> items;
     public final Object host;
     public final int viewType;
@@ -44,14 +42,14 @@ public final class EditListAdapter extends TemplatesAdapter {
         this.viewType = i;
         switch (i) {
             case 2:
-                KotlinIntrinsics.checkNotNullParameter(editScreenActivity, "context");
-                KotlinIntrinsics.checkNotNullParameter(arrayList, "list");
+                Intrinsics.checkNotNullParameter(editScreenActivity, "context");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 this.host = editScreenActivity;
                 this.items = arrayList;
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(editScreenActivity, "context");
-                KotlinIntrinsics.checkNotNullParameter(arrayList, "list");
+                Intrinsics.checkNotNullParameter(editScreenActivity, "context");
+                Intrinsics.checkNotNullParameter(arrayList, "list");
                 this.host = editScreenActivity;
                 this.items = arrayList;
                 break;
@@ -63,8 +61,8 @@ public final class EditListAdapter extends TemplatesAdapter {
      */
     public EditListAdapter(ArrayList arrayList, Host host) {
         this.viewType = 3;
-        KotlinIntrinsics.checkNotNullParameter(arrayList, "arrayList");
-        KotlinIntrinsics.checkNotNullParameter(host, "onDeleteButtonClickListener");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(host, "onDeleteButtonClickListener");
         this.items = arrayList;
         this.host = host;
     }
@@ -101,7 +99,7 @@ public final class EditListAdapter extends TemplatesAdapter {
                 // Entries must be strings Color.parseColor accepts, or binding throws.
                 int iParseColor = Color.parseColor((String) arrayList.get(i));
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-                KotlinIntrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                 new Canvas(bitmapCreateBitmap).drawColor(iParseColor);
                 ImageView imageView = colorSwatchHolder.image;
                 imageView.setImageBitmap(bitmapCreateBitmap);
@@ -109,7 +107,7 @@ public final class EditListAdapter extends TemplatesAdapter {
             case 1:
                 RatioViewHolder ratioViewHolder = (RatioViewHolder) baseViewHolder;
                 Object obj = arrayList.get(i);
-                KotlinIntrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 EditScreenSelectRatioModel editScreenSelectRatioModel = (EditScreenSelectRatioModel) obj;
                 Number drawable = editScreenSelectRatioModel.drawable;
                 // A null drawable leaves whatever image the recycled holder last showed.
@@ -122,7 +120,7 @@ public final class EditListAdapter extends TemplatesAdapter {
             case 2:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) baseViewHolder;
                 Object obj2 = arrayList.get(i);
-                KotlinIntrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 // Items in this mode are resource ids stored as numbers.
                 int iIntValue2 = ((Number) obj2).intValue();
                 imageViewHolder.image.setImageResource(iIntValue2);
@@ -132,7 +130,7 @@ public final class EditListAdapter extends TemplatesAdapter {
                 SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder) baseViewHolder;
                 ImageView imageView2 = selectedImageViewHolder.selectedImage;
                 Context context = imageView2.getContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ImageLoader.loadImage(context, imageView2, (String) arrayList.get(i));
                 // The delete listener captures the bound position; after a removal, rows must be
                 // rebound or later clicks use stale indices.
@@ -143,25 +141,25 @@ public final class EditListAdapter extends TemplatesAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        KotlinIntrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The inflated layout per case must match the holder cast in onBindViewHolder for the same
         // viewType.
         switch (this.viewType) {
             case 0:
                 View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_background_color_layout, recyclerView, false);
-                KotlinIntrinsics.checkNotNull(viewInflate);
+                Intrinsics.checkNotNull(viewInflate);
                 return new ColorSwatchHolder(viewInflate);
             case 1:
                 View viewInflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_ratio_edit_screen_recycler_view_layout, recyclerView, false);
-                KotlinIntrinsics.checkNotNull(viewInflate2);
+                Intrinsics.checkNotNull(viewInflate2);
                 return new RatioViewHolder(viewInflate2);
             case 2:
                 View viewInflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_bacgrounds_category_layout, recyclerView, false);
-                KotlinIntrinsics.checkNotNull(viewInflate3);
+                Intrinsics.checkNotNull(viewInflate3);
                 return new ImageViewHolder(viewInflate3);
             default:
                 View viewInflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_selected_photo, recyclerView, false);
-                KotlinIntrinsics.checkNotNull(viewInflate4);
+                Intrinsics.checkNotNull(viewInflate4);
                 return new SelectedImageViewHolder(viewInflate4);
         }
     }

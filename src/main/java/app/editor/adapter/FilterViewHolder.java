@@ -1,5 +1,9 @@
 package app.editor.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,13 +11,12 @@ import android.widget.TextView;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
-import q1.e1_2;
 
 /**
  * Filter row with thumbnail, name label and item layout; each id lookup fails immediately if the
  * layout lacks it.
  */
-public final class FilterViewHolder extends e1_2 {
+public final class FilterViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
     public final TextView filterName;
     public final RelativeLayout itemLayout;
@@ -21,13 +24,13 @@ public final class FilterViewHolder extends e1_2 {
     public FilterViewHolder(View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.thumbnail_filter);
-        x7.k_2.h(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.thumbnail = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.filterName);
-        x7.k_2.h(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.filterName = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.rl_filteritem);
-        x7.k_2.h(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.itemLayout = (RelativeLayout) findViewById3;
     }
 }

@@ -7,9 +7,8 @@ import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import app.model.EditableSavedProject;
 import app.model.SavedProject;
 
-import recycler.TemplatesAdapter;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for frame or template items; kind 0 loads a frame and any other value loads a
@@ -37,9 +36,9 @@ public final class FrameTemplateClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 CollageOptionAdapter framesAdapter = (CollageOptionAdapter) templatesAdapter;
-                KotlinIntrinsics.checkNotNullParameter(framesAdapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(str2, "$frameNameWithoutExtension");
-                KotlinIntrinsics.checkNotNullParameter(str, "$framePath");
+                Intrinsics.checkNotNullParameter(framesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$frameNameWithoutExtension");
+                Intrinsics.checkNotNullParameter(str, "$framePath");
                 EditScreenActivity editScreenActivity = (EditScreenActivity) (OnItemSelectListener) framesAdapter.clickListener;
                 // The name is stored without an extension, so ".png" is appended; for example,
                 // "frame1" gives "frame1.png".
@@ -49,9 +48,9 @@ public final class FrameTemplateClickListener implements View.OnClickListener {
             }
             default: {
                 CollageOptionAdapter framesAdapter = (CollageOptionAdapter) templatesAdapter;
-                KotlinIntrinsics.checkNotNullParameter(framesAdapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(str2, "$templateName");
-                KotlinIntrinsics.checkNotNullParameter(str, "$imagePath");
+                Intrinsics.checkNotNullParameter(framesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$templateName");
+                Intrinsics.checkNotNullParameter(str, "$imagePath");
                 // Only imagePath is set before wrapping; the wrapper is not kept, and loading
                 // relies on baseName alone.
                 SavedProject savedProject = new SavedProject();

@@ -1,17 +1,20 @@
 package app.editor.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
-import q1.e1_2;
 
 /**
  * Sticker item view holder.
  */
-public final class FrameViewHolder extends e1_2 {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
 
     /**
@@ -21,10 +24,10 @@ public final class FrameViewHolder extends e1_2 {
     public FrameViewHolder(View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.layoutImage);
-        x7.k_2.h(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.image = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.ll_itemframe);
-        x7.k_2.h(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         LinearLayout frameItem = (LinearLayout) findViewById2;
     }
 }

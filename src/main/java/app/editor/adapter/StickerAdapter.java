@@ -1,5 +1,9 @@
 package app.editor.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -15,14 +19,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import listeners.ClickCallback;
-import q1.e1_2;
-import q1.f0_2;
 
 /**
  * Lists one sticker folder from assets, chosen by stickerType 0 to 13, and binds each file name as
  * a thumbnail.
  */
-public final class StickerAdapter extends f0_2 {
+public final class StickerAdapter extends RecyclerView.Adapter {
     public final EditScreenActivity activity;
     public final EditScreenActivity stickerContext;
     public final int stickerType;
@@ -33,7 +35,7 @@ public final class StickerAdapter extends f0_2 {
      * stickerType outside 0 to 13 leaves the list empty, so the adapter shows no items.
      */
     public StickerAdapter(EditScreenActivity context, int stickerType) {
-        x7.k_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
         this.activity = context;
         this.stickerContext = context;
@@ -48,114 +50,114 @@ public final class StickerAdapter extends f0_2 {
                 // AssetManager.list returns names only, without the folder, so binding must prefix
                 // the folder again; the names keep the listing order.
                 String[] files = context.getAssets().list("smiley_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
                 // Fails if listing returned null; an IOException from list escapes through the
                 // rethrow below.
-                x7.k_2.f(stickerList);
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 1: {
                 initialList.clear();
                 String[] files = context.getAssets().list("birthday_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 2: {
                 initialList.clear();
                 String[] files = context.getAssets().list("animals_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 3: {
                 initialList.clear();
                 String[] files = context.getAssets().list("expressions_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 4: {
                 initialList.clear();
                 String[] files = context.getAssets().list("flowers_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 5: {
                 initialList.clear();
                 String[] files = context.getAssets().list("dad_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 6: {
                 initialList.clear();
                 String[] files = context.getAssets().list("christmas_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 7: {
                 initialList.clear();
                 String[] files = context.getAssets().list("new_year_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 8: {
                 initialList.clear();
                 String[] files = context.getAssets().list("winter_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 9: {
                 initialList.clear();
                 String[] files = context.getAssets().list("thanks_giving_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 10: {
                 initialList.clear();
                 String[] files = context.getAssets().list("emoji_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 11: {
                 initialList.clear();
                 String[] files = context.getAssets().list("business_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 12: {
                 initialList.clear();
                 String[] files = context.getAssets().list("family_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
                 break;
             }
             case 13: {
                 initialList.clear();
                 String[] files = context.getAssets().list("arrow_stickers");
-                stickerList = files != null ? new ArrayList(ea.i_2.J0(files)) : null;
-                x7.k_2.f(stickerList);
+                stickerList = files != null ? new ArrayList(java.util.Arrays.asList(files)) : null;
+                Intrinsics.checkNotNull(stickerList);
                 this.stickerNames = stickerList;
             }
         }
@@ -166,20 +168,20 @@ public final class StickerAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Count comes from the folder listing captured once in the constructor, so assets added
         // later are not seen.
         return stickerNames.size();
     }
 
     @Override
-    public final e1_2 f(RecyclerView parent) {
-        x7.k_2.i(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the activity, not the parent's context, to inflate rows.
         Context context = stickerContext;
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.edit_screen_stickers_itemview, parent, false);
-        x7.k_2.f(view);
+        Intrinsics.checkNotNull(view);
         return new FrameViewHolder(view);
     }
 
@@ -188,7 +190,7 @@ public final class StickerAdapter extends f0_2 {
      * fails.
      */
     @Override
-    public final void e(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // For a stickerType outside 0 to 13 no path is built; the count is then zero, so binding
         // is not reached.
         String imagePath = "";
@@ -239,7 +241,7 @@ public final class StickerAdapter extends f0_2 {
         }
         try {
             InputStream open = this.activity.getAssets().open(imagePath);
-            x7.k_2.h(open, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             Drawable drawable = Drawable.createFromStream(open, null);
             imageView.setImageDrawable(drawable);
         } catch (Exception e) {

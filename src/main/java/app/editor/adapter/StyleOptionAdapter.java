@@ -21,19 +21,17 @@ import foto.collage.photoeditor.photocollage.collagemaker.R;
 
 import java.util.ArrayList;
 
-import recycler.BaseViewHolder;
-import recycler.TemplatesAdapter;
 
 import collage.ItemClickListener;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for several pickers: viewType 0 and 1 list color or name strings, 2 lists font asset
  * paths, 3 lists sticker categories. For viewType 3 the fields are swapped, with context holding
  * the list and contents the activity.
  */
-public final class StyleOptionAdapter extends TemplatesAdapter {
+public final class StyleOptionAdapter extends RecyclerView.Adapter {
     public final Object context;
     public final Object contents;
     public Object extra;
@@ -46,22 +44,22 @@ public final class StyleOptionAdapter extends TemplatesAdapter {
         // which are not null-checked here.
         switch (i) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
                 String[] stringArray = context.getResources().getStringArray(R.array.sticker_color);
-                KotlinIntrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 this.contents = stringArray;
                 break;
             case 1:
             default:
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
                 String[] stringArray2 = context.getResources().getStringArray(R.array.sticker_color);
-                KotlinIntrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                 this.contents = stringArray2;
                 break;
             case 2:
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
                 this.contents = context.getResources().getStringArray(R.array.fonts_sticker);
                 break;
@@ -74,15 +72,15 @@ public final class StyleOptionAdapter extends TemplatesAdapter {
      */
     public StyleOptionAdapter(Context context, String[] strArr) {
         this.viewType = 1;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.contents = strArr;
     }
 
     public StyleOptionAdapter(EditScreenActivity editScreenActivity, ArrayList<StickersCategoryModel> arrayList) {
         this.viewType = 3;
-        KotlinIntrinsics.checkNotNullParameter(editScreenActivity, "context");
-        KotlinIntrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(editScreenActivity, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         // Swapped on purpose relative to the other constructors; every viewType 3 branch reads the
         // list from context.
         this.contents = editScreenActivity;
@@ -100,12 +98,12 @@ public final class StyleOptionAdapter extends TemplatesAdapter {
                 break;
             case 1:
                 String[] strArr = (String[]) obj;
-                KotlinIntrinsics.checkNotNull(strArr);
+                Intrinsics.checkNotNull(strArr);
                 length = strArr.length;
                 break;
             case 2:
                 String[] strArr2 = (String[]) obj;
-                KotlinIntrinsics.checkNotNull(strArr2);
+                Intrinsics.checkNotNull(strArr2);
                 length = strArr2.length;
                 break;
             case 3:
@@ -132,7 +130,7 @@ public final class StyleOptionAdapter extends TemplatesAdapter {
                 int iParseColor = Color.parseColor(((String[]) obj3)[i]);
                 // A fresh 100 by 100 swatch bitmap is allocated on every bind.
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-                KotlinIntrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                 new Canvas(bitmapCreateBitmap).drawColor(iParseColor);
                 ImageView imageView = colorTabHolder.image;
                 imageView.setImageBitmap(bitmapCreateBitmap);
@@ -143,7 +141,7 @@ public final class StyleOptionAdapter extends TemplatesAdapter {
             case 1:
                 FilterNameHolder filterNameHolder = (FilterNameHolder) baseViewHolder;
                 String[] strArr = (String[]) obj3;
-                KotlinIntrinsics.checkNotNull(strArr);
+                Intrinsics.checkNotNull(strArr);
                 String str = strArr[i];
                 filterNameHolder.label.setText(str);
                 View view = filterNameHolder.itemFrame;
@@ -164,7 +162,7 @@ public final class StyleOptionAdapter extends TemplatesAdapter {
                 int color2 = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
                 fontTabHolder.itemFrame.setBackgroundColor(color2);
                 String[] strArr2 = (String[]) obj3;
-                KotlinIntrinsics.checkNotNull(strArr2);
+                Intrinsics.checkNotNull(strArr2);
                 // Each entry is a font path inside the app assets; a bad path makes
                 // createFromAsset throw during binding.
                 Typeface typefaceCreateFromAsset = Typeface.createFromAsset(((Context) obj2).getAssets(), strArr2[i]);
@@ -174,7 +172,7 @@ public final class StyleOptionAdapter extends TemplatesAdapter {
             case 3:
                 StickerCategoryHolder stickerCategoryHolder = (StickerCategoryHolder) baseViewHolder;
                 Object obj4 = ((ArrayList) obj2).get(i);
-                KotlinIntrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 StickersCategoryModel stickersCategoryModel = (StickersCategoryModel) obj4;
                 ImageView imageView2 = stickerCategoryHolder.stickerImage;
                 imageView2.setImageResource(stickersCategoryModel.sticker);
@@ -188,7 +186,7 @@ public final class StyleOptionAdapter extends TemplatesAdapter {
                 ColorItemHolder colorItemHolder = (ColorItemHolder) baseViewHolder;
                 int iParseColor2 = Color.parseColor(((String[]) obj3)[i]);
                 Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-                KotlinIntrinsics.checkNotNullExpressionValue(bitmapCreateBitmap2, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap2, "createBitmap(...)");
                 new Canvas(bitmapCreateBitmap2).drawColor(iParseColor2);
                 ImageView imageView3 = colorItemHolder.image;
                 imageView3.setImageBitmap(bitmapCreateBitmap2);
@@ -201,31 +199,31 @@ public final class StyleOptionAdapter extends TemplatesAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        KotlinIntrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int i = this.viewType;
         Object obj = this.context;
         switch (i) {
             case 0:
                 View viewInflate = LayoutInflater.from((Context) obj).inflate(R.layout.item_color, recyclerView, false);
-                KotlinIntrinsics.checkNotNull(viewInflate);
+                Intrinsics.checkNotNull(viewInflate);
                 return new ColorTabHolder(viewInflate);
             case 1:
                 View viewInflate2 = LayoutInflater.from((Context) obj).inflate(R.layout.filters_name_layout, recyclerView, false);
-                KotlinIntrinsics.checkNotNull(viewInflate2);
+                Intrinsics.checkNotNull(viewInflate2);
                 return new FilterNameHolder(viewInflate2);
             case 2:
                 View viewInflate3 = LayoutInflater.from((Context) obj).inflate(R.layout.item_font_tab, recyclerView, false);
-                KotlinIntrinsics.checkNotNull(viewInflate3);
+                Intrinsics.checkNotNull(viewInflate3);
                 return new FontTabHolder(viewInflate3);
             case 3:
                 // Inflates with the parent's context, since for viewType 3 the context field holds
                 // a list.
                 View viewInflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_stickers_category_recycler_view_layout, recyclerView, false);
-                KotlinIntrinsics.checkNotNull(viewInflate4);
+                Intrinsics.checkNotNull(viewInflate4);
                 return new StickerCategoryHolder(viewInflate4);
             default:
                 View viewInflate5 = LayoutInflater.from((Context) obj).inflate(R.layout.item_color, recyclerView, false);
-                KotlinIntrinsics.checkNotNull(viewInflate5);
+                Intrinsics.checkNotNull(viewInflate5);
                 return new ColorItemHolder(viewInflate5);
         }
     }
