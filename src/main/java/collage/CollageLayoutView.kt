@@ -140,6 +140,26 @@ class CollageLayoutView(context: Context, val photoItems: ArrayList<PhotoItem>) 
         }
     }
 
+    /**
+     * Border of the collage: spacing in pixels between neighbouring photos (half of it on each side
+     * of every slot) and the corner radius of each photo.
+     */
+    fun applyBorder(spacing: Float, roundness: Float) {
+        val inset = (spacing / 2f).toInt()
+        for (photoView in photoViews) {
+            val base = photoView.originalLayoutParams ?: continue
+            val params = LayoutParams(maxOf(base.width - 2 * inset, 1), maxOf(base.height - 2 * inset, 1))
+            params.leftMargin = base.leftMargin + inset
+            params.topMargin = base.topMargin + inset
+            photoView.layoutParams = params
+            photoView.roundness = roundness
+            photoView.invalidate()
+        }
+    }
+
+    /** Sets the spacing together with the corner radius, as applyBorder does. */
+    fun updateSpacing(spacing: Float, roundness: Float) = applyBorder(spacing, roundness)
+
     fun setQuickActionClickListener(quickActionClickListener: QuickActionListener) {
     }
 }

@@ -6,9 +6,9 @@ import com.karumi.dexter.Dexter;
 
 import app.actions.PermissionGrantedAction;
 import app.advertising.AdHelper;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.functions.Supplier;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.listeners.PermissionErrorListener;
 import app.permissions.PermissionHolder;
 import app.permissions.PermissionList;
@@ -21,7 +21,7 @@ import java.util.Arrays;
  * Runs one of three actions chosen by the action code: 0 and 1 finish the activity, and any other
  * value asks for permissions through Dexter.
  */
-public final class ActivityExitOrPermissionAction extends LambdaBase implements Supplier {
+public final class ActivityExitOrPermissionAction extends Lambda implements Supplier {
     public final int action;
     public final EditScreenActivity activity;
 
@@ -66,7 +66,7 @@ public final class ActivityExitOrPermissionAction extends LambdaBase implements 
 
     @Override
     public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 perform();

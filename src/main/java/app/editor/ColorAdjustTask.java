@@ -6,10 +6,10 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import app.base.UnitValue;
-import app.continuation.TaskContinuation;
-import app.coroutines.SuspendTask;
-import app.functions.BinaryOperator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -18,14 +18,14 @@ import java.util.ArrayList;
  * Builds a new ARGB_8888 copy of each input bitmap with a saturation and per-channel scale filter
  * applied; the inputs are left unchanged.
  */
-public final class ColorAdjustTask extends SuspendTask implements BinaryOperator {
+public final class ColorAdjustTask extends SuspendLambda implements Function2 {
     public final ArrayList $bitmaps;
     public final Float saturation;
     public final Float scaleX;
     public final Float scaleY;
     public final Float pivotX;
 
-    public ColorAdjustTask(ArrayList $bitmaps, Float saturation, Float scaleX, Float scaleY, Float pivotX, TaskContinuation completion) {
+    public ColorAdjustTask(ArrayList $bitmaps, Float saturation, Float scaleX, Float scaleY, Float pivotX, Continuation completion) {
         super(2, completion);
         this.$bitmaps = $bitmaps;
         this.saturation = saturation;
@@ -35,18 +35,18 @@ public final class ColorAdjustTask extends SuspendTask implements BinaryOperator
     }
 
     @Override
-    public final Object combine(Object value, Object completion) {
-        return ((ColorAdjustTask) create(value, (TaskContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((ColorAdjustTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ColorAdjustTask($bitmaps, saturation, scaleX, scaleY, pivotX, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList arrayList = new ArrayList<>();
         arrayList.clear();
         for (Bitmap bitmap : (ArrayList<Bitmap>) $bitmaps) {

@@ -7,11 +7,11 @@ import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
  * Option click listener linked to the edit activity; type tells apart where it is used.
  */
 public final class EditScreenCallback implements OptionClickListener {
-    public final int type;
+    public final int kind;
     public final EditScreenActivity activity;
 
     public EditScreenCallback(EditScreenActivity activity, int type) {
-        this.type = type;
+        this.kind = type;
         this.activity = activity;
     }
 }

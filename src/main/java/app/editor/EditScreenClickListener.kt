@@ -317,11 +317,11 @@ class EditScreenClickListener(
                 if (currentTemplate == null || currentTemplate != 0) {
                     // Clears the selection on the old frame before swapping, so at most one frame
                     // stays marked as selected.
-                    activity.currentFrame?.isSelected = false
+                    activity.currentFrame?.selected = false
                     binding.templatePanel.visibility = View.GONE
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
-                    activity.currentFrame?.isSelected = true
+                    activity.currentFrame?.selected = true
                     // The selected adapter is told to refresh after the selection flags change and
                     // before the item loads.
                     activity.templateAdapter?.notifyDataSetChanged()
@@ -329,12 +329,12 @@ class EditScreenClickListener(
                     // been hidden and the selection cleared.
                     activity.loadItem(activity.collageData ?: return)
                 } else {
-                    activity.currentFrame?.isSelected = false
+                    activity.currentFrame?.selected = false
                     binding.templatePanel.visibility = View.GONE
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
-                    activity.currentFrame?.isSelected = true
-                    activity.getFrameAdapter().c()
+                    activity.currentFrame?.selected = true
+                    activity.getFrameAdapter().notifyDataSetChanged()
                     activity.loadItem(activity.collageData ?: return)
                 }
             }
@@ -368,22 +368,22 @@ class EditScreenClickListener(
                 binding.topBar.visibility = View.VISIBLE
                 val currentTemplate = activity.templateId
                 if (currentTemplate == null || currentTemplate != 0) {
-                    activity.currentFrame?.isSelected = false
+                    activity.currentFrame?.selected = false
                     // Same flow as mode 27, but it closes the frame panel instead of the template
                     // panel.
                     binding.framePanel.visibility = View.GONE
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
-                    activity.currentFrame?.isSelected = true
+                    activity.currentFrame?.selected = true
                     activity.templateAdapter?.notifyDataSetChanged()
                     activity.loadItem(activity.collageData ?: return)
                 } else {
-                    activity.currentFrame?.isSelected = false
+                    activity.currentFrame?.selected = false
                     binding.framePanel.visibility = View.GONE
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
-                    activity.currentFrame?.isSelected = true
-                    activity.getFrameAdapter().c()
+                    activity.currentFrame?.selected = true
+                    activity.getFrameAdapter().notifyDataSetChanged()
                     activity.loadItem(activity.collageData ?: return)
 
                 }

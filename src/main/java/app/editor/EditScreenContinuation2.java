@@ -1,7 +1,7 @@
 package app.editor;
 
-import app.continuation.TaskContinuation;
-import app.coroutines.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 
 import java.util.List;
@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Holds the state of a suspended processImages call so it can be resumed later.
  */
-public final class EditScreenContinuation2 extends ContinuationStep {
+public final class EditScreenContinuation2 extends ContinuationImpl {
     public EditScreenActivity savedActivity;
     public List savedList;
     public Object result;
     public int label;
     public final EditScreenActivity $activity;
 
-    public EditScreenContinuation2(EditScreenActivity activity, TaskContinuation completion) {
+    public EditScreenContinuation2(EditScreenActivity activity, Continuation completion) {
         super(completion);
         $activity = activity;
     }

@@ -7,25 +7,25 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-import continuation.Completion;
-import core.UnitValue;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
-import app.functions.TernaryOperator;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind 0 scales brightness per pixel, 1 scales through a color matrix, any other value scales
  * saturation; level is a percent, where 100 leaves the image unchanged.
  */
-public final class ImageAdjustFilter extends SuspendBlock implements TernaryOperator {
+public final class ImageAdjustFilter extends SuspendLambda implements Function3 {
     public Bitmap bitmap;
     public final int kind;
     public final EditScreenActivity activity;
     public final int level;
 
-    public ImageAdjustFilter(EditScreenActivity editScreenActivity, int i2, Completion completion, int i) {
+    public ImageAdjustFilter(EditScreenActivity editScreenActivity, int i2, Continuation completion, int i) {
         super(3, completion);
         this.kind = i;
         this.activity = editScreenActivity;
@@ -36,8 +36,8 @@ public final class ImageAdjustFilter extends SuspendBlock implements TernaryOper
      * Each call builds a new instance with the same kind and level for the given bitmap and runs
      * it at once.
      */
-    public final UnitValue applyFilterAsync(Bitmap bitmap, Completion completion) {
-        UnitValue unitValue = UnitValue.VALUE;
+    public final Unit applyFilterAsync(Bitmap bitmap, Continuation completion) {
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         EditScreenActivity editScreenActivity = this.activity;
         int i2 = this.level;
@@ -45,45 +45,45 @@ public final class ImageAdjustFilter extends SuspendBlock implements TernaryOper
             case 0:
                 ImageAdjustFilter imageAdjustFilter = new ImageAdjustFilter(editScreenActivity, i2, completion, 0);
                 imageAdjustFilter.bitmap = bitmap;
-                imageAdjustFilter.runStep(unitValue);
+                imageAdjustFilter.invokeSuspend(unitValue);
                 break;
             case 1:
                 ImageAdjustFilter imageAdjustFilter2 = new ImageAdjustFilter(editScreenActivity, i2, completion, 1);
                 imageAdjustFilter2.bitmap = bitmap;
-                imageAdjustFilter2.runStep(unitValue);
+                imageAdjustFilter2.invokeSuspend(unitValue);
                 break;
             default:
                 ImageAdjustFilter imageAdjustFilter3 = new ImageAdjustFilter(editScreenActivity, i2, completion, 2);
                 imageAdjustFilter3.bitmap = bitmap;
-                imageAdjustFilter3.runStep(unitValue);
+                imageAdjustFilter3.invokeSuspend(unitValue);
                 break;
         }
         return unitValue;
     }
 
     @Override
-    public final Object combine(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.kind;
         // The value passed in p1 is read but not used; the level is fixed when the filter is made.
         float floatValue = ((Number) p1).floatValue();
         switch (i) {
             case 0:
-                applyFilterAsync((Bitmap) p0, (Completion) p2);
+                applyFilterAsync((Bitmap) p0, (Continuation) p2);
                 break;
             case 1:
-                applyFilterAsync((Bitmap) p0, (Completion) p2);
+                applyFilterAsync((Bitmap) p0, (Continuation) p2);
                 break;
             default:
-                applyFilterAsync((Bitmap) p0, (Completion) p2);
+                applyFilterAsync((Bitmap) p0, (Continuation) p2);
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object runStep(Object p0) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.VALUE;
+    public final Object invokeSuspend(Object p0) {
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         // Percent becomes a factor: level 150 gives 1.5, so a channel of 200 becomes 300 and is
         // capped at 255.
@@ -92,7 +92,7 @@ public final class ImageAdjustFilter extends SuspendBlock implements TernaryOper
         switch (i) {
             case 0:
                 // Scale each RGB channel by the level, capped at 255
-                Intrinsics.throwOnFailure(p0);
+                kotlin.ResultKt.throwOnFailure(p0);
                 int i3 = EditScreenActivity.DEFAULT_VALUE;
                 int width = this.bitmap.getWidth();
                 int height = this.bitmap.getHeight();
@@ -103,14 +103,14 @@ public final class ImageAdjustFilter extends SuspendBlock implements TernaryOper
                 while (i2 < iArr.length) {
                     int i4 = iArr[i2];
                     // Color.rgb sets alpha to 255, so transparency is lost in this mode.
-                    iArr[i2] = Color.rgb(Intrinsics.coerceAtMost((int) (((i4 >> 16) & 255) * f), 255), Intrinsics.coerceAtMost((int) (((i4 >> 8) & 255) * f), 255), Intrinsics.coerceAtMost((int) ((i4 & 255) * f), 255));
+                    iArr[i2] = Color.rgb(kotlin.ranges.RangesKt.coerceAtMost((int) (((i4 >> 16) & 255) * f), 255), kotlin.ranges.RangesKt.coerceAtMost((int) (((i4 >> 8) & 255) * f), 255), kotlin.ranges.RangesKt.coerceAtMost((int) ((i4 & 255) * f), 255));
                     i2++;
                 }
                 this.bitmap.setPixels(iArr, 0, this.bitmap.getWidth(), 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
                 break;
             case 1:
                 // Scale the RGB channels through a color matrix
-                Intrinsics.throwOnFailure(p0);
+                kotlin.ResultKt.throwOnFailure(p0);
                 int i5 = EditScreenActivity.DEFAULT_VALUE;
                 // The fourth row keeps alpha at 1 and there are no offsets, so only R, G and B are
                 // scaled.
@@ -123,7 +123,7 @@ public final class ImageAdjustFilter extends SuspendBlock implements TernaryOper
                 break;
             default:
                 // Scale the saturation, clamped to [0, 1]
-                Intrinsics.throwOnFailure(p0);
+                kotlin.ResultKt.throwOnFailure(p0);
                 int i6 = EditScreenActivity.DEFAULT_VALUE;
                 int width2 = this.bitmap.getWidth();
                 int height2 = this.bitmap.getHeight();

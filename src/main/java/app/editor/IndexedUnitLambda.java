@@ -1,14 +1,14 @@
 package app.editor;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.functions.Supplier;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-op supplier that always returns Unit; the index passed to the constructor is not stored, so
  * all instances act the same.
  */
-public final class IndexedUnitLambda extends LambdaBase implements Supplier {
+public final class IndexedUnitLambda extends Lambda implements Supplier {
     /**
      * The shared instances are kept as constants so callers can pass a ready-made callback without
      * allocating; INSTANCE_0 and INSTANCE_1 are handed to AdHelper.showAd after the activity
@@ -78,6 +78,6 @@ public final class IndexedUnitLambda extends LambdaBase implements Supplier {
 
     @Override
     public final Object get() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

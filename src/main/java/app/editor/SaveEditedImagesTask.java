@@ -3,11 +3,11 @@ package app.editor;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import app.base.UnitValue;
-import app.continuation.TaskContinuation;
-import app.coroutines.SuspendTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.frame.ImageSlot;
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 import app.model.EditableSavedProject;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.StringChecks;
@@ -21,32 +21,32 @@ import java.util.ArrayList;
  * Writes each bitmap to a PNG in the cache folder, points the frame's image slots at the new
  * files, reloads the frame and stores the path list on the activity.
  */
-public final class SaveEditedImagesTask extends SuspendTask implements BinaryOperator {
+public final class SaveEditedImagesTask extends SuspendLambda implements Function2 {
     public final EditScreenActivity activity;
     public final ArrayList $bitmaps;
 
-    public SaveEditedImagesTask(EditScreenActivity activity, ArrayList $bitmaps, TaskContinuation completion) {
+    public SaveEditedImagesTask(EditScreenActivity activity, ArrayList $bitmaps, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.$bitmaps = $bitmaps;
     }
 
     @Override
-    public final Object combine(Object value, Object completion) {
-        SaveEditedImagesTask task = (SaveEditedImagesTask) create(value, (TaskContinuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object value, Object completion) {
+        SaveEditedImagesTask task = (SaveEditedImagesTask) create(value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveEditedImagesTask(activity, $bitmaps, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Read but not used later in this method.
         int state = EditScreenActivity.companionState;
         EditScreenActivity activity = this.activity;
@@ -115,6 +115,6 @@ public final class SaveEditedImagesTask extends SuspendTask implements BinaryOpe
         }
         // Set even when the frame is null, so the activity always holds the latest paths.
         activity.editedImagePaths = paths;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
-import app.dispatch.DispatcherPool;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.effects.LevelTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
@@ -45,14 +49,14 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                     ArrayList bitmaps = (ArrayList) payload;
                     // Starts a new background task on every change, so fast dragging can run
                     // several tasks at once.
-                    com.bumptech.glide.d_2.L(Intrinsics.createScope(DispatcherPool.BACKGROUND), new BrightnessAdjustTask(editScreenActivity, bitmaps, i, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrightnessAdjustTask(editScreenActivity, bitmaps, i, null));
                     return;
                 }
             case 1:
                 {
                     editScreenActivity.seekProgress = i;
                     ArrayList bitmaps = (ArrayList) payload;
-                    com.bumptech.glide.d_2.L(Intrinsics.createScope(DispatcherPool.BACKGROUND), new ProgressAdjustTask(editScreenActivity, bitmaps, i, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAdjustTask(editScreenActivity, bitmaps, i, null));
                     return;
                 }
             // Opacity does nothing while dragging; it is applied only in onStopTrackingTouch.
@@ -69,7 +73,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                     RequestManager requestManager = Glide.getRetriever(editScreenActivity).get(editScreenActivity);
                     Bitmap bitmapPayload = (Bitmap) payload;
                     RequestBuilder<Drawable> request = requestManager.asDrawable().load(bitmapPayload);
-                    DiskCacheStrategy strategy = x2.p_2.a;
+                    DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
                     RequestBuilder<Drawable> cachedRequest = request.apply(new RequestOptions().diskCacheStrategy(strategy));
                     LevelTransformation transformation = new LevelTransformation(i);
                     RequestBuilder<Drawable> transformedRequest = cachedRequest.apply(new RequestOptions().transform(transformation));
@@ -116,7 +120,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                     EditScreenActivity editScreenActivity2 = this.activity;
                     editScreenActivity2.opacity = pInt;
                     ArrayList bitmaps = (ArrayList) this.payload;
-                    com.bumptech.glide.d_2.L(Intrinsics.createScope(DispatcherPool.BACKGROUND), new OpacityAdjustTask(editScreenActivity2, bitmaps, pInt, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpacityAdjustTask(editScreenActivity2, bitmaps, pInt, null));
                     return;
                 }
             default:

@@ -20,7 +20,7 @@ import dialog.showConfirmationDialog
 
 import callback.StickerCallback
 
-import listener.ClickCallback
+import app.snackbar.ClickCallback
 
 import sticker.FrameView
 

@@ -1,10 +1,10 @@
 package app.editor;
 
-import app.base.UnitValue;
-import app.continuation.TaskContinuation;
-import app.coroutines.SuspendTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.frame.ImageSlot;
-import app.functions.BinaryOperator;
+import kotlin.jvm.functions.Function2;
 import app.model.EditableSavedProject;
 import kotlin.jvm.internal.Intrinsics;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
@@ -15,29 +15,29 @@ import java.util.List;
 /**
  * Copies the given paths into the frame's image slots in order, then reloads the frame.
  */
-public final class UpdateImagePathsTask extends SuspendTask implements BinaryOperator {
+public final class UpdateImagePathsTask extends SuspendLambda implements Function2 {
     public final List $paths;
     public final EditScreenActivity activity;
 
-    public UpdateImagePathsTask(List $paths, EditScreenActivity activity, TaskContinuation completion) {
+    public UpdateImagePathsTask(List $paths, EditScreenActivity activity, Continuation completion) {
         super(2, completion);
         this.$paths = $paths;
         this.activity = activity;
     }
 
     @Override
-    public final Object combine(Object value, Object completion) {
-        return ((UpdateImagePathsTask) create(value, (TaskContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((UpdateImagePathsTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateImagePathsTask($paths, activity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Intrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List paths = this.$paths;
         int n = paths.size();
         EditScreenActivity editScreenActivity = this.activity;
@@ -79,7 +79,7 @@ public final class UpdateImagePathsTask extends SuspendTask implements BinaryOpe
         EditableSavedProject frame = editScreenActivity.currentFrame;
         if (frame != null) {
             editScreenActivity.loadItem(frame);
-            object = UnitValue.INSTANCE;
+            object = Unit.INSTANCE;
         }
         // Returns null when there is no current frame, otherwise Unit.
         return object;

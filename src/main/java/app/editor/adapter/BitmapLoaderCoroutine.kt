@@ -14,7 +14,7 @@ suspend fun bitmapLoaderCoroutine(multiModeAdapter: MultiModeAdapter, ee: Float,
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         // The first pass reads only the dimensions, so no pixels are allocated; a null path throws
         // here.
-        BitmapFactory.decodeFile(filePath!!, options)
+        BitmapFactory.decodeFile(filePath!! as String, options)
         val height = options.outHeight
         val width = options.outWidth
         options.inSampleSize = when {
@@ -34,7 +34,7 @@ suspend fun bitmapLoaderCoroutine(multiModeAdapter: MultiModeAdapter, ee: Float,
                 sampleSize
             }
         }
-        list.add(BitmapFactory.decodeFile(filePath, options.apply { inJustDecodeBounds = false }))
+        list.add(BitmapFactory.decodeFile(filePath as String, options.apply { inJustDecodeBounds = false }))
     }
     (multiModeAdapter.context as EditScreenActivity).applyFilterAsync(list, ee, ff, gg, f)
     withContext(Dispatchers.Main) {

@@ -3,32 +3,32 @@ package app.editor.adapter;
 import app.collage.adapter.MultiModeAdapter;
 
 // Coroutine body that clears the owner.
-public final class ClearCoroutine extends ha.f_2 implements ma.p_2 {
+public final class ClearCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MultiModeAdapter owner;
 
-    public ClearCoroutine(MultiModeAdapter owner, fa.d_2 completion) {
+    public ClearCoroutine(MultiModeAdapter owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object g(Object one, Object two) {
-        return ((ClearCoroutine) k((wa.v_2) one, (fa.d_2) two)).n(da.f_2.a);
+    public final Object invoke(Object one, Object two) {
+        return ((ClearCoroutine) create((kotlinx.coroutines.CoroutineScope) one, (kotlin.coroutines.Continuation) two)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final fa.d_2 k(Object value, fa.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each start needs its own instance because the completion is fixed at construction.
         return new ClearCoroutine(owner, completion);
     }
 
     @Override
-    public final Object n(Object input) {
-        ga.a_2 suspended = ga.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object input) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws first if the resume carried a failure, so the owner is not cleared after an
         // error.
-        x7.k_2.M(input);
+        kotlin.ResultKt.throwOnFailure(input);
         owner.clear();
-        return da.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

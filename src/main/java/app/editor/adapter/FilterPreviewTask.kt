@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * The item's left, top and right hold the red, green and blue scales, and bottom holds the
  * saturation.
  */
-suspend fun filterPreviewTask(multiModeAdapter: MultiModeAdapter, filterType: Int, itemMultiModeBinding: FilterThumbHolder) {
+suspend fun filterPreviewTask(multiModeAdapter: MultiModeAdapter, filterType: Int, itemMultiModeBinding: FilterViewHolder) {
     val data = multiModeAdapter.data[filterType]
     val minValue = data.left
     val maxRange = data.top
@@ -40,6 +40,6 @@ suspend fun filterPreviewTask(multiModeAdapter: MultiModeAdapter, filterType: In
     canvas.drawBitmap(originalBitmap, 0f, 0f, paint)
     // Only the view update switches to the main thread.
     withContext(Dispatchers.Main) {
-        SetBitmapCoroutine(itemMultiModeBinding, editdimen)
+        SetBitmapCoroutine(itemMultiModeBinding, editdimen, null).invokeSuspend(Unit)
     }
 }

@@ -3,36 +3,36 @@ package app.editor.adapter;
 import android.graphics.Bitmap;
 
 // Coroutine body that shows a thumbnail bitmap in a filter item.
-public final class SetBitmapCoroutine extends ha.f_2 implements ma.p_2 {
+public final class SetBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FilterViewHolder holder;
     public final Bitmap bitmap;
 
-    public SetBitmapCoroutine(FilterViewHolder holder, Bitmap bitmap, fa.d_2 completion) {
+    public SetBitmapCoroutine(FilterViewHolder holder, Bitmap bitmap, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Object g(Object one, Object two) {
+    public final Object invoke(Object one, Object two) {
         // Builds a fresh instance bound to the given continuation, then runs its body with the
         // unit value.
-        return ((SetBitmapCoroutine) k((wa.v_2) one, (fa.d_2) two)).n(da.f_2.a);
+        return ((SetBitmapCoroutine) create((kotlinx.coroutines.CoroutineScope) one, (kotlin.coroutines.Continuation) two)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final fa.d_2 k(Object value, fa.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SetBitmapCoroutine(holder, bitmap, completion);
     }
 
     @Override
-    public final Object n(Object input) {
-        ga.a_2 suspended = ga.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object input) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in by the resume, so the body runs only after a normal
         // resume.
-        x7.k_2.M(input);
+        kotlin.ResultKt.throwOnFailure(input);
         // Touches a view, so this must resume on the main thread.
         holder.thumbnail.setImageBitmap(bitmap);
-        return da.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

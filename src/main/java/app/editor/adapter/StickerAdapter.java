@@ -29,7 +29,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
     public final EditScreenActivity stickerContext;
     public final int stickerType;
     public ArrayList stickerNames;
-    public StickerCallback callback;
+    public StickerListener callback;
 
     /**
      * stickerType outside 0 to 13 leaves the list empty, so the adapter shows no items.

@@ -64,13 +64,17 @@ import app.editor.adapter.StickerAdapter
 import app.editor.adapter.StyleOptionAdapter
 import app.model.EditableSavedProject
 import app.model.IndexedItem
+import app.model.TextBounds
+import app.functions.Transformer
+import app.collage.adapter.MultiModeAdapter
 import app.model.StickersCategoryModel
 import app.util.createCollageTemplate
 import app.util.createCollageTemplateOrNull
 import app.util.createTemplateFromTheme
 import collage.CollageLayoutView
 import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding
-import photo.PhotoView
+import collage.PhotoView
+import photos.PhotoItem
 import q9.ToolbarStateModel
 import u9.EditViewModel
 import y9.ControllableView
@@ -140,7 +144,7 @@ class EditScreenActivity : AppCompatActivity(),
             withContext(Dispatchers.Default) {
                 // The paths are filled into stringArrayList on a background thread; the list is
                 // only read after this block returns.
-                filter.applyTo(strings, editScreenActivity, stringArrayList)
+                filter.invoke(strings, editScreenActivity, stringArrayList)
             }
             withContext(Dispatchers.Main) {
                 // setupFilterList touches views, so it has to run on the main dispatcher.
@@ -273,7 +277,7 @@ class EditScreenActivity : AppCompatActivity(),
         // their old path; with no current frame the count is 0 and nothing is loaded.
         val count = Math.min(initialItems.size, currentFrame?.ratioList?.size ?: 0)
         for (i in 0 until count) {
-            currentFrame?.ratioList?.get(i)?.imagePath = initialItems[i]
+            (currentFrame?.ratioList?.get(i) as? PhotoItem)?.imagePath = initialItems[i]
         }
         currentFrame?.let {
             loadItem(it)
@@ -392,14 +396,14 @@ class EditScreenActivity : AppCompatActivity(),
             // The first sorted frame becomes the default selection; if the list is empty
             // currentFrame keeps its previous value.
             currentFrame = filteredFrames[0]
-            currentFrame?.isSelected = true
+            currentFrame?.selected = true
         }
         // Assign the selected images to the frame's slots
         selectedImages?.let { images ->
             val count = Math.min(images.size, currentFrame?.ratioList?.size ?: 0)
             // Images fill the frame's slots in order, up to the smaller of the two counts.
             for (i in 0 until count) {
-                currentFrame?.ratioList?.get(i)?.imagePath = images[i]
+                (currentFrame?.ratioList?.get(i) as? PhotoItem)?.imagePath = images[i]
             }
         }
 
@@ -505,7 +509,7 @@ class EditScreenActivity : AppCompatActivity(),
             // The first filtered frame becomes the selection; when none matched, currentFrame
             // keeps its previous value.
             currentFrame = filteredFrames[0]
-            currentFrame?.isSelected = true
+            currentFrame?.selected = true
         }
 
         // Without a "selectedImages" extra the filter list and the second set of click listeners
@@ -516,7 +520,7 @@ class EditScreenActivity : AppCompatActivity(),
             // frame fill slots 0 to 2, and two images leave slot 2 without a path.
             val limit = min(items.size, maxFrames)
             for (i in 0 until limit) {
-                currentFrame?.ratioList?.get(i)?.imagePath = items[i]
+                (currentFrame?.ratioList?.get(i) as? PhotoItem)?.imagePath = items[i]
             }
 
             initialItems = items
@@ -569,7 +573,7 @@ class EditScreenActivity : AppCompatActivity(),
         // The view model is scoped to this activity, so it outlives configuration changes and the
         // observer is removed with the activity's lifecycle.
         toolbarState = ViewModelProvider(this).get(ToolbarStateModel::class.java)
-        toolbarState.liveData.observe(this, LiveDataObserverDelegate(j1.b_2(this@EditScreenActivity, 1, items)))
+        toolbarState.liveData.observe(this, LiveDataObserverDelegate(Transformer { value -> binding.A0.adapter = MultiModeAdapter(this@EditScreenActivity, value as Array<TextBounds>, items) }))
 
         binding.m0.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         StyleOptionAdapter(
@@ -733,7 +737,7 @@ class EditScreenActivity : AppCompatActivity(),
             this@EditScreenActivity,
             1
         )
-        (stickerFragment.element as StickerAdapter).clickListener = ca
+        (stickerFragment.element as StickerAdapter).callback = ca
     }
 
 
@@ -811,7 +815,7 @@ class EditScreenActivity : AppCompatActivity(),
         // A one-row grid laid out horizontally gives a single scrolling strip of templates.
         val layoutManager = GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false)
         binding.templateRecycler.layoutManager = layoutManager
-        templateAdapter = CollageOptionAdapter(this, filteredPaths, this)
+        templateAdapter = CollageOptionAdapter(this, filteredPaths, this as OnLayerChangeListener)
         binding.templateRecycler.adapter = templateAdapter
 
         // The first filtered frame is preselected unless templateId is exactly 0. A null
@@ -819,7 +823,7 @@ class EditScreenActivity : AppCompatActivity(),
         if (templateId == null || templateId != 0) {
             if (filteredFrames.isNotEmpty()) {
                 currentFrame = filteredFrames[0]
-                currentFrame?.isSelected = true
+                currentFrame?.selected = true
             }
         }
 
@@ -854,9 +858,9 @@ class EditScreenActivity : AppCompatActivity(),
         // counts positions in filteredFrames, so it depends on the image-count filter applied
         // above. The old frame is deselected first so only one frame stays marked selected.
         if (selectedFrameIndex >= 0) {
-            currentFrame?.isSelected = false
+            currentFrame?.selected = false
             currentFrame = filteredFrames[selectedFrameIndex]
-            currentFrame?.isSelected = true
+            currentFrame?.selected = true
             currentFrame?.let { loadItem(it) }
 
         }
@@ -873,7 +877,7 @@ class EditScreenActivity : AppCompatActivity(),
             for (i in 0 until count) {
                 // A null slot is skipped, so its image path is left unset while the loop still
                 // advances through selectedImages by index.
-                val item = if (currentFrame != null && currentFrame!!.ratioList != null) currentFrame!!.ratioList!![i] else null
+                val item = if (currentFrame != null && currentFrame!!.ratioList != null) currentFrame!!.ratioList!![i] as? PhotoItem else null
                 if (item != null) {
                     item.imagePath = selectedImages[i]
                 }
@@ -1014,7 +1018,7 @@ class EditScreenActivity : AppCompatActivity(),
 
         lastFrame = item
 
-        collageView = CollageLayoutView(this, item.ratioList)
+        collageView = CollageLayoutView(this, item.ratioList as ArrayList<PhotoItem>)
         collageData = item
         // The container size is taken before any views are re-added, and that same width and
         // height sizes the collage, background, photo and foreground layers.
@@ -1052,7 +1056,7 @@ class EditScreenActivity : AppCompatActivity(),
             // added just before it.
             binding.rlContainer.removeView(binding.foreGroundImage)
             binding.rlContainer.addView(binding.foreGroundImage, params)
-            val templateName = item.templateName
+            val templateName = item.frameName
 
             // Matching is on the end of the template name, and the first matching branch wins; a
             // null or unmatched name leaves both images as they were.
@@ -1208,7 +1212,7 @@ class EditScreenActivity : AppCompatActivity(),
         this.posX = posX
         val ratioList = collageData?.ratioList
         collageView = if (ratioList != null) {
-            CollageLayoutView(this, ratioList)
+            CollageLayoutView(this, ratioList as ArrayList<PhotoItem>)
         } else {
             null
         }
@@ -1339,9 +1343,9 @@ class EditScreenActivity : AppCompatActivity(),
     /** A tap on a layout variant: baseName names the new frame, which takes the same photos. */
     fun loadFrame() {
         val frame = createCollageTemplateOrNull(baseName) ?: return
-        currentFrame?.isSelected = false
+        currentFrame?.selected = false
         currentFrame = frame
-        frame.isSelected = true
+        frame.selected = true
         applyImagePaths()
     }
 

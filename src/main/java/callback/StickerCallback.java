@@ -1,0 +1,35 @@
+package callback;
+
+import android.view.View;
+
+import app.functions.Transformer;
+import app.snackbar.ClickCallback;
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
+import sticker.FrameView;
+
+/**
+ * Edit action of a text item: given the item's text, it opens the sticker text panel with that
+ * text in the input, and its apply button (ClickCallback kind 1) writes the typed text back.
+ */
+public final class StickerCallback implements Transformer {
+    public final EditScreenActivity activity;
+    public final int kind;
+    public final FrameView frameView;
+
+    public StickerCallback(EditScreenActivity activity, int kind, FrameView frameView) {
+        this.activity = activity;
+        this.kind = kind;
+        this.frameView = frameView;
+    }
+
+    @Override
+    public Object transform(Object value) {
+        String text = frameView.getTv_main() != null ? frameView.getTv_main().getText().toString() : (String) value;
+        activity.binding.stickerInput.setText(text);
+        activity.binding.stickerInput.requestFocus();
+        activity.binding.stickerToolbar.setVisibility(View.VISIBLE);
+        activity.binding.stickerHint.setVisibility(View.VISIBLE);
+        activity.binding.stickerHint.setOnClickListener(new ClickCallback(activity, 1, frameView));
+        return kotlin.Unit.INSTANCE;
+    }
+}
