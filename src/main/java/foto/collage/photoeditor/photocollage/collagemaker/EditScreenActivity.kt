@@ -794,7 +794,7 @@ class EditScreenActivity : AppCompatActivity(),
             filteredFrames.addAll(allFrames)
         }
 
-        val filteredPaths = mutableListOf<String>()
+        val filteredPaths = arrayListOf<String>()
         // A null or unlisted categoryId yields an empty list, which leaves the template strip with
         // no items.
         val filteredFileNames = when (categoryId) {
