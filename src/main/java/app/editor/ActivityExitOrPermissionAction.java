@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import com.karumi.dexter.Dexter;
 
-import app.actions.PermissionGrantedAction;
-import app.advertising.AdHelper;
+import app.libraries.PermissionGrantedAction;
+import ads.AdHelper;
 import kotlin.Unit;
 import app.functions.Supplier;
 import kotlin.jvm.internal.Lambda;
-import app.listeners.PermissionErrorListener;
-import app.permissions.PermissionHolder;
-import app.permissions.PermissionList;
-import app.permissions.PermissionResultListener;
+import listeners.PermissionErrorListener;
+import permissions.PermissionHolder;
+import permissions.PermissionList;
+import permissions.PermissionsResultListener;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 
 import java.util.Arrays;
@@ -54,10 +54,10 @@ public final class ActivityExitOrPermissionAction extends Lambda implements Supp
                     String[] permissions = PermissionList.permissions;
                     PermissionGrantedAction grantedAction = new PermissionGrantedAction(2, activity);
                     // Set before check() so the permission handlers can reach the activity.
-                    PermissionHolder.context = activity;
+                    PermissionHolder.activity = activity;
                     // Passes a copy of the shared permission array, so the shared one stays
                     // unchanged.
-                    Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, permissions.length)).withListener(new PermissionResultListener(grantedAction))
+                    Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, permissions.length)).withListener(new PermissionsResultListener(grantedAction))
                             .withErrorListener(new PermissionErrorListener(22, activity)).check();
                     return;
                 }

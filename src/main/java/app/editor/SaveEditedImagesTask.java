@@ -6,11 +6,11 @@ import android.os.Environment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.frame.ImageSlot;
+import photos.PhotoItem;
 import kotlin.jvm.functions.Function2;
 import app.model.EditableSavedProject;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 
 import java.io.File;
@@ -60,7 +60,7 @@ public final class SaveEditedImagesTask extends SuspendLambda implements Functio
             if (files != null) {
                 for (File file : files) {
                     String name = file.getName();
-                    if (StringChecks.hasPrefix(name, "bitmap_")) {
+                    if (StringsKt.startsWith(name, "bitmap_", false)) {
                         file.delete();
                     }
                 }
@@ -97,9 +97,9 @@ public final class SaveEditedImagesTask extends SuspendLambda implements Functio
             // The frame is read again on every pass rather than cached.
             EditableSavedProject frame = activity.currentFrame;
             ArrayList slots;
-            ImageSlot slot;
+            PhotoItem slot;
             if (frame != null && (slots = frame.ratioList) != null) {
-                slot = (ImageSlot) slots.get(i);
+                slot = (PhotoItem) slots.get(i);
             } else {
                 slot = null;
             }

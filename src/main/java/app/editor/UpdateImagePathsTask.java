@@ -3,7 +3,7 @@ package app.editor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.frame.ImageSlot;
+import photos.PhotoItem;
 import kotlin.jvm.functions.Function2;
 import app.model.EditableSavedProject;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class UpdateImagePathsTask extends SuspendLambda implements Functio
         }
         Object object;
         while (true) {
-            ImageSlot slot = null;
+            PhotoItem slot = null;
             object = null;
             if (i >= n) {
                 break;
@@ -67,7 +67,7 @@ public final class UpdateImagePathsTask extends SuspendLambda implements Functio
                 if (slots != null) {
                     // Throws if a slot index is out of range; the cap above prevents that unless
                     // ratioList shrinks meanwhile.
-                    slot = (ImageSlot) slots.get(i);
+                    slot = (PhotoItem) slots.get(i);
                     object = slot;
                 }
             }

@@ -10,6 +10,6 @@ import foto.collage.photoeditor.photocollage.collagemaker.R
  * Caches the swatch views once so binding skips repeated findViewById lookups.
  */
 class ColorItemHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val colorImage: ImageView = view.findViewById<ImageView>(R.id.img_color)
-    val colorContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_color)
+    val colorImage: ImageView = view.findViewById<ImageView>(R.id.img_color)!!
+    val colorContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_color)!!
 }

@@ -10,6 +10,6 @@ import foto.collage.photoeditor.photocollage.collagemaker.R
  * Uses the same img_color and ll_color ids, so its layout must define both.
  */
 class ColorTabHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val colorImage: ImageView = view.findViewById<ImageView>(R.id.img_color)
-    val colorContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_color)
+    val colorImage: ImageView = view.findViewById<ImageView>(R.id.img_color)!!
+    val colorContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_color)!!
 }

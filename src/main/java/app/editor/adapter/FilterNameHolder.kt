@@ -10,6 +10,6 @@ import foto.collage.photoeditor.photocollage.collagemaker.R
  * Looks up txt_filter_tab and ll_filteritem, the same ids FontTabHolder uses.
  */
 class FilterNameHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val tabLabel: TextView = view.findViewById<TextView>(R.id.txt_filter_tab)
-    val itemContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_filteritem)
+    val tabLabel: TextView = view.findViewById<TextView>(R.id.txt_filter_tab)!!
+    val itemContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_filteritem)!!
 }

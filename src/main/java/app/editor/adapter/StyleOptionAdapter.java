@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.R;
 import java.util.ArrayList;
 
 
-import collage.ItemClickListener;
+import app.collage.adapter.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +119,7 @@ public final class StyleOptionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, final int i) {
         int i2 = this.viewType;
         Object obj2 = this.context;
         Object obj3 = this.contents;
@@ -132,10 +133,10 @@ public final class StyleOptionAdapter extends RecyclerView.Adapter {
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                 new Canvas(bitmapCreateBitmap).drawColor(iParseColor);
-                ImageView imageView = colorTabHolder.image;
+                ImageView imageView = colorTabHolder.getColorImage();
                 imageView.setImageBitmap(bitmapCreateBitmap);
                 int color = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
-                colorTabHolder.itemFrame.setBackgroundColor(color);
+                colorTabHolder.getColorContainer().setBackgroundColor(color);
                 imageView.setOnClickListener(new PositionClickListener(this, i, 1));
                 break;
             case 1:
@@ -143,8 +144,8 @@ public final class StyleOptionAdapter extends RecyclerView.Adapter {
                 String[] strArr = (String[]) obj3;
                 Intrinsics.checkNotNull(strArr);
                 String str = strArr[i];
-                filterNameHolder.label.setText(str);
-                View view = filterNameHolder.itemFrame;
+                filterNameHolder.getTabLabel().setText(str);
+                View view = filterNameHolder.getItemContainer();
                 // The selected name gets a rounded background; the others are set to transparent
                 // so recycled views lose a stale highlight.
                 if (this.selectedPosition == i) {
@@ -156,11 +157,11 @@ public final class StyleOptionAdapter extends RecyclerView.Adapter {
                 break;
             case 2:
                 FontTabHolder fontTabHolder = (FontTabHolder) baseViewHolder;
-                TextView textView = fontTabHolder.label;
+                TextView textView = fontTabHolder.getTabLabel();
                 // Every font row shows the same sample text; only the typeface differs per row.
                 textView.setText("HelloWorld");
                 int color2 = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
-                fontTabHolder.itemFrame.setBackgroundColor(color2);
+                fontTabHolder.getItemContainer().setBackgroundColor(color2);
                 String[] strArr2 = (String[]) obj3;
                 Intrinsics.checkNotNull(strArr2);
                 // Each entry is a font path inside the app assets; a bad path makes
@@ -188,17 +189,17 @@ public final class StyleOptionAdapter extends RecyclerView.Adapter {
                 Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap2, "createBitmap(...)");
                 new Canvas(bitmapCreateBitmap2).drawColor(iParseColor2);
-                ImageView imageView3 = colorItemHolder.image;
+                ImageView imageView3 = colorItemHolder.getColorImage();
                 imageView3.setImageBitmap(bitmapCreateBitmap2);
                 int color3 = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
-                colorItemHolder.itemFrame.setBackgroundColor(color3);
+                colorItemHolder.getColorContainer().setBackgroundColor(color3);
                 imageView3.setOnClickListener(new PositionClickListener(this, i, 3));
                 break;
         }
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int type) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int i = this.viewType;
         Object obj = this.context;
