@@ -15,7 +15,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 
-import ext.ArraysExt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +76,7 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter {
             }
             // A null listing fails the checkNotNull below instead of leaving items empty; an
             // existing but empty folder gives zero items.
-            ArrayList<String> arrayList = list != null ? new ArrayList<>(ArraysExt.toList(list)) : null;
+            ArrayList<String> arrayList = list != null ? new ArrayList<>(kotlin.collections.ArraysKt.toList(list)) : null;
             Intrinsics.checkNotNull(arrayList);
             this.items = arrayList;
         } catch (IOException e) {

@@ -25,7 +25,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ClickCallback;
+import app.snackbar.ClickCallback;
 
 /**
  * RecyclerView adapter with three modes fixed by the constructor used; each mode pairs its own

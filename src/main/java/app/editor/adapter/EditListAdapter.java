@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collage.adapter.Host;
-import collage.ItemClickListener;
+import app.collage.adapter.ItemClickListener;
 import app.collage.adapter.SelectedImageViewHolder;
 import app.model.EditScreenSelectRatioModel;
 
@@ -21,8 +21,8 @@ import foto.collage.photoeditor.photocollage.collagemaker.R;
 import java.util.ArrayList;
 
 
-import imaging.ImageLoader;
-import callbacks.ClickCallback;
+import collage.util.ImageLoader;
+import app.snackbar.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -131,7 +131,7 @@ public final class EditListAdapter extends RecyclerView.Adapter {
                 ImageView imageView2 = selectedImageViewHolder.selectedImage;
                 Context context = imageView2.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ImageLoader.loadImage(context, imageView2, (String) arrayList.get(i));
+                ImageLoader.INSTANCE.loadImage(context, imageView2, (String) arrayList.get(i));
                 // The delete listener captures the bound position; after a removal, rows must be
                 // rebound or later clicks use stale indices.
                 selectedImageViewHolder.deleteButton.setOnClickListener(new ItemClickListener(this, i, 1));

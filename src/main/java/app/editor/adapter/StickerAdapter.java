@@ -18,7 +18,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.R;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import listeners.ClickCallback;
+import app.snackbar.ClickCallback;
 
 /**
  * Lists one sticker folder from assets, chosen by stickerType 0 to 13, and binds each file name as
