@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import com.karumi.dexter.Dexter;
 
-import app.actions.PermissionGrantedAction;
-import app.advertising.AdHelper;
-import app.base.UnitValue;
+import app.libraries.PermissionGrantedAction;
+import ads.AdHelper;
+import kotlin.Unit;
 import app.functions.Supplier;
-import app.lambdas.LambdaBase;
-import app.listeners.PermissionErrorListener;
-import app.permissions.PermissionHolder;
-import app.permissions.PermissionList;
-import app.permissions.PermissionResultListener;
+import kotlin.jvm.internal.Lambda;
+import listeners.PermissionErrorListener;
+import permissions.PermissionHolder;
+import permissions.PermissionList;
+import permissions.PermissionsResultListener;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 
 import java.util.Arrays;
@@ -21,7 +21,7 @@ import java.util.Arrays;
  * Runs one of three actions chosen by the action code: 0 and 1 finish the activity, and any other
  * value asks for permissions through Dexter.
  */
-public final class ActivityExitOrPermissionAction extends LambdaBase implements Supplier {
+public final class ActivityExitOrPermissionAction extends Lambda implements Supplier {
     public final int action;
     public final EditScreenActivity activity;
 
@@ -54,10 +54,10 @@ public final class ActivityExitOrPermissionAction extends LambdaBase implements 
                     String[] permissions = PermissionList.permissions;
                     PermissionGrantedAction grantedAction = new PermissionGrantedAction(2, activity);
                     // Set before check() so the permission handlers can reach the activity.
-                    PermissionHolder.context = activity;
+                    PermissionHolder.activity = activity;
                     // Passes a copy of the shared permission array, so the shared one stays
                     // unchanged.
-                    Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, permissions.length)).withListener(new PermissionResultListener(grantedAction))
+                    Dexter.withContext(activity).withPermissions(Arrays.copyOf(permissions, permissions.length)).withListener(new PermissionsResultListener(grantedAction))
                             .withErrorListener(new PermissionErrorListener(22, activity)).check();
                     return;
                 }
@@ -66,7 +66,7 @@ public final class ActivityExitOrPermissionAction extends LambdaBase implements 
 
     @Override
     public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 perform();

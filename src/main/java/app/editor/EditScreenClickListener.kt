@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.adapter.StyleOptionAdapter
-import databinding.EditScreenBinding
+import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity
 
 // One listener class serves many buttons of the edit screen; mode selects the action.
@@ -96,7 +96,7 @@ class EditScreenClickListener(
                 binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // Moves the content layout's constraint back to the default anchor, undoing
                     // the shift that mode 11 makes to the panel anchor.
-                    k = binding.defaultAnchor.id
+                    bottomToTop = binding.defaultAnchor.id
                 }
                 activity.hideControlItems()
                 binding.mainMenu.visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class EditScreenClickListener(
                 binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // Re-anchors the content to the panel anchor so the input panel can take its
                     // place; mode 9 or 10 must run later to restore the default anchor.
-                    k = binding.panelAnchor.id
+                    bottomToTop = binding.panelAnchor.id
                 }
 
                 binding.mainMenu.visibility = View.GONE
@@ -248,10 +248,10 @@ class EditScreenClickListener(
                 activity.binding.stylePanel.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // Style-panel tabs 24, 26 and 28 anchor both the panel and the content to the
                     // default anchor; tab 25 uses the font anchor.
-                    j = activity.binding.defaultAnchor.id
+                    topToBottom = activity.binding.defaultAnchor.id
                 }
                 activity.binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    k = activity.binding.defaultAnchor.id
+                    bottomToTop = activity.binding.defaultAnchor.id
                 }
 
                 binding.styleList.visibility = View.VISIBLE
@@ -271,10 +271,10 @@ class EditScreenClickListener(
             25 -> {
                 // Apply constraints
                 activity.binding.stylePanel.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    j = activity.binding.fontAnchor.id
+                    topToBottom = activity.binding.fontAnchor.id
                 }
                 activity.binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    k = activity.binding.fontAnchor.id
+                    bottomToTop = activity.binding.fontAnchor.id
                 }
 
                 binding.styleList.visibility = View.VISIBLE
@@ -282,7 +282,7 @@ class EditScreenClickListener(
                 activity.applyColorScheme(binding.fontText, binding.fontIcon)
                 // Unlike modes 24 and 26, the font list is built by the activity rather than with
                 // a new adapter here.
-                activity.setupFontList()
+                activity.setupCategories()
             }
 
             26 -> {
@@ -291,10 +291,10 @@ class EditScreenClickListener(
 
                 // Apply constraints
                 activity.binding.stylePanel.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    j = activity.binding.defaultAnchor.id
+                    topToBottom = activity.binding.defaultAnchor.id
                 }
                 activity.binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    k = activity.binding.defaultAnchor.id
+                    bottomToTop = activity.binding.defaultAnchor.id
                 }
 
 
@@ -324,7 +324,7 @@ class EditScreenClickListener(
                     activity.currentFrame?.selected = true
                     // The selected adapter is told to refresh after the selection flags change and
                     // before the item loads.
-                    activity.templatesAdapter.c()
+                    activity.templateAdapter?.notifyDataSetChanged()
                     // If collageData is null, onClick returns here, after the panel has already
                     // been hidden and the selection cleared.
                     activity.loadItem(activity.collageData ?: return)
@@ -334,7 +334,7 @@ class EditScreenClickListener(
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
                     activity.currentFrame?.selected = true
-                    activity.getFrameAdapter().c()
+                    activity.getFrameAdapter().notifyDataSetChanged()
                     activity.loadItem(activity.collageData ?: return)
                 }
             }
@@ -343,10 +343,10 @@ class EditScreenClickListener(
             28 -> {
                 // Apply constraints
                 activity.binding.stylePanel.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    j = activity.binding.defaultAnchor.id
+                    topToBottom = activity.binding.defaultAnchor.id
                 }
                 activity.binding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    k = activity.binding.defaultAnchor.id
+                    bottomToTop = activity.binding.defaultAnchor.id
                 }
 
                 binding.styleList.visibility = View.GONE
@@ -375,7 +375,7 @@ class EditScreenClickListener(
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
                     activity.currentFrame?.selected = true
-                    activity.templatesAdapter.c()
+                    activity.templateAdapter?.notifyDataSetChanged()
                     activity.loadItem(activity.collageData ?: return)
                 } else {
                     activity.currentFrame?.selected = false
@@ -383,7 +383,7 @@ class EditScreenClickListener(
                     binding.mainMenu.visibility = View.VISIBLE
                     activity.currentFrame = activity.collageData
                     activity.currentFrame?.selected = true
-                    activity.getFrameAdapter().c()
+                    activity.getFrameAdapter().notifyDataSetChanged()
                     activity.loadItem(activity.collageData ?: return)
 
                 }

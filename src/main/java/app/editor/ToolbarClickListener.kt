@@ -20,7 +20,7 @@ import dialog.showConfirmationDialog
 
 import callback.StickerCallback
 
-import listener.ClickCallback
+import app.snackbar.ClickCallback
 
 import sticker.FrameView
 
@@ -163,15 +163,15 @@ class ToolbarClickListener(private val activity: EditScreenActivity, private val
                     val cfrbL = activity.binding.textToolsLayout.getLayoutParams() as ConstraintLayout.LayoutParams
                     // Anchors the text tools and sticker container to the bottom bar so they sit
                     // above it while text tools show.
-                    cfrbL.j = activity.binding.bottomBar.id
+                    cfrbL.topToBottom = activity.binding.bottomBar.id
                     activity.binding.textToolsLayout.setLayoutParams(cfrbL)
                     val selectedClfBL = activity.binding.stickerContainer.getLayoutParams() as ConstraintLayout.LayoutParams
-                    selectedClfBL.k = activity.binding.bottomBar.id
+                    selectedClfBL.bottomToTop = activity.binding.bottomBar.id
                     activity.binding.stickerContainer.setLayoutParams(selectedClfBL)
                     activity.binding.primaryOptionsLayout.setVisibility(View.VISIBLE)
                     activity.binding.secondaryOptionsLayout.setVisibility(View.GONE)
                     activity.applyColorScheme(activity.binding.fontText, activity.binding.fontIcon)
-                    activity.showFontOptions()
+                    activity.setupCategories()
                     activity.binding.mainToolsLayout.setVisibility(View.GONE)
                     // Ends in the text-tools state with the font options preselected for the new
                     // sticker.

@@ -12,7 +12,7 @@ import ads.AdHelper;
 import databinding.SelectImageBinding;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import databinding.EditScreenBinding;
+import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.editor.adapter.BackgroundImageAdapter;
 import app.editor.adapter.EditListAdapter;
 import editadapter.FilterCoroutine;
