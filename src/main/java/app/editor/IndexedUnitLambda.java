@@ -30,6 +30,11 @@ public final class IndexedUnitLambda extends Lambda implements Supplier {
 
     public static final IndexedUnitLambda INSTANCE_15 = new IndexedUnitLambda(15);
 
+    /** The one passed by the home screen's buttons. */
+    public static final IndexedUnitLambda AD_CALLBACK = new IndexedUnitLambda(2);
+
+    public static final IndexedUnitLambda INSTANCE_15 = new IndexedUnitLambda(15);
+
     public static final IndexedUnitLambda INSTANCE_16 = new IndexedUnitLambda(16);
 
     public static final IndexedUnitLambda INSTANCE_17 = new IndexedUnitLambda(17);
