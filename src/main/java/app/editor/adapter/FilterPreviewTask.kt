@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * saturation.
  */
 suspend fun filterPreviewTask(multiModeAdapter: MultiModeAdapter, filterType: Int, itemMultiModeBinding: FilterViewHolder) {
-    val data = multiModeAdapter.data[filterType]
+    val data = (multiModeAdapter.data as Array<app.model.TextBounds>)[filterType]
     val minValue = data.left
     val maxRange = data.top
     val maxValue = data.right
