@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Brightness slider task: scales every channel of the editor photos by the level in percent (100 leaves them unchanged) and shows them.
  */
-public final class BrightnessAdjustTask extends SuspendLambda implements Function2 {
+public final class BrightnessAdjustTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditScreenActivity activity;
     public final ArrayList paths;
     public final int level;

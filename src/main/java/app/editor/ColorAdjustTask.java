@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Builds a new ARGB_8888 copy of each input bitmap with a saturation and per-channel scale filter
  * applied; the inputs are left unchanged.
  */
-public final class ColorAdjustTask extends SuspendLambda implements Function2 {
+public final class ColorAdjustTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $bitmaps;
     public final Float saturation;
     public final Float scaleX;

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Kind 0 scales brightness per pixel, 1 scales through a color matrix, any other value scales
  * saturation; level is a percent, where 100 leaves the image unchanged.
  */
-public final class ImageAdjustFilter extends SuspendLambda implements Function3 {
+public final class ImageAdjustFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Bitmap bitmap;
     public final int kind;
     public final EditScreenActivity activity;

@@ -33,7 +33,7 @@ public final class IndexedUnitLambda extends Lambda implements Supplier {
     /** The one passed by the home screen's buttons. */
     public static final IndexedUnitLambda AD_CALLBACK = new IndexedUnitLambda(2);
 
-    public static final IndexedUnitLambda INSTANCE_15 = new IndexedUnitLambda(15);
+    public static final IndexedUnitLambda AD_CLOSED_ACTION = new IndexedUnitLambda(3);
 
     public static final IndexedUnitLambda INSTANCE_16 = new IndexedUnitLambda(16);
 

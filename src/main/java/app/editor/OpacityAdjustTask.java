@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Saturation slider task: scales the photos' saturation by the level in percent (100 leaves them unchanged) and shows them.
  */
-public final class OpacityAdjustTask extends SuspendLambda implements Function2 {
+public final class OpacityAdjustTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditScreenActivity activity;
     public final ArrayList paths;
     public final int level;

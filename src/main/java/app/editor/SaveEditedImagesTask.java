@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Writes each bitmap to a PNG in the cache folder, points the frame's image slots at the new
  * files, reloads the frame and stores the path list on the activity.
  */
-public final class SaveEditedImagesTask extends SuspendLambda implements Function2 {
+public final class SaveEditedImagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditScreenActivity activity;
     public final ArrayList $bitmaps;
 

@@ -70,7 +70,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                         // label never get 0.
                         i = 1;
                     }
-                    RequestManager requestManager = Glide.getRetriever(editScreenActivity).get(editScreenActivity);
+                    RequestManager requestManager = Glide.with(editScreenActivity);
                     Bitmap bitmapPayload = (Bitmap) payload;
                     RequestBuilder<Drawable> request = requestManager.asDrawable().load(bitmapPayload);
                     DiskCacheStrategy strategy = DiskCacheStrategy.ALL;

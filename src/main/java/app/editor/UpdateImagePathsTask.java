@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Copies the given paths into the frame's image slots in order, then reloads the frame.
  */
-public final class UpdateImagePathsTask extends SuspendLambda implements Function2 {
+public final class UpdateImagePathsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $paths;
     public final EditScreenActivity activity;
 

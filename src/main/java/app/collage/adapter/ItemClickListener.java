@@ -30,7 +30,7 @@ import app.model.IndexedItem;
 import app.model.TextBounds;
 import kotlin.jvm.internal.Intrinsics;
 import app.seeall.BackgroundsAdapter;
-import sticker.StickerTabProcessor;
+import kotlin.jvm.internal.Ref;
 import app.collage.ui.BackgroundCategoriesFragment;
 import app.collage.ui.HomeFragment;
 import app.collage.ui.StickersFragment;
@@ -358,15 +358,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A new sticker adapter is built for each tab click; the tab position chooses
                 // which sticker set it shows.
                 StickerAdapter stickerAdapter = new StickerAdapter(editScreenActivity12, i2);
-                StickerTabProcessor stickerTabProcessor = processorHolder.processor;
+                Ref.ObjectRef stickerTabProcessor = processorHolder.processor;
                 // The processor keeps the new adapter so later calls act on the adapter actually
                 // shown.
-                stickerTabProcessor.stickerAdapter = stickerAdapter;
+                stickerTabProcessor.element = stickerAdapter;
                 EditScreenBinding editScreenBinding11 = editScreenActivity12.binding;
                 if (editScreenBinding11 != null) {
                     editScreenBinding11.stickersRecycler.setAdapter(stickerAdapter);
-                    ((StickerAdapter) stickerTabProcessor.stickerAdapter).notifyDataSetChanged();
-                    ((StickerAdapter) stickerTabProcessor.stickerAdapter).clickListener = new EditScreenCallback(editScreenActivity12, 0);
+                    ((StickerAdapter) stickerTabProcessor.element).notifyDataSetChanged();
+                    ((StickerAdapter) stickerTabProcessor.element).callback = new EditScreenCallback(editScreenActivity12, 0);
                     styleOptionAdapter2.notifyDataSetChanged();
                     return;
                 }

@@ -3,6 +3,7 @@ package app.editor.adapter;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,7 +94,7 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, final int i) {
         final BackgroundImageHolder backgroundImageHolder = (BackgroundImageHolder) baseViewHolder;
         ImageView imageView = backgroundImageHolder.image;
         String str = "";
@@ -171,7 +172,7 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.select_background_image_recycler_view_layout, recyclerView, false);
         Intrinsics.checkNotNull(viewInflate);

@@ -3,7 +3,7 @@ package app.editor.adapter;
 import app.collage.adapter.MultiModeAdapter;
 
 // Coroutine body that clears the owner.
-public final class ClearCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MultiModeAdapter owner;
 
     public ClearCoroutine(MultiModeAdapter owner, kotlin.coroutines.Continuation completion) {
@@ -28,7 +28,7 @@ public final class ClearCoroutine extends kotlin.coroutines.jvm.internal.Suspend
         // Throws first if the resume carried a failure, so the owner is not cleared after an
         // error.
         kotlin.ResultKt.throwOnFailure(input);
-        owner.clear();
+        owner.items.clear();
         return kotlin.Unit.INSTANCE;
     }
 }

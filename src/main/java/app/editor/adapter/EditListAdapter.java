@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,7 @@ public final class EditListAdapter extends RecyclerView.Adapter {
      * Both branches do the same; the list's element type must match viewType or binding fails with
      * ClassCastException.
      */
-    public EditListAdapter(EditScreenActivity editScreenActivity, ArrayList arrayList, int i) {
+    public EditListAdapter(Object editScreenActivity, ArrayList arrayList, int i) {
         this.viewType = i;
         switch (i) {
             case 2:
@@ -90,7 +91,7 @@ public final class EditListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         int i2 = this.viewType;
         ArrayList<? extends Object> arrayList = this.items;
         switch (i2) {
@@ -140,7 +141,7 @@ public final class EditListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The inflated layout per case must match the holder cast in onBindViewHolder for the same
         // viewType.

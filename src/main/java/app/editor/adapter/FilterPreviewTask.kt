@@ -43,3 +43,13 @@ suspend fun filterPreviewTask(multiModeAdapter: MultiModeAdapter, filterType: In
         SetBitmapCoroutine(itemMultiModeBinding, editdimen, null).invokeSuspend(Unit)
     }
 }
+
+/** The preview of filter [filterType] drawn into [holder], as a block MultiModeAdapter launches. */
+class FilterPreviewTask(
+    private val adapter: MultiModeAdapter,
+    private val filterType: Int,
+    private val holder: FilterViewHolder,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = filterPreviewTask(adapter, filterType, holder)
+}

@@ -1,5 +1,7 @@
 package app.editor.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
@@ -15,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * template. The owner must be a CollageOptionAdapter whose listener is the edit screen activity.
  */
 public final class FrameTemplateClickListener implements View.OnClickListener {
-    public final TemplatesAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final String name;
     public final String path;
     public final int kind;
 
-    public FrameTemplateClickListener(TemplatesAdapter templatesAdapter, String str, String str2, int i) {
+    public FrameTemplateClickListener(RecyclerView.Adapter templatesAdapter, String str, String str2, int i) {
         this.kind = i;
         this.owner = templatesAdapter;
         this.name = str;
@@ -32,7 +34,7 @@ public final class FrameTemplateClickListener implements View.OnClickListener {
         int i = this.kind;
         String str = this.path;
         String str2 = this.name;
-        TemplatesAdapter templatesAdapter = this.owner;
+        RecyclerView.Adapter templatesAdapter = this.owner;
         switch (i) {
             case 0: {
                 CollageOptionAdapter framesAdapter = (CollageOptionAdapter) templatesAdapter;

@@ -3,7 +3,7 @@ package app.editor.adapter;
 import android.graphics.Bitmap;
 
 // Coroutine body that shows a thumbnail bitmap in a filter item.
-public final class SetBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FilterViewHolder holder;
     public final Bitmap bitmap;
 

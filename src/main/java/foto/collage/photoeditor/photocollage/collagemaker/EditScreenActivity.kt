@@ -104,6 +104,12 @@ class EditScreenActivity : AppCompatActivity(),
         const val DEFAULT_VALUE = 0
         const val REQUEST_CODE = 101
         @JvmField var companionState = 0
+        /** Saves the edited bitmaps as PNGs and points the frame's slots at them (SaveEditedImagesTask). */
+        @JvmStatic
+        suspend fun processImages(activity: EditScreenActivity, bitmaps: ArrayList<Bitmap>?, unused: Any?): Any? =
+            withContext(Dispatchers.Main) { app.editor.SaveEditedImagesTask(activity, bitmaps ?: ArrayList<Bitmap>(), null).invoke(this, null) }
+
+        @JvmStatic
         fun hideKeyboard(view: View) {
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -156,6 +162,7 @@ class EditScreenActivity : AppCompatActivity(),
         }
 
 
+        @JvmStatic
         fun captureContainer(activity: EditScreenActivity): Bitmap {
             val container = activity.findViewById<View>(R.id.rl_container)!!
             // The container loses its background for good here; the caller has to restore it if it
