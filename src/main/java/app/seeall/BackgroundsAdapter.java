@@ -138,7 +138,7 @@ public final class BackgroundsAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
       View inflate;
       switch(this.mode) {
       case 0:

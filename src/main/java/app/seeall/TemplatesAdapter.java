@@ -117,7 +117,7 @@ public final class TemplatesAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
       View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.see_all_templates_item_view, parent, false);
       return new TemplateViewHolder(inflate);
    }

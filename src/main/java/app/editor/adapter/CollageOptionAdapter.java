@@ -163,7 +163,7 @@ public final class CollageOptionAdapter extends RecyclerView.Adapter {
      * Inflates with attachToRoot false because RecyclerView attaches the row itself.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");

@@ -141,7 +141,7 @@ public final class EditListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int itemType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The inflated layout per case must match the holder cast in onBindViewHolder for the same
         // viewType.

@@ -175,7 +175,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the activity, not the parent's context, to inflate rows.
         Context context = stickerContext;
