@@ -2,7 +2,6 @@ package foto.collage.photoeditor.photocollage.collagemaker;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.editor.AppUpdateCallback;
 import app.editor.DialogDismissListener;
 import app.editor.ObserverCallback;
+import app.snackbar.ClickCallback;
 import app.update.UpdateManager;
 import preload.PreloadLock;
 
@@ -46,23 +46,9 @@ public class MainActivity extends AppCompatActivity {
     public final void onUpdateDownloaded() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_update_downloaded, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
-        view.findViewById(R.id.updateInstallButton).setOnClickListener(installListener(dialog));
+        view.findViewById(R.id.updateInstallButton).setOnClickListener(new ClickCallback(this, 2, dialog));
         view.findViewById(R.id.updateLaterButton).setOnClickListener(new DialogDismissListener(dialog, 0));
         dialog.show();
     }
 
-    /**
-     * The install button's listener is app.snackbar.ClickCallback kind 2 (it completes the update,
-     * closes the prompt and logs the tap). It is looked up by name until that class is in the
-     * build; then this becomes new ClickCallback(this, 2, dialog).
-     */
-    private View.OnClickListener installListener(AlertDialog dialog) {
-        try {
-            return (View.OnClickListener) Class.forName("app.snackbar.ClickCallback")
-                    .getConstructor(Object.class, int.class, Object.class).newInstance(this, 2, dialog);
-        } catch (ReflectiveOperationException e) {
-            Log.w("MainActivity", "app.snackbar.ClickCallback is not in the build", e);
-            return null;
-        }
-    }
 }

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,7 +95,6 @@ public class MainActivityTest {
         assertTrue(completed.isEmpty());
     }
 
-    @Ignore("install is app.snackbar.ClickCallback kind 2, which is not in the build yet")
     @Test
     public void installOnThePromptCompletesTheUpdate() {
         answer(3, 11, null);

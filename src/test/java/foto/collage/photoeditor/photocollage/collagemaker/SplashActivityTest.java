@@ -15,6 +15,8 @@ import foto.collage.photoeditor.photocollage.collagemaker.classes.ApplicationCla
 
 import java.time.Duration;
 
+import app.collage.ui.HomeFragment;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +37,12 @@ public class SplashActivityTest {
         AppOpenAdLifecycleObserver.isAdShowing = false;
     }
 
-    private static void assertStartedMainOnce(SplashActivity splash) {
+    private static Intent assertStartedMainOnce(SplashActivity splash) {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+        return next;
     }
 
     @Test
@@ -48,7 +51,8 @@ public class SplashActivityTest {
         // Every ad fails: the failure moves on, and the timer ending later starts nothing more.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertStartedMainOnce(splash);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, assertStartedMainOnce(splash)).setup().get();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
 
         // A load already under way gets no second request, so only the timer moves on, at 3 s.
         AppOpenAdManager.isLoading = true;
