@@ -1,0 +1,54 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import appopenad.AppOpenAdLoader;
+
+import interstitial.Interstitial;
+
+import openad.FullScreenAd;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdHelperTest {
+    private int actionRuns;
+
+    @After
+    public void reset() {
+        Interstitial.fillForTest = false;
+        AppOpenAdLoader.instance = null;
+        AppOpenAdLoader.adConfig = null;
+        com.bumptech.glide.d_2.p = null;
+    }
+
+    @Test
+    public void actionRunsAtOnceWithoutAnAdAndAPreloadedAdIsShownInstead() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdHelper.show(activity, () -> ++actionRuns);
+        assertEquals(1, actionRuns);
+
+        Interstitial.fillForTest = true;
+        com.bumptech.glide.d_2.p = "interstitial_unit";
+        AppOpenAdLoader loader = new AppOpenAdLoader();
+        AppOpenAdLoader.instance = loader;
+        loader.loadAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        FullScreenAd ad = (FullScreenAd) loader.adRequestHelper;
+
+        AdHelper.show(activity, () -> ++actionRuns);
+        assertTrue(ad.showing);
+        assertEquals(1, actionRuns);
+        assertSame(null, loader.adRequestHelper);
+    }
+}
