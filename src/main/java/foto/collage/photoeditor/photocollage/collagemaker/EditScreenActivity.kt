@@ -1343,6 +1343,17 @@ class EditScreenActivity : AppCompatActivity(),
         if (templateId != 0) loadTemplates() else loadIntentData()
         loadBackgroundImage()
         restorePreviousSticker()
+        setupRatioList()
+    }
+
+    /** The ratio strip: a tap rebuilds the layout at that width : height (ClickCallback kind 7). */
+    fun setupRatioList() {
+        for (r in listOf("1:1", "4:5", "3:4", "2:3", "9:16", "16:9", "4:3", "3:2")) {
+            ratioItems.add(app.model.EditScreenSelectRatioModel(null, r, ArrayList(r.split(":").map { it.toDouble() })))
+        }
+        val strip = findViewById<RecyclerView>(R.id.ratio_recycler)!!
+        strip.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        strip.adapter = app.editor.adapter.EditListAdapter(this, ratioItems, 1)
     }
 
     fun getFrameAdapter(): CollageOptionAdapter = frameAdapter!!
@@ -1356,11 +1367,10 @@ class EditScreenActivity : AppCompatActivity(),
         applyImagePaths()
     }
 
-    /** The template frames of an asset folder, each built from its file name. */
+    /** The frame of the chosen template (name, e.g. "birthday_template4.png"), its frame image under folder. */
     fun getFramesFromAssets(view: ImageView, name: String?, context: Context, folder: String): ArrayList<EditableSavedProject> {
         val frames = ArrayList<EditableSavedProject>()
-        val files = try { context.assets.list(folder) } catch (e: IOException) { null }
-        files?.forEach { file -> createTemplateFromTheme(name, view, context, file)?.let { frames.add(it) } }
+        createTemplateFromTheme(folder, view, context, name)?.let { frames.add(it) }
         return frames
     }
 
