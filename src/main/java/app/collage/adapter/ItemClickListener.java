@@ -142,9 +142,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     sb2.append("(");
                     sb2.append(arrayList.size());
                     sb2.append(")");
-                    // Example: after a removal leaves 3 paths, the label reads "Select upto 10
-                    // photo(s)(3)".
-                    textView.setText("Select upto 10 photo(s)" + sb2.toString());
+                    // Example: with a limit of 3, a removal that leaves 2 paths makes the label
+                    // read "Select upto 3 photo(s)(2)".
+                    textView.setText("Select upto " + selectImageActivity.maxImageCount + " photo(s)" + sb2.toString());
                     // An empty selection hides the strip (8 is GONE), and any remaining item shows
                     // it again (0 is VISIBLE).
                     if (arrayList.isEmpty()) {

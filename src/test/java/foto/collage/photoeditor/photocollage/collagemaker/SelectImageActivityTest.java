@@ -202,7 +202,14 @@ public class SelectImageActivityTest {
         assertEquals("You only need 3 photo(s)", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(paths.get(1), paths.get(1), paths.get(3)), activity.selectedImages);
         assertEquals("Select upto 3 photo(s)(3)", counter(activity));
-        assertEquals(3, strip(activity).getChildCount());
+        RecyclerView strip = strip(activity);
+        assertEquals(3, strip.getChildCount());
+
+        // A delete frees a place under the cap, and the counter keeps the layout's count.
+        strip.getChildAt(2).findViewById(R.id.deleteView).performClick();
+        assertEquals("Select upto 3 photo(s)(2)", counter(activity));
+        tapGrid(activity, 4);
+        assertEquals(Arrays.asList(paths.get(1), paths.get(1), paths.get(4)), activity.selectedImages);
 
         activity.findViewById(R.id.btnContinue).performClick();
         Intent editor = shadowOf(activity).getNextStartedActivity();
