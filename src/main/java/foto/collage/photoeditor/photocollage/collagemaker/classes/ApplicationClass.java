@@ -9,8 +9,6 @@ public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // What Firebase's init provider does at start: the default app that analytics logs through.
-        firebasecore.CoreApp.initializeApp(this);
         new SplashCountDownTimer(this, 1).start();
     }
 }
