@@ -9,6 +9,8 @@ public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // What Firebase's init provider does at start: the default app that analytics logs through.
+        firebasecore.CoreApp.initializeApp(this);
         new SplashCountDownTimer(this, 1).start();
     }
 }
