@@ -72,6 +72,7 @@ public class HomeFragmentTest {
         assertEquals(4, intent.getIntExtra("numberOfImages", 0));
         assertEquals(3, intent.getExtras().get("template"));
         assertEquals("birthday_template5.png", intent.getStringExtra("templateName"));
+        assertEquals("btnTemplate_HomeScreen", lastEvent());
 
         intent = clickThroughDexter(tile(R.id.collageBackgroundRecyclerView, 1), true);
         assertPicker(intent);
@@ -115,29 +116,25 @@ public class HomeFragmentTest {
     }
 
     /**
-     * Clicks the control and lets Dexter run as on a device: with the permission held it runs the
-     * granted action at once; otherwise its activity asks, and the user answers no. Returns what the
-     * home screen started in the end.
+     * Clicks the control on a device where storage access is not yet given: Dexter's activity asks,
+     * the user answers, and the granted action runs (or nothing). Returns what started in the end.
      */
     private Intent clickThroughDexter(View control, boolean grant) {
-        if (grant) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionList.permissions);
-        } else {
-            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(PermissionList.permissions);
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(PermissionList.permissions);
         control.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (!grant) {
-            assertEquals(DexterActivity.class.getName(), next.getComponent().getClassName());
-            DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, next).setup().get();
-            assertEquals(PermissionList.permissions[0], shadowOf(dexter).getLastRequestedPermission().requestedPermissions[0]);
-            shadowOf(activity).getNextStartedActivity();
-            dexter.onRequestPermissionsResult(42, PermissionList.permissions, new int[]{PackageManager.PERMISSION_DENIED});
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), request.getComponent().getClassName());
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
+        assertEquals(PermissionList.permissions[0], shadowOf(dexter).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity).getNextStartedActivity();
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionList.permissions);
         }
-        return next;
+        int answer = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        dexter.onRequestPermissionsResult(42, PermissionList.permissions, new int[]{answer});
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private View tile(int rowId, int position) {
