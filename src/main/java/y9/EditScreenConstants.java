@@ -4,15 +4,19 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import app.model.IndexedItem;
 import app.touch.ViewTouchHandler;
+import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 
 /**
  * A sticker on the editor canvas that the user drags by its body and resizes and rotates by its
- * "iv_scale" handle (see ViewTouchHandler). The touch state lives here.
+ * "iv_scale" handle (see ViewTouchHandler), and removes by its "iv_delete" handle. The touch state
+ * lives here.
  */
-public class EditScreenConstants extends FrameLayout {
+public class EditScreenConstants extends FrameLayout implements ControllableView {
     /** Last raw touch point of a drag. */
     public float lastRawX;
     public float lastRawY;
@@ -22,6 +26,7 @@ public class EditScreenConstants extends FrameLayout {
     public float centerX;
     public double centerY;
     public final ImageView scaleHandle;
+    public final ImageView deleteHandle;
 
     public EditScreenConstants(Context context) {
         super(context);
@@ -33,9 +38,36 @@ public class EditScreenConstants extends FrameLayout {
         scaleHandle.setOnTouchListener(new ViewTouchHandler(1, this));
         int size = (int) (30 * context.getResources().getDisplayMetrics().density);
         addView(scaleHandle, new LayoutParams(size, size, Gravity.RIGHT | Gravity.BOTTOM));
+        deleteHandle = new ImageView(context);
+        deleteHandle.setTag("iv_delete");
+        deleteHandle.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        deleteHandle.setOnClickListener(v -> remove());
+        addView(deleteHandle, new LayoutParams(size, size, Gravity.LEFT | Gravity.TOP));
+    }
+
+    /** Takes the view off the canvas and out of the editor's lists, so a reload does not bring it back. */
+    public void remove() {
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        if (getContext() instanceof EditScreenActivity) {
+            EditScreenActivity activity = (EditScreenActivity) getContext();
+            activity.getStickerViews().remove(this);
+            activity.effectList.removeIf(entry -> entry.item == this);
+        }
+    }
+
+    /** A wrap-content size is fixed once measured, so the scale handle can grow and shrink it. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params != null && (params.width < 0 || params.height < 0)) {
+            params.width = getWidth();
+            params.height = getHeight();
+        }
     }
 
     /** Shows or hides the handles ("iv_" tagged children), as when another sticker is picked. */
+    @Override
     public void setControlItemsHidden(boolean hidden) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

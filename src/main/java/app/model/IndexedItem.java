@@ -14,4 +14,15 @@ public final class IndexedItem {
         this.index = i;
         this.item = item;
     }
+
+    /** Same index and same view: the editor's effect list moves an edited item to its front by this. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IndexedItem && ((IndexedItem) other).index == index && ((IndexedItem) other).item == item;
+    }
+
+    @Override
+    public int hashCode() {
+        return index;
+    }
 }

@@ -200,7 +200,7 @@ public final class EditScreenBinding {
         this.categoryRecycler = rootView.findViewById(foto.collage.photoeditor.photocollage.collagemaker.R.id.style_list);
         this.A0 = rootView.findViewById(foto.collage.photoeditor.photocollage.collagemaker.R.id.a0);
         this.G = rootView.findViewById(foto.collage.photoeditor.photocollage.collagemaker.R.id.a0);
-        this.c = rootView.findViewById(foto.collage.photoeditor.photocollage.collagemaker.R.id.a0);
+        this.c = rootView.findViewById(foto.collage.photoeditor.photocollage.collagemaker.R.id.sticker_categories);
         this.m0 = rootView.findViewById(foto.collage.photoeditor.photocollage.collagemaker.R.id.a0);
         this.optionsRecycler = rootView.findViewById(foto.collage.photoeditor.photocollage.collagemaker.R.id.a0);
         this.templateRecycler = rootView.findViewById(foto.collage.photoeditor.photocollage.collagemaker.R.id.a0);
