@@ -2,6 +2,7 @@ package y9;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.view.ViewGroup;
@@ -55,15 +56,17 @@ public class EditScreenConstants extends FrameLayout implements ControllableView
         }
     }
 
-    /** A wrap-content size is fixed once measured, so the scale handle can grow and shrink it. */
+    /** A wrap-content size is fixed when the scale handle is pressed, so the handle can grow and shrink it. */
     @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
+    public boolean dispatchTouchEvent(MotionEvent event) {
         ViewGroup.LayoutParams params = getLayoutParams();
-        if (params != null && (params.width < 0 || params.height < 0)) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && params != null && (params.width < 0 || params.height < 0)
+                && event.getX() >= scaleHandle.getLeft() && event.getX() < scaleHandle.getRight()
+                && event.getY() >= scaleHandle.getTop() && event.getY() < scaleHandle.getBottom()) {
             params.width = getWidth();
             params.height = getHeight();
         }
+        return super.dispatchTouchEvent(event);
     }
 
     /** Shows or hides the handles ("iv_" tagged children), as when another sticker is picked. */

@@ -165,6 +165,7 @@ public class EditScreenActivityStickerTextTest {
         TextView text = item.getTv_main();
         assertSame(activity.binding.stickerContainer, item.getParent());
         assertEquals("Hello", text.getText().toString());
+        assertTrue(item.isShown() && item.getWidth() > 0 && activity.binding.stickerContainer.getHeight() > 0);
         assertEquals(View.VISIBLE, activity.binding.textToolsLayout.getVisibility());
         assertEquals("", activity.binding.addTextInput.getText().toString());
 
