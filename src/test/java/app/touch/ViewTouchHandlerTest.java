@@ -64,8 +64,9 @@ public class ViewTouchHandlerTest {
         int size = sticker.getLayoutParams().width;
         sticker.setX(0);
         sticker.setY(0);
-        sticker.centerX = 0;
         handler.onTouch(sticker.scaleHandle, event(MotionEvent.ACTION_DOWN, 100, 100));
+        // The centre is taken on the press (here at the origin, without the status bar's height).
+        sticker.centerX = 0;
         sticker.centerY = 0;
         handler.onTouch(sticker.scaleHandle, event(MotionEvent.ACTION_MOVE, 80, 80));
         assertEquals(size - 20, sticker.getLayoutParams().width);

@@ -110,6 +110,9 @@ public class EditScreenActivityStickerTextTest {
         StickerAdapter stickers = (StickerAdapter) activity.binding.stickersRecycler.getAdapter();
         assertEquals(2, stickers.stickerType);
         assertEquals(activity.getAssets().list("animals_stickers").length, stickers.getItemCount());
+        for (int category = 0; category < 14; category++) {
+            assertTrue("category " + category, new StickerAdapter(activity, category).getItemCount() > 0);
+        }
 
         int before = activity.binding.stickerContainer.getChildCount();
         ((FrameViewHolder) holder(activity.binding.stickersRecycler, 0)).image.performClick();
@@ -121,10 +124,13 @@ public class EditScreenActivityStickerTextTest {
         // Added centred in the container.
         assertEquals(activity.binding.stickerContainer.getWidth() / 2f, sticker.getLeft() + sticker.getWidth() / 2f, 1f);
 
-        // A drag moves it by the drag's distance.
+        // Handles hide when the editor deselects; a drag shows them and moves it by the drag's distance.
+        activity.hideControlItems();
+        assertEquals(View.GONE, sticker.scaleHandle.getVisibility());
         float x = sticker.getX(), y = sticker.getY();
         float[] c = centreOnScreen(sticker);
         touch(activity, MotionEvent.ACTION_DOWN, c[0], c[1]);
+        assertEquals(View.VISIBLE, sticker.scaleHandle.getVisibility());
         touch(activity, MotionEvent.ACTION_MOVE, c[0] + 30, c[1] + 40);
         touch(activity, MotionEvent.ACTION_UP, c[0] + 30, c[1] + 40);
         assertEquals(x + 30, sticker.getX(), 0.01f);
