@@ -53,6 +53,7 @@ import app.editor.ImageAdjustFilter
 import app.editor.LayoutReadyListener
 import app.editor.LiveDataObserverDelegate
 import app.editor.ProcessorHolder
+import app.editor.ColorAdjustTask
 import app.editor.SeekBarChangeHandler
 import app.editor.ToolbarClickListener
 import app.editor.adapter.BackgroundClickListener
@@ -970,6 +971,7 @@ class EditScreenActivity : AppCompatActivity(),
         binding!!.thirdToolButton.setOnClickListener(ToolbarClickListener(this, 7))
     }
 
+    /** A tapped filter preset (FilterCoroutine): the four values are its saturation and red, green and blue scales. */
     suspend fun applyFilterAsync(
         bitmap: ArrayList<Bitmap>,
         scaleFactor: Float?,
@@ -980,34 +982,14 @@ class EditScreenActivity : AppCompatActivity(),
         // Runs on Dispatchers.Default, so each redraw stays off the main thread, and the bitmaps
         // reach the views only after every one is done.
         val editedBitmap = withContext(Dispatchers.Default) {
-            // Redraw every bitmap with the given scale, offset and border
-            val result = ArrayList<Bitmap>()
-            for (source in bitmap) {
-                val border = borderWidth ?: 0f
-                // The output keeps the source size, so any part pushed past the edges by scale,
-                // offset or border is cut off, not grown into.
-                val output = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
-                val matrix = Matrix()
-                // A null scale leaves the size unchanged at 1; a scale of 0.5 draws a 200x100
-                // source at 100x50 in the corner of a 200x100 output.
-                matrix.postScale(scaleFactor ?: 1f, scaleFactor ?: 1f)
-                // The border goes into both offsets, so a border of 4 with translation 10, 0 draws
-                // the image at 14, 4 after scaling.
-                matrix.postTranslate((translationX ?: 0f) + border, (translationY ?: 0f) + border)
-                Canvas(output).drawBitmap(source, matrix, null)
-                result.add(output)
-            }
-            result
+            // The preset's colour matrix (saturation, then red, green and blue scales) on every photo
+            ColorAdjustTask(bitmap, scaleFactor, translationX, translationY, borderWidth, null).invoke(this, null) as ArrayList<Bitmap>
         }
-        // Views may only be added on the main thread, so the stickers are built here.
-        withContext(Dispatchers.Main) {
-            for (edited in editedBitmap) {
-                this@EditScreenActivity.addStickerView(BitmapDrawable(resources, edited))
-            }
-        }
+        // The edited photos replace the slots' photos: saved as PNGs in the cache folder, the slots pointed at them.
+        processImages(this, editedBitmap, null)
     }
     fun setupSeekBarListener(bitmap: Bitmap) {
-        binding.seekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(this, bitmap, 3))
+        binding.gridSeekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(this, bitmap, 3))
     }
 
     // ---- from EditScreenActivity.5.kt ----
@@ -1337,6 +1319,7 @@ class EditScreenActivity : AppCompatActivity(),
         filterName = intent.getStringExtra("allReadySelectedSticker")
         setupClickListeners()
         setupColorPicker()
+        setupBackgroundList()
         setupStickerList()
         setupCategories()
         // Template 0 is a plain layout; any other id opens the template strip.
@@ -1346,6 +1329,14 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
     fun getFrameAdapter(): CollageOptionAdapter = frameAdapter!!
+
+    /** The background panel's list (EditListAdapter type 2): position 0 the colour picker, 1 to 10 the image folders. */
+    fun setupBackgroundList() {
+        binding.optionsRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val icons = arrayListOf(R.drawable.rounded_corner_primary_color_background)
+        repeat(10) { icons.add(R.drawable.stroke_1dp_10_percent) }
+        binding.optionsRecycler.adapter = app.editor.adapter.EditListAdapter(this, icons, 2)
+    }
 
     /** A tap on a layout variant: baseName names the new frame, which takes the same photos. */
     fun loadFrame() {
