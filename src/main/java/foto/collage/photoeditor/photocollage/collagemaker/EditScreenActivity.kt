@@ -1,6 +1,6 @@
 package foto.collage.photoeditor.photocollage.collagemaker
 
-import a9.PermissionErrorListener
+import listeners.PermissionErrorListener
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
