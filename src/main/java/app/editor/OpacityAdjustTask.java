@@ -3,40 +3,18 @@ package app.editor;
 import java.util.ArrayList;
 
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
- * Saturation slider task: scales the photos' saturation by the level in percent (100 leaves them unchanged) and shows them.
+ * Saturation slider task: scales the photos' saturation.
  */
-public final class OpacityAdjustTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EditScreenActivity activity;
-    public final ArrayList paths;
-    public final int level;
-
+public final class OpacityAdjustTask extends AdjustTask {
     public OpacityAdjustTask(EditScreenActivity activity, ArrayList paths, int level, Continuation completion) {
-        super(2, completion);
-        this.activity = activity;
-        this.paths = paths;
-        this.level = level;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((OpacityAdjustTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        super(activity, paths, level, 2, completion);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new OpacityAdjustTask(activity, paths, level, completion);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        return BrightnessAdjustTask.adjust(activity, paths, level, 2);
     }
 }
