@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory;
 
 import java.util.ArrayList;
 
-import collage.CollageLayoutView;
-import collage.PhotoView;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A slider task of the editor: runs ImageAdjustFilter of its kind on the photos at the level in
- * percent (100 leaves them unchanged) and shows them.
+ * percent (100 leaves them unchanged) and puts them in the frame's slots.
  */
 public abstract class AdjustTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditScreenActivity activity;
@@ -45,7 +43,7 @@ public abstract class AdjustTask extends SuspendLambda implements Function2<Obje
 
     /**
      * Decodes each photo (longest side at most 1024), runs ImageAdjustFilter of the given kind on it
-     * at the level, then shows the results in the collage's photo views, in slot order.
+     * at the level, then hands the results to SaveEditedImagesTask, in slot order.
      */
     static Object adjust(EditScreenActivity activity, ArrayList paths, int level, int kind) {
         final ArrayList<Bitmap> adjusted = new ArrayList<>();
@@ -69,17 +67,9 @@ public abstract class AdjustTask extends SuspendLambda implements Function2<Obje
             filter.invokeSuspend(Unit.INSTANCE);
             adjusted.add(bitmap);
         }
-        activity.runOnUiThread(() -> {
-            CollageLayoutView collageView = activity.collageView;
-            if (collageView == null) {
-                return;
-            }
-            for (int i = 0; i < adjusted.size() && i < collageView.getPhotoViews().size(); i++) {
-                PhotoView photoView = collageView.getPhotoViews().get(i);
-                photoView.bitmap = adjusted.get(i);
-                photoView.invalidate();
-            }
-        });
+        // Handed on as the filter's are: saved, the slots pointed at them and the frame reloaded, so
+        // that the panel's Done keeps them.
+        activity.runOnUiThread(() -> new SaveEditedImagesTask(activity, adjusted, null).invoke(null, null));
         return Unit.INSTANCE;
     }
 }

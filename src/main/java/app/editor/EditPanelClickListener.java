@@ -48,6 +48,8 @@ public final class EditPanelClickListener implements View.OnClickListener {
                 editScreenActivity.pendingFrame = editScreenActivity.lastFrame;
                 editScreenBinding.framePanel.setVisibility(8);
                 editScreenBinding.toolsLayout.setVisibility(0);
+                // The tool row that opening the frame panel (EditScreenClickListener mode 8) hid.
+                editScreenBinding.mainMenu.setVisibility(0);
                 return;
             case 1:
                 int i3 = EditScreenActivity.DEFAULT_VALUE;

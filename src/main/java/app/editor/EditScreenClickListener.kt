@@ -1,6 +1,7 @@
 package app.editor
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
@@ -151,6 +152,9 @@ class EditScreenClickListener(
                 // hideControlItems is called a second time after the panel is hidden; the order
                 // follows mode 16, which does the same.
                 activity.hideControlItems()
+                // Undoes what adding the text did (ToolbarClickListener type 9), as its Cancel does.
+                binding.textToolsLayout.visibility = View.GONE
+                binding.mainToolsLayout.visibility = View.VISIBLE
             }
             16 -> {
                 binding.topBar.visibility = View.VISIBLE
@@ -159,6 +163,8 @@ class EditScreenClickListener(
                 binding.mainMenu.visibility = View.VISIBLE
                 binding.stylePanel.visibility = View.GONE
                 activity.hideControlItems()
+                binding.textToolsLayout.visibility = View.GONE
+                binding.mainToolsLayout.visibility = View.VISIBLE
             }
 
             17 -> {
@@ -228,6 +234,9 @@ class EditScreenClickListener(
                 activity.hideOptionViews()
                 binding.mainMenu.visibility = View.GONE
                 binding.ratioPanel.visibility = View.VISIBLE
+                // The ratio in force when the panel opens is what Cancel (mode 2) gives back.
+                activity.savedRatioX = activity.ratioX
+                activity.savedScaleX = activity.scaleX
 
             }
             1 -> {
@@ -349,6 +358,8 @@ class EditScreenClickListener(
                     bottomToTop = activity.binding.defaultAnchor.id
                 }
 
+                // The slider the border panel shares stands in the style list's place.
+                activity.moveSpacingSeekBar(binding.styleList.parent as ViewGroup)
                 binding.styleList.visibility = View.GONE
                 binding.spacingSeekBar.visibility = View.VISIBLE
                 // A new seek bar listener with mode 2 is attached on every tap of the spacing tab.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Writes each bitmap to a PNG in the cache folder, points the frame's image slots at the new
- * files, reloads the frame and stores the path list on the activity.
+ * files, reloads the frame and stores the path list on the activity as loadedFrameNames.
  */
 public final class SaveEditedImagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditScreenActivity activity;
@@ -113,8 +113,9 @@ public final class SaveEditedImagesTask extends SuspendLambda implements Functio
             // together.
             activity.loadItem(frame);
         }
-        // Set even when the frame is null, so the activity always holds the latest paths.
-        activity.editedImagePaths = paths;
+        // Set even when the frame is null, so the activity always holds the latest paths; the
+        // Filter and Adjust panels' Done take them as the photos (EditScreenClickListener 20, 23).
+        activity.setLoadedFrameNames(paths);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -994,8 +995,6 @@ class EditScreenActivity : AppCompatActivity(),
 
     // ---- from EditScreenActivity.5.kt ----
 
-    private var posY = 0.0
-
     fun loadItem(item: EditableSavedProject) {
         hideControlItems()
         // Only the first load after firstLoad is set records the item as pendingFrame; later loads
@@ -1146,9 +1145,9 @@ class EditScreenActivity : AppCompatActivity(),
                 }
             }
         } else {
-            // For template 0 the seek bar and collage spacing start at 5, and the foreground image
-            // is not re-added.
-            binding.seekBar.setProgress(5)
+            // For template 0 the collage spacing starts at 5, and the foreground image is not
+            // re-added. (The contrast slider is left at its level: moving it here would start a
+            // contrast task on every reload.)
             collageView!!.updateSpacing(5F, zoomLevel)
         }
     }
@@ -1156,7 +1155,6 @@ class EditScreenActivity : AppCompatActivity(),
     // ---- from EditScreenActivity.6.kt ----
 
     private val ratioItems = ArrayList<Any>()
-    private var posX = 0.0
 
     fun applyColorTheme(colorBtn: TextView, iconCard: ImageView) {
         // applying white color resource to color code
@@ -1197,8 +1195,9 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
     fun rebuildLayout(posX: Double, posY: Double) {
-        this.posY = posY
-        this.posX = posX
+        // Kept as the ratio that the ratio panel's Done applies again (EditScreenClickListener mode 1).
+        ratioX = posX
+        scaleX = posY
         val ratioList = collageData?.ratioList
         collageView = if (ratioList != null) {
             CollageLayoutView(this, ratioList as ArrayList<PhotoItem>)
@@ -1303,7 +1302,6 @@ class EditScreenActivity : AppCompatActivity(),
     var currentBitmap: Bitmap? = null
     var originalBitmap: Bitmap? = null
     @JvmField var backgroundBitmap: Bitmap? = null
-    @JvmField var editedImagePaths: ArrayList<String> = ArrayList()
 
     // The images the adjust sliders work on are the ones in the frame's slots.
     val filterList: ArrayList<String>
@@ -1315,6 +1313,7 @@ class EditScreenActivity : AppCompatActivity(),
         setContentView(binding.root)
         baseName = intent.getStringExtra("templateName")
         templateId = intent.getIntExtra("template", 0)
+        categoryId = templateId // the template category (1 to 6) picks the Template tool's strip
         backgroundAsset = intent.getStringExtra("allReadySelectedBackground")
         filterName = intent.getStringExtra("allReadySelectedSticker")
         setupClickListeners()
@@ -1370,12 +1369,20 @@ class EditScreenActivity : AppCompatActivity(),
         hideControlItems()
     }
 
+    /** The spacing slider serves the border panel and the text tools' Spacing tab: it moves to the one that opens. */
+    fun moveSpacingSeekBar(slot: ViewGroup) {
+        (binding.spacingSeekBar.parent as ViewGroup).removeView(binding.spacingSeekBar)
+        slot.addView(binding.spacingSeekBar)
+        binding.spacingSeekBar.visibility = View.VISIBLE
+    }
+
     /** Opens the border panel on the current values, which Cancel then restores. */
     fun prepareBorderPanel() {
         savedSpacing = spacing
         savedRoundness = roundness
         pendingSpacing = spacing
         pendingRoundness = roundness
+        moveSpacingSeekBar(findViewById<ViewGroup>(R.id.border_spacing_slot)!!)
         binding.spacingSeekBar.progress = spacing.toInt()
         binding.roundnessSeekBar.progress = roundness.toInt()
         binding.spacingSeekBar.setOnSeekBarChangeListener(EditSeekBarListener(this, 1))

@@ -102,6 +102,11 @@ public class EditScreenActivityStickerTextTest {
     @Test
     public void stickerCategoryAddDragScaleAndDelete() throws Exception {
         EditScreenActivity activity = openEditor();
+        // After another tool (Ratio, Done), Stickers opens the lists.
+        activity.binding.C0.performClick();
+        activity.binding.Q.performClick();
+        activity.binding.i0.performClick();
+        assertTrue(activity.binding.c.isShown() && activity.binding.stickersRecycler.isShown());
         // The category strip holds the 14 categories; "Animals" lists the animals_stickers assets.
         assertEquals(14, activity.binding.c.getAdapter().getItemCount());
         StickerCategoryHolder animals = (StickerCategoryHolder) holder(activity.binding.c, 2);
@@ -123,6 +128,8 @@ public class EditScreenActivityStickerTextTest {
         assertNotNull(sticker.getDrawable());
         // Added centred in the container.
         assertEquals(activity.binding.stickerContainer.getWidth() / 2f, sticker.getLeft() + sticker.getWidth() / 2f, 1f);
+        activity.binding.h0.performClick();
+        assertTrue(activity.binding.mainMenu.isShown());
 
         // Handles hide when the editor deselects; a drag shows them and moves it by the drag's distance.
         activity.hideControlItems();
@@ -201,13 +208,33 @@ public class EditScreenActivityStickerTextTest {
         assertEquals(Color.parseColor(colours[3]), ((ColorDrawable) text.getBackground()).getColor());
 
         activity.binding.Z0.performClick();
-        assertEquals(View.VISIBLE, activity.binding.spacingSeekBar.getVisibility());
+        assertTrue(activity.binding.spacingSeekBar.isShown());
         activity.binding.spacingSeekBar.setProgress(50);
         assertEquals(0.5f, text.getLetterSpacing(), 0.001f);
+
+        // Close gives the tool row back, and Border still shows its sliders.
+        activity.binding.T0.performClick();
+        assertEquals(View.GONE, activity.binding.textToolsLayout.getVisibility());
+        assertTrue(activity.binding.mainMenu.isShown());
+        activity.binding.B0.performClick();
+        assertTrue(activity.binding.spacingSeekBar.isShown() && activity.binding.roundnessSeekBar.isShown());
+        activity.binding.spacingSeekBar.setProgress(20);
+        assertEquals(20f, activity.spacing, 0f);
+        activity.binding.K.performClick();
 
         // A reload of the layout keeps the text item once.
         activity.loadItem(activity.currentFrame);
         assertSame(activity.binding.stickerContainer, item.getParent());
+
+        // A second text, Done: the tool row again, and Text opens from it.
+        activity.binding.W0.performClick();
+        activity.binding.addTextInput.setText("Two");
+        activity.binding.addTextDone.performClick();
+        activity.binding.b1.performClick();
+        assertEquals(View.GONE, activity.binding.textToolsLayout.getVisibility());
+        assertTrue(activity.binding.mainMenu.isShown());
+        activity.binding.W0.performClick();
+        assertTrue(activity.binding.addTextInput.isShown());
     }
 
     @Test

@@ -106,6 +106,15 @@ public class EditScreenActivityTest {
         Bitmap first = render(c, "editor-layout");
         for (int i = 0; i < 3; i++) assertTrue("photo " + i + " shows", count(first, COLORS[i]) > 500);
         assertEquals("collage_3_0.png", a.currentFrame.frameName);
+        EditScreenBinding binding = a.getBinding();
+
+        // Layout, Cancel: the tool row comes back and the layout stays.
+        binding.z0.performClick();
+        assertFalse(binding.mainMenu.isShown());
+        binding.U.performClick();
+        assertTrue(binding.mainMenu.isShown());
+        assertEquals(View.GONE, binding.framePanel.getVisibility());
+        assertEquals("collage_3_0.png", a.currentFrame.frameName);
 
         // The variants strip holds collage_3_<n>; a tap on another moves the photos into it.
         RecyclerView strip = a.findViewById(R.id.rv_frames);
@@ -119,19 +128,21 @@ public class EditScreenActivityTest {
         for (int i = 0; i < 3; i++) assertTrue("photo " + i + " shows", count(moved, COLORS[i]) > 500);
         assertNotEquals(meanX(first, COLORS[0]) + "," + meanX(first, COLORS[1]), meanX(moved, COLORS[0]) + "," + meanX(moved, COLORS[1]));
 
-        // A tap on 16:9 in the ratio strip resizes the collage.
+        // Ratio, a tap on 16:9 resizes the collage, and Done keeps that ratio.
+        binding.C0.performClick();
         RecyclerView ratios = a.findViewById(R.id.ratio_recycler);
         ratios.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
         ratios.layout(0, 0, ratios.getMeasuredWidth(), ratios.getMeasuredHeight());
         assertEquals("16:9", ((RatioViewHolder) ratios.findViewHolderForAdapterPosition(5)).ratioText.getText().toString());
         ratios.findViewHolderForAdapterPosition(5).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View collage = a.collageView;
-        assertEquals(16.0 / 9.0, (double) collage.getWidth() / collage.getHeight(), 0.05);
+        assertEquals(16.0 / 9.0, ratio(a), 0.05);
+        binding.Q.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(16.0 / 9.0, ratio(a), 0.05);
         render(c, "editor-ratio");
 
         // Border: spacing widens the gaps, roundness cuts the corners; Cancel restores, Confirm keeps.
-        EditScreenBinding binding = a.getBinding();
         binding.B0.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         int plain = photoPixels(render(c, "editor-border0"));
@@ -150,6 +161,55 @@ public class EditScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30f, a.savedSpacing, 0f);
         assertTrue(photoPixels(render(c, "editor-confirm")) < plain * 0.95);
+        assertEquals(16.0 / 9.0, ratio(a), 0.05);
+
+        // Ratio, 9:16, Cancel: the next Done gives back the ratio from before the panel opened.
+        binding.C0.performClick();
+        ratios.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9.0 / 16.0, ratio(a), 0.05);
+        binding.R.performClick();
+        binding.C0.performClick();
+        binding.Q.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(16.0 / 9.0, ratio(a), 0.05);
+    }
+
+    static double ratio(EditScreenActivity a) {
+        View collage = a.collageView;
+        return (double) collage.getWidth() / collage.getHeight();
+    }
+
+    /** From a see-all template of category n (n photos): Template lists that category's templates; a tap loads one. */
+    @Test
+    public void templateStripListsTheCategoryAndLoadsATap() throws Exception {
+        int[] counts = {3, 1, 7, 4, 1, 2};
+        for (int category = 1; category <= 6; category++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditScreenActivity.class);
+            intent.putExtra("template", category);
+            intent.putExtra("templateName", "new_year_template2.png");
+            RecyclerView list = Robolectric.buildActivity(EditScreenActivity.class, intent).setup().get().findViewById(R.id.a0);
+            app.editor.adapter.CollageOptionAdapter strip = (app.editor.adapter.CollageOptionAdapter) list.getAdapter();
+            assertEquals("category " + category, counts[category - 1], strip.getItemCount());
+            for (Object path : strip.items) RuntimeEnvironment.getApplication().getAssets().open((String) path).close();
+        }
+
+        EditScreenActivity a = open(photos(3), "new_year_template2.png", 3, null, null);
+        assertEquals("template_3_4.png", a.currentFrame.frameName);
+        EditScreenBinding binding = a.getBinding();
+        binding.P0.performClick();
+        RecyclerView strip = a.findViewById(R.id.a0);
+        strip.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
+        strip.layout(0, 0, strip.getMeasuredWidth(), strip.getMeasuredHeight());
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();   // new_year_template3
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("template_3_6.png", a.currentFrame.frameName);
+        binding.S.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.mainMenu.isShown());
+        assertEquals("template_3_6.png", a.collageData.frameName);
+        Bitmap t = render(a.findViewById(R.id.rl_container), "editor-template-tap");
+        for (int i = 0; i < 3; i++) assertTrue("photo " + i + " shows", count(t, COLORS[i]) > 100);
     }
 
     /** Only frames with as many slots as photos, and only <base>_<digits>.png as variants. */

@@ -12,7 +12,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,9 +147,27 @@ public class EditScreenFilterTest {
         assertColor(blue, right(after));
         File[] files = edited(activity);
         assertEquals(2, files.length);
-        assertEquals(2, activity.editedImagePaths.size());
-        assertColor(red, BitmapFactory.decodeFile(activity.editedImagePaths.get(0)).getPixel(5, 5));
         assertTrue(presets.getItemCount() > 1);
+
+        // Done keeps the filtered photos as the editor's photos; a later preset starts from them,
+        // and Cancel drops it.
+        assertEquals("Done", word(activity.binding.n0));
+        activity.binding.n0.performClick();
+        assertEquals(2, activity.getInitialItems().size());
+        assertColor(red, BitmapFactory.decodeFile(activity.getInitialItems().get(0)).getPixel(5, 5));
+        activity.binding.o0.performClick();
+        ((FilterViewHolder) holder(activity.binding.A0, 1)).itemLayout.performClick();
+        await(() -> edited(activity).length == 4);
+        assertColor(preset(red, 1.55f, 1.53f, 1.53f, 0f), left(render(activity)));
+        assertEquals("Cancel", word(activity.binding.l0));
+        activity.binding.l0.performClick();
+        idle();
+        assertColor(red, left(render(activity)));
+    }
+
+    /** The word on the button whose tap target this is. */
+    static String word(View hit) {
+        return ((TextView) ((ViewGroup) hit.getParent()).getChildAt(0)).getText().toString();
     }
 
     private static int slide(EditScreenActivity activity, View button, SeekBar bar, int level) throws Exception {
@@ -180,5 +200,18 @@ public class EditScreenFilterTest {
         Color.colorToHSV(RED, source);
         assertEquals(source[1] / 2, hsv[1], 0.02f);
         assertEquals(source[2], hsv[2], 0.02f);
+
+        // Done keeps the last change as the photos; a later slide starts from them, and Cancel drops it.
+        assertEquals("Done", word(activity.binding.o));
+        activity.binding.o.performClick();
+        assertEquals(2, activity.getInitialItems().size());
+        assertColor(grey, BitmapFactory.decodeFile(activity.getInitialItems().get(0)).getPixel(5, 5));
+        activity.binding.l.performClick();
+        int brighterGrey = slide(activity, activity.binding.secondToolButton, activity.binding.brightnessSeekBar, 150);
+        assertTrue(Color.green(brighterGrey) > Color.green(grey));
+        assertEquals("Cancel", word(activity.binding.k));
+        activity.binding.k.performClick();
+        idle();
+        assertColor(grey, left(render(activity)));
     }
 }
