@@ -14,6 +14,8 @@ import adbridge.SizeParcel;
 
 import adlog.AdLogger;
 
+import adrequest.LoadFailure;
+
 import adrequest.RequestData;
 
 import adsupport.AdSupport;
@@ -91,14 +93,17 @@ public final class AppOpenAdManager {
                 SizeParcel requestAdRequest = SizeParcel.create();
                 LoaderFactory requestBuilder = ClientRegistry.instance.loaderFactory;
                 AdLoaderChannel manager = (AdLoaderChannel) new AppOpenLoaderCall(requestBuilder, activityContext, requestAdRequest, adUnitId, signals).call(activityContext, false);
-                // When no loader channel is returned, nothing happens and isLoading stays true.
+                // When no loader channel is returned, the load fails at once.
                 if (manager != null) {
                     manager.setListener(new qb(loadCallback, adUnitId));
                     manager.load(AdSupport.toParcel(activityContext, adRequestComponent));
+                } else {
+                    loadCallback.N(new LoadFailure(0, "Internal error."));
                 }
             } catch (RemoteException e) {
-                // A remote failure is only logged; isLoading also stays true here.
+                // A remote failure is logged and reported as a failed load.
                 AdLogger.warn("#007 Could not call remote method.", e);
+                loadCallback.N(new LoadFailure(0, "Internal error."));
             }
         }
     }

@@ -42,8 +42,11 @@ public final class AppOpenAdShowCallback extends ContentCallback {
         AppOpenAdLifecycleObserver.isAdShowing = false;
         Log.d("AppOpenAd", "onAdFailedToShowFullScreenContent: " + adError.message);
         AppOpenAdLifecycleObserver.isAdShowing = false;
-        // On a show failure the user still has to reach the main screen.
-        AppOpenAdManager.goToMainActivity(activity);
+        // On a show failure the user still has to reach the main screen, unless the load already
+        // moved on to it.
+        if (!activity.isFinishing()) {
+            AppOpenAdManager.goToMainActivity(activity);
+        }
     }
 
     @Override

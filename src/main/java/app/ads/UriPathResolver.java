@@ -107,8 +107,8 @@ public abstract class UriPathResolver {
                         }
                     }
                     String[] strings = (String[]) ((Collection) list).toArray(new String[0]);
-                    // The id is expected as "type:rowId"; unknown types leave contentUri null,
-                    // which is still passed to the query.
+                    // The id is expected as "type:rowId"; a type other than image, video or audio
+                    // has no media table to ask, and gives null.
                     String type = strings[0];
                     Uri contentUri = null;
                     if (Intrinsics.areEqual("image", type)) {
@@ -118,7 +118,7 @@ public abstract class UriPathResolver {
                     } else if (Intrinsics.areEqual("audio", type)) {
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
-                    return getDataColumn(context, contentUri, "_id=?", new String[]{strings[1]});
+                    return contentUri == null ? null : getDataColumn(context, contentUri, "_id=?", new String[]{strings[1]});
                 }
             }
         } else {

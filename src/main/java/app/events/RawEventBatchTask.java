@@ -53,6 +53,7 @@ public final class RawEventBatchTask implements Runnable {
           // Walks the raw events in pages of 1000, rewriting each with the merged params
           while (true) {
             ArrayList<StickerCallback> batch = new ArrayList<>();
+            boolean queryFailed = false;
             String[] selectionArgs = {appId, String.valueOf(lastRowId)};
             Cursor cursor = null;
             try {
@@ -76,7 +77,9 @@ public final class RawEventBatchTask implements Runnable {
                   builder = (q3_2) Codec.fromBytes(r3_2.E(), data);
                 } catch (IOException e) {
                   store.logger().warn.logTwo(AppLogger.keyFor(appId), e, "Data loss. Failed to merge raw event. appId");
-                  // A row that fails to parse is skipped and left unchanged.
+                  // A row that fails to parse is skipped and left unchanged; the next page starts
+                  // after it.
+                  lastRowId = rowId;
                   continue;
                 }
                 String name = cursor.getString(1);
@@ -127,9 +130,10 @@ public final class RawEventBatchTask implements Runnable {
                 batch.add(new StickerCallback(rowId, fingerprint, realtime, previousTimestamp, payload));
               } while (cursor.moveToNext());
             } catch (SQLiteException e) {
-              // A query error ends this page's reads, but rows already collected are still written
-              // back below.
+              // A query error ends this page's reads, and the rewrite after this page; rows already
+              // collected are still written back below.
               store.logger().warn.logTwo(AppLogger.keyFor(appId), e, "Data loss. Error querying raw events. appId");
+              queryFailed = true;
             } finally {
               if (cursor != null) {
                 cursor.close();
@@ -169,10 +173,13 @@ public final class RawEventBatchTask implements Runnable {
                 AppIdTag tag = AppLogger.keyFor(eventAppId);
                 logger.warn.logTwo(tag, e, "Error updating raw event. appId");
               }
-              // Advances the page cursor only past rows rewritten in this batch.
+              // Advances the page cursor past rows rewritten in this batch.
               if (rowId > lastRowId) {
                 lastRowId = rowId;
               }
+            }
+            if (queryFailed) {
+              return;
             }
           }
         }

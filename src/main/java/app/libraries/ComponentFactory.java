@@ -49,7 +49,8 @@ public final class ComponentFactory implements w7.e_2 {
                         break;
                     case 13:
                         ApplicationInfo minInfo = context.getApplicationInfo();
-                        if (minInfo != null) {
+                        // minSdkVersion is there only from API 24.
+                        if (minInfo != null && Build.VERSION.SDK_INT >= 24) {
                             int minSdkVersion = minInfo.minSdkVersion;
                             version = String.valueOf(minSdkVersion);
                         } else {

@@ -2,6 +2,7 @@ package app.libraries;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryVersionList {
@@ -35,8 +36,9 @@ public final class LibraryVersionList {
             return libraries;
         }
         Set<LibraryVersion> current;
+        // Copied under the lock, so a version registered meanwhile cannot disturb the formatting.
         synchronized ((Set) registrar.value) {
-            current = Collections.unmodifiableSet((Set<LibraryVersion>) registrar.value);
+            current = Collections.unmodifiableSet(new LinkedHashSet<>((Set<LibraryVersion>) registrar.value));
         }
         return libraries + ' ' + formatLibraries(current);
     }

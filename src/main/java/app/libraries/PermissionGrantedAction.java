@@ -86,6 +86,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import ads.AdHelper;
 
+import app.ads.UriPathResolver;
 import app.editor.IndexedUnitLambda;
 
 import m0.l1_2;
@@ -327,10 +328,13 @@ public class PermissionGrantedAction
 
                 OutputStream out = null;
                 try {
-                    // insert may return null; then nothing is written, but the scan, broadcast and
-                    // viewer launch still happen.
+                    // insert may return null; then nothing is written and the save ends here, as
+                    // it does when the write fails, with no scan, broadcast or viewer.
                     if (uri != null) {
                         out = resolver.openOutputStream(uri);
+                    }
+                    if (out == null) {
+                        return;
                     }
 
                     if (out != null) {
@@ -343,20 +347,20 @@ public class PermissionGrantedAction
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
-                // f is built only from the public Pictures directory and the display name; it is
-                // what gets scanned and stored as imageUri.
-                File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                        fileName);
-
-                MediaScannerConnection.scanFile(activity1, new String[]{f.toString()}, null, null);
+                // The gallery item's own file, as the media store records it, is what gets scanned;
+                // the item's uri is stored as imageUri.
+                String savedPath = UriPathResolver.getDataColumn(activity1, uri, null, null);
+                if (savedPath != null) {
+                    MediaScannerConnection.scanFile(activity1, new String[]{savedPath}, null, null);
+                }
 
                 Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent1.setData(uri);
                 activity1.sendBroadcast(intent1);
-                // Uri.parse never returns null, so requireNonNull below does not throw for this
-                // path.
-                activity1.imageUri = Uri.parse(f.getPath());
+                // uri is not null here, so requireNonNull below does not throw for this path.
+                activity1.imageUri = uri;
 
                 //save image for back button
                 try {
@@ -374,7 +378,7 @@ public class PermissionGrantedAction
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // The viewer opens whether or not the gallery write succeeded.
+                // The viewer opens once the gallery write has succeeded.
                 Intent intent = new Intent(activity1, ViewImageActivity.class);
 
                 intent.putExtra("image_uri",

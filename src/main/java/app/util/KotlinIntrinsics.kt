@@ -139,7 +139,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // JVM name of this file's facade class (see @file:JvmName); its frames are trimmed from thrown stack traces.
-private const val INTRINSICS_CLASS_NAME = "util.KotlinIntrinsics"
+private const val INTRINSICS_CLASS_NAME = "app.util.KotlinIntrinsics"
 
 // Per-thread scratch array for isLightColor's XYZ values.
 private val xyzBuffer = ThreadLocal<DoubleArray>()

@@ -2,13 +2,18 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +48,12 @@ public class UriPathResolverTest {
         assertEquals("/tmp/a.png", UriPathResolver.getFilePathFromUri(context, Uri.parse("file:///tmp/a.png")));
         assertEquals("x.jpg", UriPathResolver.getFilePathFromUri(context, Uri.parse("content://com.google.android.apps.photos.content/0/x.jpg")));
         assertNull(UriPathResolver.getFilePathFromUri(context, Uri.parse("http://example.invalid/a")));
+
+        // A media document that is no image, video or audio has no media table: no path.
+        ResolveInfo mediaDocuments = new ResolveInfo();
+        mediaDocuments.providerInfo = new ProviderInfo();
+        mediaDocuments.providerInfo.authority = "com.android.providers.media.documents";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), mediaDocuments);
+        assertNull(UriPathResolver.getFilePathFromUri(context, DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "document:12")));
     }
 }

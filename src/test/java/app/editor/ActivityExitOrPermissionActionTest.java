@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -107,7 +108,8 @@ public class ActivityExitOrPermissionActionTest {
 
         Intent view = shadowOf(editor).getNextStartedActivity();
         assertEquals(ViewImageActivity.class.getName(), view.getComponent().getClassName());
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(view.getStringExtra("image_uri")));
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1).toString(), view.getStringExtra("image_uri"));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(row.getAsString(MediaStore.MediaColumns.DATA)));
         ViewImageActivity viewer = Robolectric.buildActivity(ViewImageActivity.class, view).setup().visible().get();
         idle();
         Bitmap shown = render(viewer.findViewById(R.id.savedImage));

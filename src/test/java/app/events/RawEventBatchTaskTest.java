@@ -1,6 +1,7 @@
 package app.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -86,6 +87,36 @@ public class RawEventBatchTaskTest {
         assertEquals(1, count("app"));
         assertEquals(null, paramsOf("other").get("currency"));
         assertEquals("EUR", app.database.defaultParams.get("app").getString("currency"));
+    }
+
+    /** Runs the task on its own thread, so that a rewrite that never ends fails the test. */
+    private static void runToTheEnd(RawEventBatchTask task) throws InterruptedException {
+        Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        thread.start();
+        thread.join(30000);
+        assertFalse("the rewrite did not end", thread.isAlive());
+    }
+
+    @Test
+    public void anUnreadableLastRowOrAFailingQueryEndsTheRewrite() throws InterruptedException {
+        insert("app", "level_up", 1000L);
+        ContentValues unreadable = new ContentValues();
+        unreadable.put("app_id", "app");
+        unreadable.put("name", "broken");
+        unreadable.put("timestamp", 2000L);
+        unreadable.put("metadata_fingerprint", 7L);
+        unreadable.put("data", new byte[]{1, 2, 3});
+        db.insert("raw_events", null, unreadable);
+        Bundle defaults = new Bundle();
+        defaults.putString("currency", "EUR");
+
+        runToTheEnd(new RawEventBatchTask(app.host, defaults, "app", 0));
+        assertEquals("EUR", paramsOf("app").get("currency"));
+        assertEquals(2, count("app"));
+
+        db.execSQL("drop table raw_events");
+        runToTheEnd(new RawEventBatchTask(app.host, defaults, "app", 0));
     }
 
     @Test

@@ -83,4 +83,17 @@ public class KotlinIntrinsicsTest {
         assertNull(KotlinIntrinsics.createCollageTemplateOrNull("collage_2_12.png"));
         assertNull(KotlinIntrinsics.createCollageTemplateOrNull(null));
     }
+
+    /** A null check names its caller and drops this file's own frames from the trace. */
+    @Test
+    public void nullContextForTheBirthdayTemplateNamesTheCaller() {
+        try {
+            KotlinIntrinsics.createTemplateFromTheme(null, null, null, "birthday_template7.png");
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("Parameter specified as non-null is null: method app.util.KotlinIntrinsicsTest."
+                    + "nullContextForTheBirthdayTemplateNamesTheCaller, parameter context", e.getMessage());
+            assertEquals(KotlinIntrinsicsTest.class.getName(), e.getStackTrace()[0].getClassName());
+        }
+    }
 }

@@ -211,26 +211,26 @@ public final class Barrier extends HelperWidget {
             for (int i = 0; i < this.widgetCount; i++) {
                 ConstraintWidget w1 = this.widgets[i];
                 if (this.allowsGoneWidgets || w1.canResolve()) {
-                    // marg is seeded from the first included widget, so min or max starts from a
-                    // real margin rather than 0.
+                    // marg is seeded from the first included widget's resolved edge, so min or max
+                    // starts from a real position rather than 0.
                     if (!doNotAssignResolution) {
                         int direction3 = this.direction;
-                        marg = direction3 == 0 ? w1.getAnchor(Type.LEFT).getMargin() : direction3 == 1 ? w1.getAnchor(Type.RIGHT).getMargin() : direction3 == 2 ? w1.getAnchor(Type.TOP).getMargin() : direction3 == 3 ? w1.getAnchor(Type.BOTTOM).getMargin() : marg;
+                        marg = direction3 == 0 ? w1.x : direction3 == 1 ? w1.x + w1.width : direction3 == 2 ? w1.y : direction3 == 3 ? w1.y + w1.height : marg;
                         doNotAssignResolution = true;
                     }
                     int direction3 = this.direction;
                     if (direction3 == 0) {
-                        marg = Math.min(marg, w1.getAnchor(Type.LEFT).getMargin());
+                        marg = Math.min(marg, w1.x);
                     } else if (direction3 == 1) {
-                        marg = Math.max(marg, w1.getAnchor(Type.RIGHT).getMargin());
+                        marg = Math.max(marg, w1.x + w1.width);
                     } else if (direction3 == 2) {
-                        marg = Math.min(marg, w1.getAnchor(Type.TOP).getMargin());
+                        marg = Math.min(marg, w1.y);
                     } else if (direction3 == 3) {
-                        marg = Math.max(marg, w1.getAnchor(Type.BOTTOM).getMargin());
+                        marg = Math.max(marg, w1.y + w1.height);
                     }
                 }
             }
-            // Example: left margins 12 and 4 give marg 4. With margin 2, both edges are set to 6.
+            // Example: left edges at 12 and 4 give marg 4. With margin 2, both edges are set to 6.
             int barrierMargin = marg + this.margin;
             int direction4 = this.direction;
             if (direction4 == 0 || direction4 == 1) {

@@ -138,8 +138,10 @@ public final class ConstraintAnchor {
             return false;
 
         for (ConstraintAnchor dependent : (Iterable<ConstraintAnchor>) dependents) {
-            // A dependent counts only if the opposite anchor on its own widget is also connected.
-            if (dependent.getComplementAnchor().hasTarget()) {
+            // A dependent counts only if the opposite anchor on its own widget is also connected;
+            // a center or baseline dependent has no opposite anchor.
+            ConstraintAnchor complement = dependent.getComplementAnchor();
+            if (complement != null && complement.hasTarget()) {
                 return true;
             }
         }

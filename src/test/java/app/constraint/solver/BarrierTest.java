@@ -8,16 +8,15 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class BarrierTest {
-    static ConstraintWidget widget(String name, int leftMargin) {
+    static ConstraintWidget widget(String name, int left) {
         ConstraintWidget widget = new ConstraintWidget();
         widget.debugName = name;
-        widget.leftAnchor.setMargin(leftMargin);
-        widget.setHorizontal(0, 10);
+        widget.setHorizontal(left, left + 10);
         return widget;
     }
 
     @Test
-    public void leftBarrierSitsAtTheSmallestMarginPlusItsOwn() {
+    public void barrierSitsAtTheOutermostResolvedEdgePlusItsMargin() {
         Barrier barrier = new Barrier();
         barrier.debugName = "b";
         barrier.direction = 0;
@@ -30,6 +29,11 @@ public class BarrierTest {
         assertTrue(barrier.isResolvedHorizontally());
         assertEquals(0, barrier.getOrientation());
         assertEquals("[Barrier] b {a, c}", barrier.toString());
+
+        // A right barrier takes the largest right edge: 12 + 10, plus its margin.
+        barrier.direction = 1;
+        assertTrue(barrier.resolve());
+        assertEquals(24, barrier.x);
     }
 
     @Test
@@ -57,6 +61,9 @@ public class BarrierTest {
         assertEquals(0, a.leftAnchor.getMargin());
         a.rightAnchor.connect(b.rightAnchor, 0);
         assertTrue(b.rightAnchor.hasDependents());
+        // A baseline dependent has no opposite anchor, so it does not count.
+        a.baselineAnchor.connect(b.bottomAnchor, 0);
+        assertFalse(b.bottomAnchor.hasDependents());
 
         // When the target is gone, the gone margin is used instead.
         a.leftAnchor.connectWithGoneMargin(b.rightAnchor, 10, 4, false);

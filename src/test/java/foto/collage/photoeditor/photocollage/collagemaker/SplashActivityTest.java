@@ -53,6 +53,10 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, assertStartedMainOnce(splash)).setup().get();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+        // An ad unit that gets no loader channel fails at once, so no load is left under way.
+        splash.appOpenAdManager.loadAd(splash, "");
+        assertFalse(AppOpenAdManager.isLoading);
+        assertStartedMainOnce(splash);
 
         // A load already under way gets no second request, so only the timer moves on, at 3 s.
         AppOpenAdManager.isLoading = true;
