@@ -35,6 +35,8 @@ class CollageLayoutView(context: Context, val photoItems: ArrayList<PhotoItem>) 
         canvasWidth = width
         canvasHeight = height
         scale = s
+        // A second layout replaces the photo views rather than stacking new ones on top.
+        removeAllViews()
         photoViews.clear()
 
         // More than four photos always use 256; otherwise the size depends on device memory.

@@ -102,8 +102,8 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
                 this.bitmap.getPixels(iArr, 0, this.bitmap.getWidth(), 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
                 while (i2 < iArr.length) {
                     int i4 = iArr[i2];
-                    // Color.rgb sets alpha to 255, so transparency is lost in this mode.
-                    iArr[i2] = Color.rgb(kotlin.ranges.RangesKt.coerceAtMost((int) (((i4 >> 16) & 255) * f), 255), kotlin.ranges.RangesKt.coerceAtMost((int) (((i4 >> 8) & 255) * f), 255), kotlin.ranges.RangesKt.coerceAtMost((int) ((i4 & 255) * f), 255));
+                    // Alpha is kept from the source pixel, as in the other kinds.
+                    iArr[i2] = Color.argb(Color.alpha(i4), kotlin.ranges.RangesKt.coerceAtMost((int) (((i4 >> 16) & 255) * f), 255), kotlin.ranges.RangesKt.coerceAtMost((int) (((i4 >> 8) & 255) * f), 255), kotlin.ranges.RangesKt.coerceAtMost((int) ((i4 & 255) * f), 255));
                     i2++;
                 }
                 this.bitmap.setPixels(iArr, 0, this.bitmap.getWidth(), 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
@@ -142,7 +142,7 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
                         f2 = 1.0f;
                     }
                     fArr[1] = f2;
-                    // Alpha is kept from the source pixel, unlike in kind 0.
+                    // Alpha is kept from the source pixel.
                     iArr2[i2] = Color.HSVToColor(Color.alpha(i7), fArr);
                     i2++;
                 }

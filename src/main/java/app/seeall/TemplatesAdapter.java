@@ -110,6 +110,11 @@ public final class TemplatesAdapter extends RecyclerView.Adapter {
       }
       // Decodes on the calling thread; a null drawable just clears the image.
       Drawable drawable = Drawable.createFromStream(stream, (String)null);
+      try {
+         stream.close();
+      } catch (IOException e) {
+         throw rethrow(e);
+      }
       ImageView image = templateHolder.image;
       image.setImageDrawable(drawable);
       // Passes the asset name so the click can find the chosen template.

@@ -266,11 +266,12 @@ public final class ClickCallback implements View.OnClickListener {
                                 break;
                         }
                     }
-                    // This only records the click time; the click is not blocked, so double taps
-                    // still reach the code below.
-                    if (SystemClock.elapsedRealtime() - selectImageActivity.lastClickTime >= 1000L) {
-                        selectImageActivity.lastClickTime = SystemClock.elapsedRealtime();
+                    // A tap within one second of the last one is dropped, so a double tap opens
+                    // the editor once.
+                    if (SystemClock.elapsedRealtime() - selectImageActivity.lastClickTime < 1000L) {
+                        return;
                     }
+                    selectImageActivity.lastClickTime = SystemClock.elapsedRealtime();
                     // A minimum of 10 is exempt, so that setting never shows the "at least" toast
                     // and goes on with fewer photos.
                     if (selectImageActivity.selectedImages.size() < selectImageActivity.minImageCount && selectImageActivity.minImageCount != 10) {

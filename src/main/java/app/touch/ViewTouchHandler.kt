@@ -103,7 +103,8 @@ class ViewTouchHandler(
                             (group.touchY - group.centerY).toDouble(),
                             (group.touchX - group.centerX).toDouble()
                         )
-                        val angle = Math.abs(angle1 - angle2)
+                        // Taken the short way round, so directions either side of ±pi are close.
+                        val angle = Math.abs(angle1 - angle2).let { if (it > Math.PI) 2 * Math.PI - it else it }
                         val degrees = angle * 180 / Math.PI
                         val radius2 = Math.sqrt(
                             Math.pow(

@@ -297,7 +297,8 @@ object ImageLoader {
             id3Data.e(id3Data.c)
             return null
         }
-        if (frameFilter != null) {
+        // A frame that the filter turns down is skipped.
+        if (frameFilter != null && !frameFilter.evaluate(majorVersion, frameId0, frameId1, frameId2, frameId3)) {
             id3Data.e(nextFramePosition)
             return null
         }

@@ -32,10 +32,11 @@ public class ImageAdjustFilterTest {
     @Test
     public void eachKindScalesItsPropertyByTheLevel() {
         int red = Color.rgb(200, 60, 40);
-        // Brightness: channels times the level, capped at 255; the alpha becomes opaque.
+        // Brightness: channels times the level, capped at 255; the alpha is kept, so 100 leaves
+        // a see-through pixel as it was.
         assertRgb(255, 255, 90, 60, run(0, 150, red));
         assertRgb(255, 100, 30, 20, run(0, 50, red));
-        assertRgb(255, 200, 60, 40, run(0, 100, Color.argb(128, 200, 60, 40)));
+        assertRgb(128, 200, 60, 40, run(0, 100, Color.argb(128, 200, 60, 40)));
         // Colour-matrix scale of R, G and B; 100 leaves the pixel as it was.
         assertRgb(255, 100, 30, 20, run(1, 50, red));
         assertRgb(255, 200, 60, 40, run(1, 100, red));

@@ -2,6 +2,7 @@ package collage.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -64,6 +65,9 @@ public class ImageLoaderTest {
         assertEquals("desc", frame.b);
         assertEquals(Arrays.asList("first", longValue), frame.c);
         assertEquals(bytes.length, data.b);
+        // A filter decodes the frames it takes and skips the others.
+        assertEquals("TXXX", ((m2_2) LOADER.readId3Frame(4, new ts0(bytes), false, 10, (v, a, b, c, d) -> a == 'T')).a);
+        assertNull(LOADER.readId3Frame(4, new ts0(bytes), false, 10, (v, a, b, c, d) -> false));
 
         // A size byte with its top bit set is not syncsafe: the tag's frames do not validate.
         bytes[7] |= (byte) 0x80;

@@ -163,6 +163,7 @@ public final class FrameAdapter extends RecyclerView.Adapter {
             InputStream stream = this.activity.getAssets().open(assetPath);
             Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
             image.setImageDrawable(Drawable.createFromStream(stream, (String)null));
+            stream.close();
         } catch (IOException exception) {
             exception.printStackTrace();
         }

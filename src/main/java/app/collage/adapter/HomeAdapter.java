@@ -77,6 +77,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     InputStream stream = activity.getAssets().open(assetPath);
                     Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     Drawable drawable = Drawable.createFromStream(stream, (String) null);
+                    stream.close();
                     holder.imageView.setImageDrawable(drawable);
                     ClickCallback clickCallback = new ClickCallback(this, 4, assetPath);
                     holder.itemView.setOnClickListener(clickCallback);

@@ -106,6 +106,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     InputStream stream = ((MainActivity) context).getAssets().open(assetPath);
                     Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     Drawable drawable = Drawable.createFromStream(stream, (String) null);
+                    stream.close();
                     holder.imageView.setImageDrawable(drawable);
                     ClickCallback clickCallback = new ClickCallback(this, 6, assetPath);
                     holder.itemView.setOnClickListener(clickCallback);
@@ -158,6 +159,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         InputStream stream = ((SeeAllActivity) context).getAssets().open(assetPath);
                         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         image.setImageDrawable(Drawable.createFromStream(stream, (String)null));
+                        stream.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }

@@ -39,6 +39,8 @@ class GalleryAlbumImageFragment : Fragment() {
         val rootView = layoutInflater.inflate(R.layout.fragment_gallery_album_image, container, false)
         binding = GalleryAlbumImageBinding.bind(rootView)
 
+        // A view made again (e.g. back from the back stack) lists the images anew, not twice.
+        imagePaths.clear()
         context?.let {
             val uri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val projection = arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA)

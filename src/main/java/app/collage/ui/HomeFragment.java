@@ -244,9 +244,8 @@ public final class HomeFragment extends Fragment {
                                                                             // ad row is hidden. The delayed action is posted 100
                                                                             // ms later on the main thread so the row can be
                                                                             // handled after the overlay. If no app-open ad is
-                                                                            // showing, the row is made visible. This can reveal
-                                                                            // a row that was hidden just above when the native
-                                                                            // ad is disabled.
+                                                                            // showing, the row is made visible, unless it was
+                                                                            // hidden just above for a native ad that is off.
                                                                             if (AppOpenAdLifecycleObserver.isAdShowing) {
                                                                                 qw qwVar2 = this.binding;
                                                                                 if (qwVar2 == null) {
@@ -261,7 +260,7 @@ public final class HomeFragment extends Fragment {
                                                                                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "nativeAd");
                                                                                 AdHelper.hideView(linearLayoutCompat2);
                                                                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1, this), 100L);
-                                                                            } else {
+                                                                            } else if (com.bumptech.glide.d_2.F && AdHelper.canShowNativeAd(requireActivity())) {
                                                                                 qw qwVar3 = this.binding;
                                                                                 if (qwVar3 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -160,6 +160,7 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter {
             InputStream inputStreamOpen = this.activity.getAssets().open(str);
             Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             imageView.setImageDrawable(Drawable.createFromStream(inputStreamOpen, null));
+            inputStreamOpen.close();
         } catch (Exception e) {
             e.printStackTrace();
             imageView.setImageDrawable(null);

@@ -108,6 +108,7 @@ public final class CollageOptionAdapter extends RecyclerView.Adapter {
                     InputStream stream = assets.open(imagePath2);
                     Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     ImageView imageView = imageHolder.image;
                     imageView.setImageDrawable(drawable);
                     // Takes the part after the last '/', keeping the whole path when there is
@@ -129,6 +130,7 @@ public final class CollageOptionAdapter extends RecyclerView.Adapter {
                         InputStream stream = context.getAssets().open(imagePath);
                         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         imageView.setImageBitmap(BitmapFactory.decodeStream(stream));
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -243,6 +243,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
             InputStream open = this.activity.getAssets().open(imagePath);
             Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             Drawable drawable = Drawable.createFromStream(open, null);
+            open.close();
             imageView.setImageDrawable(drawable);
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,12 +19,15 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -123,6 +126,12 @@ public class SelectImageActivityTest {
         idle();
     }
 
+    /** Continue, tapped as a person taps it: not within a second of the last tap. */
+    private static void tapContinue(SelectImageActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.btnContinue).performClick();
+    }
+
     private static RecyclerView strip(SelectImageActivity activity) {
         RecyclerView strip = activity.findViewById(R.id.rvSelectedImages);
         strip.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
@@ -148,8 +157,16 @@ public class SelectImageActivityTest {
         assertEquals("Select upto 10 photo(s)(0)", counter(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.rvSelectedImages).getVisibility());
 
+        // The grid's view made again (as back from the back stack) lists each photo once.
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment gallery = fragments.findFragmentById(R.id.galleryContainer);
+        fragments.beginTransaction().detach(gallery).commitNow();
+        fragments.beginTransaction().attach(gallery).commitNow();
+        grid = activity.findViewById(R.id.gridView);
+        assertEquals(5, grid.getAdapter().getCount());
+
         // Continue with nothing chosen: the home path (minimum 10 is exempt) asks for photos.
-        activity.findViewById(R.id.btnContinue).performClick();
+        tapContinue(activity);
         assertEquals("Please select photo(s)", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
@@ -169,7 +186,7 @@ public class SelectImageActivityTest {
         assertEquals("Select upto 10 photo(s)(2)", counter(activity));
         assertEquals(2, strip(activity).getChildCount());
 
-        activity.findViewById(R.id.btnContinue).performClick();
+        tapContinue(activity);
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditScreenActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(Arrays.asList(paths.get(0), paths.get(4)), editor.getStringArrayListExtra("selectedImages"));
@@ -191,7 +208,7 @@ public class SelectImageActivityTest {
 
         tapGrid(activity, 1);
         tapGrid(activity, 1);
-        activity.findViewById(R.id.btnContinue).performClick();
+        tapContinue(activity);
         assertEquals("Select at least 3 photos", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
@@ -211,7 +228,7 @@ public class SelectImageActivityTest {
         tapGrid(activity, 4);
         assertEquals(Arrays.asList(paths.get(1), paths.get(1), paths.get(4)), activity.selectedImages);
 
-        activity.findViewById(R.id.btnContinue).performClick();
+        tapContinue(activity);
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditScreenActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(activity.selectedImages, editor.getStringArrayListExtra("selectedImages"));
