@@ -9,16 +9,16 @@ import java.util.List;
 /**
  * Holds the state of a suspended processImages call so it can be resumed later.
  */
-public final class EditScreenContinuation2 extends ContinuationImpl {
+public final class ProcessImagesContinuation extends ContinuationImpl {
     public EditScreenActivity savedActivity;
     public List savedList;
     public Object result;
     public int label;
-    public final EditScreenActivity $activity;
+    public final EditScreenActivity activity;
 
-    public EditScreenContinuation2(EditScreenActivity activity, Continuation completion) {
+    public ProcessImagesContinuation(EditScreenActivity activity, Continuation completion) {
         super(completion);
-        $activity = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class EditScreenContinuation2 extends ContinuationImpl {
         this.result = result;
         // Flags the call as a resumption of the suspended function
         label |= 0x80000000;
-        return EditScreenActivity.processImages($activity, null, null, this);
+        return EditScreenActivity.processImages(activity, null, null, this);
     }
 }

@@ -7,13 +7,13 @@ import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 /**
  * Resumes the activity's suspended filter call with the stored result.
  */
-public final class EditScreenContinuation extends ContinuationImpl {
+public final class ApplyFilterContinuation extends ContinuationImpl {
     public EditScreenActivity screen;
     public Object result;
     public int state;
     public final EditScreenActivity activity;
 
-    public EditScreenContinuation(EditScreenActivity editScreenActivity, Continuation completion) {
+    public ApplyFilterContinuation(EditScreenActivity editScreenActivity, Continuation completion) {
         super(completion);
         this.activity = editScreenActivity;
     }
