@@ -23,7 +23,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import java.util.ArrayList;
 
 /**
- * One listener for several sliders, chosen by type: 0 brightness, 1 progress, 2 opacity on
+ * One listener for several sliders, chosen by type: 0 brightness, 1 contrast, 2 saturation on
  * release, other values the level preview.
  */
 public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
@@ -56,10 +56,10 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 {
                     editScreenActivity.seekProgress = i;
                     ArrayList bitmaps = (ArrayList) payload;
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAdjustTask(editScreenActivity, bitmaps, i, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContrastAdjustTask(editScreenActivity, bitmaps, i, null));
                     return;
                 }
-            // Opacity does nothing while dragging; it is applied only in onStopTrackingTouch.
+            // Saturation does nothing while dragging; it is applied only in onStopTrackingTouch.
             case 2:
                 return;
             default:
@@ -120,7 +120,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                     EditScreenActivity editScreenActivity2 = this.activity;
                     editScreenActivity2.opacity = pInt;
                     ArrayList bitmaps = (ArrayList) this.payload;
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpacityAdjustTask(editScreenActivity2, bitmaps, pInt, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaturationAdjustTask(editScreenActivity2, bitmaps, pInt, null));
                     return;
                 }
             default:

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Saturation slider task: scales the photos' saturation.
  */
-public final class OpacityAdjustTask extends AdjustTask {
-    public OpacityAdjustTask(EditScreenActivity activity, ArrayList paths, int level, Continuation completion) {
+public final class SaturationAdjustTask extends AdjustTask {
+    public SaturationAdjustTask(EditScreenActivity activity, ArrayList paths, int level, Continuation completion) {
         super(activity, paths, level, 2, completion);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new OpacityAdjustTask(activity, paths, level, completion);
+        return new SaturationAdjustTask(activity, paths, level, completion);
     }
 }
