@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.editor.AdLoadCallback;
+import app.editor.AppOpenAdContentCallback;
 import appopenad.AppOpenAdLifecycleObserver;
 import appopenad.LoadingDialog;
 import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
@@ -51,7 +51,7 @@ public final class DelayedTask implements Runnable {
                     }
                     return;
                 }
-                observer.appOpenAd.b.q = new AdLoadCallback(1, observer);
+                observer.appOpenAd.b.q = new AppOpenAdContentCallback(1, observer);
                 observer.appOpenAd.b(activity);
                 return;
         }

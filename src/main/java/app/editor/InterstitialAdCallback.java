@@ -100,7 +100,7 @@ public final class InterstitialAdCallback extends a41 {
                 splashActivity.isLoadingAd = false;
                 // The show callback is attached before moving on, so dismissal and show errors
                 // reach the splash.
-                ad.setCallback(new AdLoadCallback(0, splashActivity));
+                ad.setCallback(new AppOpenAdContentCallback(0, splashActivity));
                 splashActivity.openNextScreen();
                 // The task is posted 1 ms later on the main thread so it runs after openNextScreen
                 // returns.

@@ -10,11 +10,11 @@ import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
  * Kind 0 serves the splash screen's ad and any other value the app-open observer; target must be
  * of the matching type.
  */
-public final class AdLoadCallback extends ContentCallback {
+public final class AppOpenAdContentCallback extends ContentCallback {
     public final int kind;
     public final Object target;
 
-    public AdLoadCallback(int i, Object obj) {
+    public AppOpenAdContentCallback(int i, Object obj) {
         super();
         this.kind = i;
         this.target = obj;
