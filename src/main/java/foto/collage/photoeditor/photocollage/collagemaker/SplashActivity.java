@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import adsupport.ConsentState;
-import app.editor.SplashAdCallback;
+import app.editor.SplashConsentCallback;
 import app.editor.SplashCountDownTimer;
 import appopenad.AppOpenAdManager;
 import openad.FullScreenAd;
@@ -27,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         ConsentState consentState = ConsentState.getInstance(this);
-        consentState.requestConsentInfoUpdate(this, new SplashAdCallback(this, consentState)::onAdLoaded);
+        consentState.requestConsentInfoUpdate(this, new SplashConsentCallback(this, consentState)::onConsentGathered);
         timer = new SplashCountDownTimer(this, 0);
         timer.start();
     }

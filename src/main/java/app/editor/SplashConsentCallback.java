@@ -5,27 +5,27 @@ import consent.ConsentError;
 import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashAdCallback {
+public final class SplashConsentCallback {
     public final SplashActivity activity;
-    public final ConsentState adManager;
+    public final ConsentState consentState;
 
-    public SplashAdCallback(SplashActivity splashActivity, ConsentState consentState) {
+    public SplashConsentCallback(SplashActivity splashActivity, ConsentState consentState) {
         this.activity = splashActivity;
-        this.adManager = consentState;
+        this.consentState = consentState;
     }
 
     /**
      * Ads load when consent gathering reported an error and again when consent allows ads, so
      * loadAds can run twice in one call.
      */
-    public final void onAdLoaded(ConsentError error) {
+    public final void onConsentGathered(ConsentError error) {
         int i = SplashActivity.DEFAULT_VALUE;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         if (error != null) {
             splashActivity.loadAds();
         }
-        if (this.adManager.canRequestAds()) {
+        if (this.consentState.canRequestAds()) {
             splashActivity.loadAds();
         }
     }
