@@ -23,7 +23,7 @@ import app.editor.EditScreenCallback;
 
 import app.logging.FormatLogger;
 
-import app.editor.adapter.BackgroundClickListener;
+import app.editor.adapter.BackgroundColorClickListener;
 import app.editor.adapter.CollageOptionAdapter;
 import app.editor.adapter.EditListAdapter;
 import app.editor.adapter.StickerAdapter;
@@ -449,7 +449,7 @@ public final class ClickCallback implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                     // The click listener must be the EditScreenActivity itself, or the cast throws
                     // ClassCastException.
-                    EditScreenActivity editScreenActivity3 = (EditScreenActivity) (BackgroundClickListener) collageOptionAdapter.clickListener;
+                    EditScreenActivity editScreenActivity3 = (EditScreenActivity) (BackgroundColorClickListener) collageOptionAdapter.clickListener;
                     editScreenActivity3.getClass();
                     CollageLayoutView collageLayoutView = editScreenActivity3.collageView;
                     Intrinsics.checkNotNull(collageLayoutView);

@@ -24,18 +24,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BackgroundImageAdapter extends RecyclerView.Adapter {
     public final EditScreenActivity activity;
-    public final BackgroundClickListener2 clickListener;
+    public final BackgroundImageClickListener clickListener;
     public ArrayList<String> items;
     public final int mode;
     public int selectedIndex;
 
-    public BackgroundImageAdapter(EditScreenActivity editScreenActivity, BackgroundClickListener2 backgroundClickListener2, int i) {
+    public BackgroundImageAdapter(EditScreenActivity editScreenActivity, BackgroundImageClickListener backgroundImageClickListener, int i) {
         Intrinsics.checkNotNullParameter(editScreenActivity, "context");
-        Intrinsics.checkNotNullParameter(backgroundClickListener2, "bgClickListener");
+        Intrinsics.checkNotNullParameter(backgroundImageClickListener, "bgClickListener");
         this.activity = editScreenActivity;
         this.mode = i;
         this.items = new ArrayList<>();
-        this.clickListener = backgroundClickListener2;
+        this.clickListener = backgroundImageClickListener;
         try {
             String[] list;
             // The mode picks the asset folder and must match the folder prefix used in

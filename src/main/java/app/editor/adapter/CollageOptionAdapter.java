@@ -42,7 +42,7 @@ public final class CollageOptionAdapter extends RecyclerView.Adapter {
      * Background-color mode (2); items are color strings that Color.parseColor must accept, and
      * the list is checked non-null here, unlike the other two constructors.
      */
-    public CollageOptionAdapter(EditScreenActivity context, ArrayList items, BackgroundClickListener clickListener) {
+    public CollageOptionAdapter(EditScreenActivity context, ArrayList items, BackgroundColorClickListener clickListener) {
         this.mode = 2;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(items, "list");

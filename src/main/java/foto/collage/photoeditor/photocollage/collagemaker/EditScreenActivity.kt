@@ -57,8 +57,8 @@ import app.editor.ProcessorHolder
 import app.editor.ColorAdjustTask
 import app.editor.SeekBarChangeHandler
 import app.editor.ToolbarClickListener
-import app.editor.adapter.BackgroundClickListener
-import app.editor.adapter.BackgroundClickListener2
+import app.editor.adapter.BackgroundColorClickListener
+import app.editor.adapter.BackgroundImageClickListener
 import app.editor.adapter.CollageOptionAdapter
 import app.editor.adapter.OnItemSelectListener
 import app.editor.adapter.OnLayerChangeListener
@@ -94,10 +94,10 @@ import z9.FrameComparator
 //   fun loadItem(frame: EditableSavedProject)
 // (The six parts now stand in this one class.)
 class EditScreenActivity : AppCompatActivity(),
-    BackgroundClickListener,
+    BackgroundColorClickListener,
     OnItemSelectListener,
     OnLayerChangeListener,
-    BackgroundClickListener2,
+    BackgroundImageClickListener,
     CoroutineScope {
 
     companion object {
@@ -571,7 +571,7 @@ class EditScreenActivity : AppCompatActivity(),
             adapter = CollageOptionAdapter(
                 this@EditScreenActivity,
                 colorHexes,
-                this@EditScreenActivity as BackgroundClickListener
+                this@EditScreenActivity as BackgroundColorClickListener
             )
         }
     }

@@ -4,5 +4,5 @@ package app.editor.adapter;
  * Marks the listener of the background-image lists (BackgroundImageAdapter); the editor
  * implements it.
  */
-public interface BackgroundClickListener2 {
+public interface BackgroundImageClickListener {
 }

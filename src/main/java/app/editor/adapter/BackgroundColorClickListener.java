@@ -3,5 +3,5 @@ package app.editor.adapter;
 /**
  * Only marks the constructor for background-color mode; it declares no methods.
  */
-public interface BackgroundClickListener {
+public interface BackgroundColorClickListener {
 }
