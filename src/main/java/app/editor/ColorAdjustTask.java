@@ -19,19 +19,19 @@ import java.util.ArrayList;
  * applied; the inputs are left unchanged.
  */
 public final class ColorAdjustTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ArrayList $bitmaps;
+    public final ArrayList bitmaps;
     public final Float saturation;
-    public final Float scaleX;
-    public final Float scaleY;
-    public final Float pivotX;
+    public final Float redScale;
+    public final Float greenScale;
+    public final Float blueScale;
 
-    public ColorAdjustTask(ArrayList $bitmaps, Float saturation, Float scaleX, Float scaleY, Float pivotX, Continuation completion) {
+    public ColorAdjustTask(ArrayList bitmaps, Float saturation, Float redScale, Float greenScale, Float blueScale, Continuation completion) {
         super(2, completion);
-        this.$bitmaps = $bitmaps;
+        this.bitmaps = bitmaps;
         this.saturation = saturation;
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
-        this.pivotX = pivotX;
+        this.redScale = redScale;
+        this.greenScale = greenScale;
+        this.blueScale = blueScale;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ColorAdjustTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ColorAdjustTask($bitmaps, saturation, scaleX, scaleY, pivotX, completion);
+        return new ColorAdjustTask(bitmaps, saturation, redScale, greenScale, blueScale, completion);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ColorAdjustTask extends SuspendLambda implements Function2<Ob
         kotlin.ResultKt.throwOnFailure(result);
         ArrayList arrayList = new ArrayList<>();
         arrayList.clear();
-        for (Bitmap bitmap : (ArrayList<Bitmap>) $bitmaps) {
+        for (Bitmap bitmap : (ArrayList<Bitmap>) bitmaps) {
             Bitmap adjusted = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(adjusted);
             Paint paint = new Paint();
@@ -60,19 +60,19 @@ public final class ColorAdjustTask extends SuspendLambda implements Function2<Ob
                 matrix.setSaturation(saturation.floatValue());
             }
             ColorMatrix scaleMatrix = new ColorMatrix();
-            Number scaleX = this.scaleX;
+            Number redScale = this.redScale;
             // The scale applies only when all three values are set; if any is null, scaleMatrix
             // stays identity and only saturation takes effect.
-            if (scaleX != null) {
-                float red = scaleX.floatValue();
-                Number scaleY = this.scaleY;
-                if (scaleY != null) {
-                    float green = scaleY.floatValue();
-                    Number pivotX = this.pivotX;
-                    if (pivotX != null) {
-                        // The arguments scale red, green, blue and alpha in that order, so pivotX
-                        // scales blue and alpha stays at 1.
-                        scaleMatrix.setScale(red, green, pivotX.floatValue(), 1.0F);
+            if (redScale != null) {
+                float red = redScale.floatValue();
+                Number greenScale = this.greenScale;
+                if (greenScale != null) {
+                    float green = greenScale.floatValue();
+                    Number blueScale = this.blueScale;
+                    if (blueScale != null) {
+                        // The arguments scale red, green, blue and alpha in that order; alpha stays
+                        // at 1.
+                        scaleMatrix.setScale(red, green, blueScale.floatValue(), 1.0F);
                     }
                 }
             }

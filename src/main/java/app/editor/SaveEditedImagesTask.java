@@ -23,12 +23,12 @@ import java.util.ArrayList;
  */
 public final class SaveEditedImagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditScreenActivity activity;
-    public final ArrayList $bitmaps;
+    public final ArrayList bitmaps;
 
-    public SaveEditedImagesTask(EditScreenActivity activity, ArrayList $bitmaps, Continuation completion) {
+    public SaveEditedImagesTask(EditScreenActivity activity, ArrayList bitmaps, Continuation completion) {
         super(2, completion);
         this.activity = activity;
-        this.$bitmaps = $bitmaps;
+        this.bitmaps = bitmaps;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SaveEditedImagesTask extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SaveEditedImagesTask(activity, $bitmaps, completion);
+        return new SaveEditedImagesTask(activity, bitmaps, completion);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SaveEditedImagesTask extends SuspendLambda implements Functio
                 }
             }
         }
-        for (Bitmap bitmap : (ArrayList<Bitmap>) $bitmaps) {
+        for (Bitmap bitmap : (ArrayList<Bitmap>) bitmaps) {
             try {
                 // createTempFile adds a unique middle part to the name, so repeated saves never
                 // overwrite each other.

@@ -16,12 +16,12 @@ import java.util.List;
  * Copies the given paths into the frame's image slots in order, then reloads the frame.
  */
 public final class UpdateImagePathsTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List $paths;
+    public final List paths;
     public final EditScreenActivity activity;
 
-    public UpdateImagePathsTask(List $paths, EditScreenActivity activity, Continuation completion) {
+    public UpdateImagePathsTask(List paths, EditScreenActivity activity, Continuation completion) {
         super(2, completion);
-        this.$paths = $paths;
+        this.paths = paths;
         this.activity = activity;
     }
 
@@ -32,13 +32,13 @@ public final class UpdateImagePathsTask extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new UpdateImagePathsTask($paths, activity, completion);
+        return new UpdateImagePathsTask(paths, activity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        List paths = this.$paths;
+        List paths = this.paths;
         int n = paths.size();
         EditScreenActivity editScreenActivity = this.activity;
         EditableSavedProject currentFrame = editScreenActivity.currentFrame;
