@@ -7,7 +7,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun bitmapLoaderCoroutine(multiModeAdapter: MultiModeAdapter, ee: Float, ff: Float, gg: Float, f: Float) {
+suspend fun bitmapLoaderCoroutine(multiModeAdapter: MultiModeAdapter, saturation: Float, red: Float, green: Float, blue: Float) {
     val list: ArrayList<Bitmap> = ArrayList()
     list.clear()
     multiModeAdapter.items.forEach { filePath ->
@@ -36,7 +36,7 @@ suspend fun bitmapLoaderCoroutine(multiModeAdapter: MultiModeAdapter, ee: Float,
         }
         list.add(BitmapFactory.decodeFile(filePath as String, options.apply { inJustDecodeBounds = false }))
     }
-    (multiModeAdapter.context as EditScreenActivity).applyFilterAsync(list, ee, ff, gg, f)
+    (multiModeAdapter.context as EditScreenActivity).applyFilterAsync(list, saturation, red, green, blue)
     withContext(Dispatchers.Main) {
         // The listener is set up on the main thread after every bitmap has been passed on.
         SeekBarListener(multiModeAdapter)

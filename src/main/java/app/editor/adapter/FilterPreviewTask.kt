@@ -16,31 +16,31 @@ import kotlinx.coroutines.withContext
  * The item's left, top and right hold the red, green and blue scales, and bottom holds the
  * saturation.
  */
-suspend fun filterPreviewTask(multiModeAdapter: MultiModeAdapter, filterType: Int, itemMultiModeBinding: FilterViewHolder) {
+suspend fun filterPreviewTask(multiModeAdapter: MultiModeAdapter, filterType: Int, holder: FilterViewHolder) {
     val data = (multiModeAdapter.data as Array<app.model.TextBounds>)[filterType]
-    val minValue = data.left
-    val maxRange = data.top
-    val maxValue = data.right
-    val maxRange2 = data.bottom
+    val redScale = data.left
+    val greenScale = data.top
+    val blueScale = data.right
+    val saturation = data.bottom
     // The thumbnail is decoded afresh on every call, and all drawing runs on the caller's
     // dispatcher.
     val originalBitmap = BitmapFactory.decodeResource((multiModeAdapter.context as EditScreenActivity).resources, R.drawable.thumb_filter)
-    val editdimen = Bitmap.createBitmap(originalBitmap.width, originalBitmap.height, Bitmap.Config.ARGB_8888)
+    val preview = Bitmap.createBitmap(originalBitmap.width, originalBitmap.height, Bitmap.Config.ARGB_8888)
 
     // Draw the thumbnail with the item's saturation and per-channel scales applied
-    val canvas = Canvas(editdimen)
+    val canvas = Canvas(preview)
     val paint = Paint()
     val colorMatrix = ColorMatrix()
-    colorMatrix.setSaturation(maxRange2)
+    colorMatrix.setSaturation(saturation)
     val colorMatrix2 = ColorMatrix()
-    colorMatrix2.setScale(minValue, maxRange, maxValue, 1f)
+    colorMatrix2.setScale(redScale, greenScale, blueScale, 1f)
     // Saturation is applied first, then the channel scales; the alpha scale stays at 1.
     colorMatrix.postConcat(colorMatrix2)
     paint.colorFilter = ColorMatrixColorFilter(colorMatrix)
     canvas.drawBitmap(originalBitmap, 0f, 0f, paint)
     // Only the view update switches to the main thread.
     withContext(Dispatchers.Main) {
-        SetBitmapCoroutine(itemMultiModeBinding, editdimen, null).invokeSuspend(Unit)
+        SetBitmapCoroutine(holder, preview, null).invokeSuspend(Unit)
     }
 }
 
