@@ -8,10 +8,10 @@ import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
  */
 public final class EditScreenHolder {
     public final EditScreenActivity activity;
-    public final StyleOptionAdapter helper;
+    public final StyleOptionAdapter adapter;
 
-    public EditScreenHolder(EditScreenActivity activity, StyleOptionAdapter helper) {
+    public EditScreenHolder(EditScreenActivity activity, StyleOptionAdapter adapter) {
         this.activity = activity;
-        this.helper = helper;
+        this.adapter = adapter;
     }
 }
