@@ -160,14 +160,14 @@ class ToolbarClickListener(private val activity: EditScreenActivity, private val
                     activity.binding.addTextInput.setText("")
                     activity.hideOptionViews()
                     activity.binding.editPanel.setVisibility(View.GONE)
-                    val cfrbL = activity.binding.textToolsLayout.getLayoutParams() as ConstraintLayout.LayoutParams
+                    val textToolsParams = activity.binding.textToolsLayout.getLayoutParams() as ConstraintLayout.LayoutParams
                     // Anchors the text tools and sticker container to the bottom bar so they sit
                     // above it while text tools show.
-                    cfrbL.topToBottom = activity.binding.bottomBar.id
-                    activity.binding.textToolsLayout.setLayoutParams(cfrbL)
-                    val selectedClfBL = activity.binding.stickerContainer.getLayoutParams() as ConstraintLayout.LayoutParams
-                    selectedClfBL.bottomToTop = activity.binding.bottomBar.id
-                    activity.binding.stickerContainer.setLayoutParams(selectedClfBL)
+                    textToolsParams.topToBottom = activity.binding.bottomBar.id
+                    activity.binding.textToolsLayout.setLayoutParams(textToolsParams)
+                    val stickerContainerParams = activity.binding.stickerContainer.getLayoutParams() as ConstraintLayout.LayoutParams
+                    stickerContainerParams.bottomToTop = activity.binding.bottomBar.id
+                    activity.binding.stickerContainer.setLayoutParams(stickerContainerParams)
                     activity.binding.primaryOptionsLayout.setVisibility(View.VISIBLE)
                     activity.binding.secondaryOptionsLayout.setVisibility(View.GONE)
                     activity.applyColorScheme(activity.binding.fontText, activity.binding.fontIcon)
