@@ -41,25 +41,25 @@ public final class EditPanelClickListener implements View.OnClickListener {
                 int i2 = EditScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
-                editScreenBinding.actionBar.setVisibility(0);
+                editScreenBinding.actionBar.setVisibility(View.VISIBLE);
                 editScreenActivity.resetSelection();
                 // Closing a panel throws away the frame chosen there by resetting the pending
                 // frame to the last applied one.
                 editScreenActivity.pendingFrame = editScreenActivity.lastFrame;
-                editScreenBinding.framePanel.setVisibility(8);
-                editScreenBinding.toolsLayout.setVisibility(0);
+                editScreenBinding.framePanel.setVisibility(View.GONE);
+                editScreenBinding.toolsLayout.setVisibility(View.VISIBLE);
                 // The tool row that opening the frame panel (EditScreenClickListener mode 8) hid.
-                editScreenBinding.mainMenu.setVisibility(0);
+                editScreenBinding.mainMenu.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 int i3 = EditScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
-                editScreenBinding.actionBar.setVisibility(0);
+                editScreenBinding.actionBar.setVisibility(View.VISIBLE);
                 editScreenActivity.resetSelection();
                 editScreenActivity.pendingFrame = editScreenActivity.lastFrame;
-                editScreenBinding.layoutPanel.setVisibility(8);
-                editScreenBinding.toolsLayout.setVisibility(0);
+                editScreenBinding.layoutPanel.setVisibility(View.GONE);
+                editScreenBinding.toolsLayout.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 int i4 = EditScreenActivity.DEFAULT_VALUE;
@@ -69,15 +69,15 @@ public final class EditPanelClickListener implements View.OnClickListener {
                 // The border panel is prepared before it is shown, so it opens with current
                 // values.
                 editScreenActivity.prepareBorderPanel();
-                editScreenBinding.toolsLayout.setVisibility(8);
-                editScreenBinding.borderPanel.setVisibility(0);
+                editScreenBinding.toolsLayout.setVisibility(View.GONE);
+                editScreenBinding.borderPanel.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 // Cancel: restore the saved border values
                 int i5 = EditScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
-                editScreenBinding.actionBar.setVisibility(0);
+                editScreenBinding.actionBar.setVisibility(View.VISIBLE);
                 CollageLayoutView collageLayoutView = editScreenActivity.collageView;
                 // With no collage view yet, the seek bars are left as they are too, and only the
                 // panels switch.
@@ -99,15 +99,15 @@ public final class EditPanelClickListener implements View.OnClickListener {
                     editScreenBinding3.roundnessSeekBar.setProgress((int) editScreenActivity.savedRoundness);
                 }
                 editScreenActivity.resetSelection();
-                editScreenBinding.borderPanel.setVisibility(8);
-                editScreenBinding.toolsLayout.setVisibility(0);
+                editScreenBinding.borderPanel.setVisibility(View.GONE);
+                editScreenBinding.toolsLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Confirm: keep the pending border values
                 int i6 = EditScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
-                editScreenBinding.actionBar.setVisibility(0);
+                editScreenBinding.actionBar.setVisibility(View.VISIBLE);
                 // Pending values come from the seek bar listener; copying them to the saved fields
                 // makes them what a later cancel restores.
                 float f = editScreenActivity.pendingSpacing;
@@ -119,8 +119,8 @@ public final class EditPanelClickListener implements View.OnClickListener {
                     collageLayoutView2.applyBorder(f, f2);
                 }
                 editScreenActivity.resetSelection();
-                editScreenBinding.borderPanel.setVisibility(8);
-                editScreenBinding.toolsLayout.setVisibility(0);
+                editScreenBinding.borderPanel.setVisibility(View.GONE);
+                editScreenBinding.toolsLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

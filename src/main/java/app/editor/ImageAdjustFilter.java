@@ -117,7 +117,7 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
                 ColorMatrix colorMatrix = new ColorMatrix(new float[]{f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
                 // The bitmap must be mutable, since the canvas draws it onto itself.
                 Canvas canvas = new Canvas(this.bitmap);
-                Paint paint = new Paint(3);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
                 paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 canvas.drawBitmap(this.bitmap, 0.0f, 0.0f, paint);
                 break;

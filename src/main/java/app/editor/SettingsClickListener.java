@@ -49,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     settingActivity.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(settingActivity, settingActivity.getString(R.string.toastMessage1), 0).show();
+                    Toast.makeText(settingActivity, settingActivity.getString(R.string.toastMessage1), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:

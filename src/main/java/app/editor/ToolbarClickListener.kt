@@ -121,8 +121,7 @@ class ToolbarClickListener(private val activity: EditScreenActivity, private val
                     // The cast assumes stickerContainer is a RelativeLayout, since addView gives
                     // the child that parent's layout params.
                     val layoutParams = stickerView.getLayoutParams() as RelativeLayout.LayoutParams
-                    // 13 = RelativeLayout.CENTER_IN_PARENT
-                    layoutParams.addRule(13)
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
                     stickerView.setLayoutParams(layoutParams)
                     // The generated id is shared by fileWidth and the IndexedItem entry, so both
                     // refer to this sticker.

@@ -179,9 +179,8 @@ public final class StyleOptionAdapter extends RecyclerView.Adapter {
                 imageView2.setImageResource(stickersCategoryModel.sticker);
                 stickerCategoryHolder.label.setText(stickersCategoryModel.stickerName);
                 imageView2.setOnClickListener(new ItemClickListener(this, i, 5));
-                // 0 and 4 are View.VISIBLE and View.INVISIBLE, so unselected rows keep the
-                // divider's space and the layout does not shift.
-                stickerCategoryHolder.divider.setVisibility(this.selectedPosition == i ? 0 : 4);
+                // Unselected rows keep the divider's space, so the layout does not shift.
+                stickerCategoryHolder.divider.setVisibility(this.selectedPosition == i ? View.VISIBLE : View.INVISIBLE);
                 break;
             default:
                 ColorItemHolder colorItemHolder = (ColorItemHolder) baseViewHolder;
