@@ -11,7 +11,6 @@ import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import app.functions.Transformer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import preload.PreloadLock;
 
 /**
  * One callback type serves two roles chosen by kind: 0 reacts to update availability, any other
@@ -66,7 +65,6 @@ public final class AppUpdateCallback extends Lambda implements Transformer {
             default:
                 // 11: the update has been downloaded
                 if (state.installStatus == 11) {
-                    PreloadLock preloadLock = MainActivity.preloadLock;
                     activity.onUpdateDownloaded();
                 }
                 return;

@@ -4,12 +4,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import preload.PreloadLock;
-import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 
 /**
- * Closes its dialog on click; type 0 also reads MainActivity.preloadLock, but both branches only
- * dismiss.
+ * Closes its dialog on click; both types only dismiss.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int type;
@@ -27,7 +24,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    PreloadLock lock = MainActivity.preloadLock;
                     dialog.dismiss();
                     return;
                 }

@@ -38,7 +38,6 @@ public final class EditPanelClickListener implements View.OnClickListener {
         EditScreenActivity editScreenActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = EditScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                 editScreenBinding.actionBar.setVisibility(View.VISIBLE);
@@ -52,7 +51,6 @@ public final class EditPanelClickListener implements View.OnClickListener {
                 editScreenBinding.mainMenu.setVisibility(View.VISIBLE);
                 return;
             case 1:
-                int i3 = EditScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                 editScreenBinding.actionBar.setVisibility(View.VISIBLE);
@@ -62,7 +60,6 @@ public final class EditPanelClickListener implements View.OnClickListener {
                 editScreenBinding.toolsLayout.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                int i4 = EditScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                 Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 editScreenActivity.resetSelection();
@@ -74,7 +71,6 @@ public final class EditPanelClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Cancel: restore the saved border values
-                int i5 = EditScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                 editScreenBinding.actionBar.setVisibility(View.VISIBLE);
@@ -104,7 +100,6 @@ public final class EditPanelClickListener implements View.OnClickListener {
                 return;
             default:
                 // Confirm: keep the pending border values
-                int i6 = EditScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editScreenBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                 editScreenBinding.actionBar.setVisibility(View.VISIBLE);

@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind 0 scales brightness per pixel, 1 scales through a color matrix, any other value scales
@@ -82,7 +81,6 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         // Percent becomes a factor: level 150 gives 1.5, so a channel of 200 becomes 300 and is
@@ -93,7 +91,6 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
             case 0:
                 // Scale each RGB channel by the level, capped at 255
                 kotlin.ResultKt.throwOnFailure(p0);
-                int i3 = EditScreenActivity.DEFAULT_VALUE;
                 int width = this.bitmap.getWidth();
                 int height = this.bitmap.getHeight();
                 // Needs one int for each pixel, so large bitmaps cost width times height times 4
@@ -111,7 +108,6 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
             case 1:
                 // Scale the RGB channels through a color matrix
                 kotlin.ResultKt.throwOnFailure(p0);
-                int i5 = EditScreenActivity.DEFAULT_VALUE;
                 // The fourth row keeps alpha at 1 and there are no offsets, so only R, G and B are
                 // scaled.
                 ColorMatrix colorMatrix = new ColorMatrix(new float[]{f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
@@ -124,7 +120,6 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
             default:
                 // Scale the saturation, clamped to [0, 1]
                 kotlin.ResultKt.throwOnFailure(p0);
-                int i6 = EditScreenActivity.DEFAULT_VALUE;
                 int width2 = this.bitmap.getWidth();
                 int height2 = this.bitmap.getHeight();
                 int[] iArr2 = new int[width2 * height2];

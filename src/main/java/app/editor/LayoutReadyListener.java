@@ -29,7 +29,6 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
         switch (type) {
             case 0:
                 {
-                    float f3 = ImageScaleUtils.REFERENCE_SIZE;
                     EditScreenBinding binding = editScreenActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,7 +61,6 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 }
             case 1:
                 {
-                    float f4 = ImageScaleUtils.REFERENCE_SIZE;
                     EditScreenBinding binding = editScreenActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +87,6 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 }
             default:
                 {
-                    float f2 = ImageScaleUtils.REFERENCE_SIZE;
                     EditScreenBinding binding = editScreenActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

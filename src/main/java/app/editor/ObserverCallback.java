@@ -1,13 +1,10 @@
 package app.editor;
 
 import app.functions.Transformer;
-import preload.PreloadLock;
 import app.tasks.ResultListener;
-import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 
 /**
- * Passes each result straight to the callback; both type branches behave the same, and reading
- * preloadLock does nothing else.
+ * Passes each result straight to the callback; both type branches behave the same.
  */
 public final class ObserverCallback implements ResultListener {
     public final int type;
@@ -25,13 +22,11 @@ public final class ObserverCallback implements ResultListener {
         switch (type) {
             case 0:
                 {
-                    PreloadLock lock = MainActivity.preloadLock;
                     callback.transform(value);
                     return;
                 }
             default:
                 {
-                    PreloadLock lock = MainActivity.preloadLock;
                     callback.transform(value);
                     return;
                 }

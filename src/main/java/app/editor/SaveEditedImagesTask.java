@@ -47,8 +47,6 @@ public final class SaveEditedImagesTask extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // Read but not used later in this method.
-        int state = EditScreenActivity.companionState;
         EditScreenActivity activity = this.activity;
         ArrayList paths = new ArrayList<>();
         paths.clear();

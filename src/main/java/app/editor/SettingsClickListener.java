@@ -31,12 +31,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.onBackPressed();
                 return;
             case 1:
-                int i3 = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 AdHelper.logEvent("btnFeedback_SettingScreen", "SelectImageScreen");
                 // SENDTO with a bare mailto URI limits the chooser to mail apps, while the address
@@ -53,7 +51,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i4 = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 AdHelper.logEvent("btnMoreApps_SettingScreen", "SelectImageScreen");
                 intent = new Intent("android.intent.action.VIEW");
@@ -63,13 +60,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingActivity.startActivity(intent);
                 return;
             case 3:
-                int i5 = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 AdHelper.logEvent("btnPrivacy_SettingScreen", "SelectImageScreen");
                 settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/policy")));
                 return;
             default:
-                int i6 = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 AdHelper.logEvent("btnShare_SettingScreen", "SelectImageScreen");
                 intent = new Intent();

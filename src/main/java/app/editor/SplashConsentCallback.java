@@ -19,7 +19,6 @@ public final class SplashConsentCallback {
      * loadAds can run twice in one call.
      */
     public final void onConsentGathered(ConsentError error) {
-        int i = SplashActivity.DEFAULT_VALUE;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         if (error != null) {

@@ -28,7 +28,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
         ViewImageActivity viewImageActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ViewImageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 AdHelper.logEvent("btnShare_ViewImageScreen", "SelectImageScreen");
                 Bitmap bitmap = viewImageActivity.bmp;
@@ -49,7 +48,6 @@ public final class ViewImageClickListener implements View.OnClickListener {
                 viewImageActivity.startActivity(Intent.createChooser(intent, "Share Image"));
                 return;
             default:
-                int i3 = ViewImageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(viewImageActivity, "this$0");
                 viewImageActivity.onBackPressed();
                 return;

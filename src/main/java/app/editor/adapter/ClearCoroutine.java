@@ -24,7 +24,6 @@ public final class ClearCoroutine extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object input) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws first if the resume carried a failure, so the owner is not cleared after an
         // error.
         kotlin.ResultKt.throwOnFailure(input);

@@ -27,7 +27,6 @@ public final class SetBitmapCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object input) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in by the resume, so the body runs only after a normal
         // resume.
         kotlin.ResultKt.throwOnFailure(input);
