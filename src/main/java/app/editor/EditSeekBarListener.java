@@ -5,7 +5,6 @@ import android.widget.SeekBar;
 import collage.CollageLayoutView;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.IndexedItem;
 
 /**
  * Kind 0 drives roundness, 1 spacing, and any other value the letter spacing of the first effect
@@ -50,7 +49,7 @@ public final class EditSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 return;
             default:
-                ((IndexedItem) editScreenActivity.effectList.get(0)).item.setLetterSpacing((float) (i / 100.0d));
+                editScreenActivity.effectList.get(0).item.setLetterSpacing((float) (i / 100.0d));
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class FrameTemplateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(framesAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$frameNameWithoutExtension");
                 Intrinsics.checkNotNullParameter(str, "$framePath");
-                EditScreenActivity editScreenActivity = (EditScreenActivity) (OnItemSelectListener) framesAdapter.clickListener;
+                EditScreenActivity editScreenActivity = (EditScreenActivity) framesAdapter.clickListener;
                 // The name is stored without an extension, so ".png" is appended; for example,
                 // "frame1" gives "frame1.png".
                 editScreenActivity.baseName = str2.concat(".png");
@@ -58,7 +58,7 @@ public final class FrameTemplateClickListener implements View.OnClickListener {
                 SavedProject savedProject = new SavedProject();
                 savedProject.imagePath = str;
                 new EditableSavedProject(savedProject);
-                EditScreenActivity editScreenActivity = (EditScreenActivity) (OnLayerChangeListener) framesAdapter.clickListener;
+                EditScreenActivity editScreenActivity = (EditScreenActivity) framesAdapter.clickListener;
                 editScreenActivity.baseName = str2.concat(".png");
                 editScreenActivity.loadTemplates();
                 break;

@@ -198,46 +198,46 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         ImageView imageView = viewHolder.image;
         switch (stickerType) {
             case 0:
-                imagePath = "smiley_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "smiley_stickers/" + this.stickerNames.get(position);
                 break;
             case 1:
-                imagePath = "birthday_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "birthday_stickers/" + this.stickerNames.get(position);
                 break;
             case 2:
-                imagePath = "animals_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "animals_stickers/" + this.stickerNames.get(position);
                 break;
             case 3:
-                imagePath = "expressions_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "expressions_stickers/" + this.stickerNames.get(position);
                 break;
             case 4:
-                imagePath = "flowers_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "flowers_stickers/" + this.stickerNames.get(position);
                 break;
             case 5:
-                imagePath = "dad_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "dad_stickers/" + this.stickerNames.get(position);
                 break;
             case 6:
-                imagePath = "christmas_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "christmas_stickers/" + this.stickerNames.get(position);
                 break;
             case 7:
-                imagePath = "new_year_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "new_year_stickers/" + this.stickerNames.get(position);
                 break;
             case 8:
-                imagePath = "winter_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "winter_stickers/" + this.stickerNames.get(position);
                 break;
             case 9:
-                imagePath = "thanks_giving_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "thanks_giving_stickers/" + this.stickerNames.get(position);
                 break;
             case 10:
-                imagePath = "emoji_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "emoji_stickers/" + this.stickerNames.get(position);
                 break;
             case 11:
-                imagePath = "business_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "business_stickers/" + this.stickerNames.get(position);
                 break;
             case 12:
-                imagePath = "family_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "family_stickers/" + this.stickerNames.get(position);
                 break;
             case 13:
-                imagePath = "arrow_stickers/" + (String) this.stickerNames.get(position);
+                imagePath = "arrow_stickers/" + this.stickerNames.get(position);
         }
         try {
             InputStream open = this.activity.getAssets().open(imagePath);
