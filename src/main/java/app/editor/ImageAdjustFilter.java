@@ -125,7 +125,7 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
                 int[] iArr2 = new int[width2 * height2];
                 this.bitmap.getPixels(iArr2, 0, this.bitmap.getWidth(), 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
                 float[] fArr = new float[3];
-                for (int length = iArr2.length; i2 < length; length = length) {
+                for (int length = iArr2.length; i2 < length; ) {
                     int i7 = iArr2[i2];
                     Color.RGBToHSV((i7 >> 16) & 255, (i7 >> 8) & 255, i7 & 255, fArr);
                     float f2 = fArr[1] * f;
