@@ -89,8 +89,8 @@ public final class CollageOptionAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Binds one row; the holder cast must match the one created for the same mode in f, or a
-     * ClassCastException follows.
+     * Binds one row; the holder cast must match the one created for the same mode in
+     * onCreateViewHolder, or a ClassCastException follows.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -112,7 +112,7 @@ public final class CollageOptionAdapter extends RecyclerView.Adapter {
                     ImageView imageView = imageHolder.image;
                     imageView.setImageDrawable(drawable);
                     // Takes the part after the last '/', keeping the whole path when there is
-                    // none, then passes it through S0 to form the name for the click.
+                    // none, then drops the extension to form the name for the click.
                     String rawItemName = imagePath.substring(imagePath.lastIndexOf('/') + 1);
                     String itemName = (rawItemName.lastIndexOf('.') < 0 ? rawItemName : rawItemName.substring(0, rawItemName.lastIndexOf('.')));
                     imageView.setOnClickListener(new FrameTemplateClickListener(this, itemName, imagePath, 0));
