@@ -21,7 +21,7 @@ import app.editor.adapter.StyleOptionAdapter;
 import app.editor.ActivityHolder;
 import app.editor.EditScreenCallback;
 import app.editor.IndexedUnitLambda;
-import app.editor.ProcessorHolder;
+import app.editor.StickerTabHolder;
 
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
@@ -348,7 +348,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Recorded before the refresh at the end so that the tapped tab is drawn as
                 // selected.
                 styleOptionAdapter2.selectedPosition = i2;
-                ProcessorHolder processorHolder = (ProcessorHolder) styleOptionAdapter2.extra;
+                StickerTabHolder processorHolder = (StickerTabHolder) styleOptionAdapter2.extra;
                 if (processorHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("stickerTabListener");
                     throw null;
@@ -358,7 +358,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A new sticker adapter is built for each tab click; the tab position chooses
                 // which sticker set it shows.
                 StickerAdapter stickerAdapter = new StickerAdapter(editScreenActivity12, i2);
-                Ref.ObjectRef stickerTabProcessor = processorHolder.processor;
+                Ref.ObjectRef stickerTabProcessor = processorHolder.stickerAdapterRef;
                 // The processor keeps the new adapter so later calls act on the adapter actually
                 // shown.
                 stickerTabProcessor.element = stickerAdapter;

@@ -53,7 +53,7 @@ import app.editor.EditSeekBarListener
 import app.editor.ImageAdjustFilter
 import app.editor.LayoutReadyListener
 import app.editor.LiveDataObserverDelegate
-import app.editor.ProcessorHolder
+import app.editor.StickerTabHolder
 import app.editor.ColorAdjustTask
 import app.editor.SeekBarChangeHandler
 import app.editor.ToolbarClickListener
@@ -741,7 +741,7 @@ class EditScreenActivity : AppCompatActivity(),
         }
         // The holder is attached after both lists are bound, so a category click always finds the
         // sticker adapter already shown in e.
-        backgroundAdapter.extra = ProcessorHolder(stickerFragment, this@EditScreenActivity)
+        backgroundAdapter.extra = StickerTabHolder(stickerFragment, this@EditScreenActivity)
         val ca = EditScreenCallback(
             this@EditScreenActivity,
             1
