@@ -14,10 +14,10 @@ public final class AppOpenAdContentCallback extends ContentCallback {
     public final int kind;
     public final Object target;
 
-    public AppOpenAdContentCallback(int i, Object obj) {
+    public AppOpenAdContentCallback(int kind, Object target) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

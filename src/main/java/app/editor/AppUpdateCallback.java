@@ -20,10 +20,10 @@ public final class AppUpdateCallback extends Lambda implements Transformer {
     public final int kind;
     public final MainActivity activity;
 
-    public AppUpdateCallback(MainActivity mainActivity, int i) {
+    public AppUpdateCallback(MainActivity activity, int kind) {
         super(1);
-        this.kind = i;
-        this.activity = mainActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     public final void handleUpdateInfo(UpdateInfo state) {

@@ -25,8 +25,8 @@ public final class EditPanelClickListener implements View.OnClickListener {
         this.binding = editScreenBinding;
     }
 
-    public EditPanelClickListener(EditScreenBinding editScreenBinding, EditScreenActivity editScreenActivity, int i) {
-        this.kind = i;
+    public EditPanelClickListener(EditScreenBinding editScreenBinding, EditScreenActivity editScreenActivity, int kind) {
+        this.kind = kind;
         this.binding = editScreenBinding;
         this.activity = editScreenActivity;
     }

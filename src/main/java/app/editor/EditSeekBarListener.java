@@ -14,8 +14,8 @@ public final class EditSeekBarListener implements SeekBar.OnSeekBarChangeListene
     public final int kind;
     public final EditScreenActivity activity;
 
-    public EditSeekBarListener(EditScreenActivity editScreenActivity, int i) {
-        this.kind = i;
+    public EditSeekBarListener(EditScreenActivity editScreenActivity, int kind) {
+        this.kind = kind;
         this.activity = editScreenActivity;
     }
 

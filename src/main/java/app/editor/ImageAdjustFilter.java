@@ -24,11 +24,11 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
     public final EditScreenActivity activity;
     public final int level;
 
-    public ImageAdjustFilter(EditScreenActivity editScreenActivity, int i2, Continuation completion, int i) {
+    public ImageAdjustFilter(EditScreenActivity editScreenActivity, int level, Continuation completion, int kind) {
         super(3, completion);
-        this.kind = i;
+        this.kind = kind;
         this.activity = editScreenActivity;
-        this.level = i2;
+        this.level = level;
     }
 
     /**

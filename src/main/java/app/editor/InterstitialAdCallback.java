@@ -24,10 +24,10 @@ public final class InterstitialAdCallback extends a41 {
     public final Object target;
     public final Context context;
 
-    public InterstitialAdCallback(int i, Context context, Object obj) {
+    public InterstitialAdCallback(int kind, Context context, Object target) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
         this.context = context;
     }
 

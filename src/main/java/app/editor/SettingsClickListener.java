@@ -19,8 +19,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
     public final SettingActivity activity;
 
-    public SettingsClickListener(SettingActivity settingActivity, int i) {
-        this.kind = i;
+    public SettingsClickListener(SettingActivity settingActivity, int kind) {
+        this.kind = kind;
         this.activity = settingActivity;
     }
 

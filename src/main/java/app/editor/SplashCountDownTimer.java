@@ -14,9 +14,9 @@ public final class SplashCountDownTimer extends CountDownTimer {
     public final int kind;
     public final ContextWrapper context;
 
-    public SplashCountDownTimer(ContextWrapper contextWrapper, int i) {
+    public SplashCountDownTimer(ContextWrapper contextWrapper, int kind) {
         super(3000L, 30L);
-        this.kind = i;
+        this.kind = kind;
         this.context = contextWrapper;
     }
 

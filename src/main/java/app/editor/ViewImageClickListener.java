@@ -17,8 +17,8 @@ public final class ViewImageClickListener implements View.OnClickListener {
     public final int kind;
     public final ViewImageActivity activity;
 
-    public ViewImageClickListener(ViewImageActivity viewImageActivity, int i) {
-        this.kind = i;
+    public ViewImageClickListener(ViewImageActivity viewImageActivity, int kind) {
+        this.kind = kind;
         this.activity = viewImageActivity;
     }
 

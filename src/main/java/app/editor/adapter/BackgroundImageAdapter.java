@@ -29,18 +29,18 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter {
     public final int mode;
     public int selectedIndex;
 
-    public BackgroundImageAdapter(EditScreenActivity editScreenActivity, BackgroundImageClickListener backgroundImageClickListener, int i) {
+    public BackgroundImageAdapter(EditScreenActivity editScreenActivity, BackgroundImageClickListener backgroundImageClickListener, int mode) {
         Intrinsics.checkNotNullParameter(editScreenActivity, "context");
         Intrinsics.checkNotNullParameter(backgroundImageClickListener, "bgClickListener");
         this.activity = editScreenActivity;
-        this.mode = i;
+        this.mode = mode;
         this.items = new ArrayList<>();
         this.clickListener = backgroundImageClickListener;
         try {
             String[] list;
             // The mode picks the asset folder and must match the folder prefix used in
             // onBindViewHolder, or thumbnails open the wrong path.
-            switch (i) {
+            switch (mode) {
                 case 1:
                     list = editScreenActivity.getAssets().list("birthday_backgrounds");
                     break;

@@ -39,20 +39,20 @@ public final class EditListAdapter extends RecyclerView.Adapter {
      * Both branches do the same; the list's element type must match viewType or binding fails with
      * ClassCastException.
      */
-    public EditListAdapter(Object editScreenActivity, ArrayList arrayList, int i) {
-        this.viewType = i;
-        switch (i) {
+    public EditListAdapter(Object host, ArrayList list, int viewType) {
+        this.viewType = viewType;
+        switch (viewType) {
             case 2:
-                Intrinsics.checkNotNullParameter(editScreenActivity, "context");
-                Intrinsics.checkNotNullParameter(arrayList, "list");
-                this.host = editScreenActivity;
-                this.items = arrayList;
+                Intrinsics.checkNotNullParameter(host, "context");
+                Intrinsics.checkNotNullParameter(list, "list");
+                this.host = host;
+                this.items = list;
                 break;
             default:
-                Intrinsics.checkNotNullParameter(editScreenActivity, "context");
-                Intrinsics.checkNotNullParameter(arrayList, "list");
-                this.host = editScreenActivity;
-                this.items = arrayList;
+                Intrinsics.checkNotNullParameter(host, "context");
+                Intrinsics.checkNotNullParameter(list, "list");
+                this.host = host;
+                this.items = list;
                 break;
         }
     }

@@ -22,11 +22,11 @@ public final class FrameTemplateClickListener implements View.OnClickListener {
     public final String path;
     public final int kind;
 
-    public FrameTemplateClickListener(RecyclerView.Adapter templatesAdapter, String str, String str2, int i) {
-        this.kind = i;
-        this.owner = templatesAdapter;
-        this.name = str;
-        this.path = str2;
+    public FrameTemplateClickListener(RecyclerView.Adapter owner, String name, String path, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.name = name;
+        this.path = path;
     }
 
     @Override

@@ -39,11 +39,11 @@ public final class StyleOptionAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public int selectedPosition;
 
-    public StyleOptionAdapter(Context context, int i) {
-        this.viewType = i;
+    public StyleOptionAdapter(Context context, int viewType) {
+        this.viewType = viewType;
         // Cases 0, 1 and default all load the sticker_color string array; case 2 loads font paths,
         // which are not null-checked here.
-        switch (i) {
+        switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "context");
                 this.context = context;
