@@ -94,8 +94,8 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, final int i) {
-        final BackgroundImageHolder backgroundImageHolder = (BackgroundImageHolder) baseViewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        final BackgroundImageHolder backgroundImageHolder = (BackgroundImageHolder) holder;
         ImageView imageView = backgroundImageHolder.image;
         String str = "";
         // For a mode outside 1 to 10, str stays empty, the open below fails and the thumbnail is
@@ -106,52 +106,52 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter {
                 ArrayList<String> arrayList = this.items;
                 // For example, mode 1 with item "a.png" gives the asset path
                 // "birthday_backgrounds/a.png".
-                str = sb.append("birthday_backgrounds/" + arrayList.get(i)).toString();
+                str = sb.append("birthday_backgrounds/" + arrayList.get(position)).toString();
                 break;
             case 2:
                 StringBuilder sb2 = new StringBuilder();
                 ArrayList<String> arrayList2 = this.items;
-                str = sb2.append("christmas_backgrounds/" + arrayList2.get(i)).toString();
+                str = sb2.append("christmas_backgrounds/" + arrayList2.get(position)).toString();
                 break;
             case 3:
                 StringBuilder sb3 = new StringBuilder();
                 ArrayList<String> arrayList3 = this.items;
-                str = sb3.append("new_year_backgrounds/" + arrayList3.get(i)).toString();
+                str = sb3.append("new_year_backgrounds/" + arrayList3.get(position)).toString();
                 break;
             case 4:
                 StringBuilder sb4 = new StringBuilder();
                 ArrayList<String> arrayList4 = this.items;
-                str = sb4.append("glitter_backgrounds/" + arrayList4.get(i)).toString();
+                str = sb4.append("glitter_backgrounds/" + arrayList4.get(position)).toString();
                 break;
             case 5:
                 StringBuilder sb5 = new StringBuilder();
                 ArrayList<String> arrayList5 = this.items;
-                str = sb5.append("celebration_backgrounds/" + arrayList5.get(i)).toString();
+                str = sb5.append("celebration_backgrounds/" + arrayList5.get(position)).toString();
                 break;
             case 6:
                 StringBuilder sb6 = new StringBuilder();
                 ArrayList<String> arrayList6 = this.items;
-                str = sb6.append("winter_backgrounds/" + arrayList6.get(i)).toString();
+                str = sb6.append("winter_backgrounds/" + arrayList6.get(position)).toString();
                 break;
             case 7:
                 StringBuilder sb7 = new StringBuilder();
                 ArrayList<String> arrayList7 = this.items;
-                str = sb7.append("family_backgrounds/" + arrayList7.get(i)).toString();
+                str = sb7.append("family_backgrounds/" + arrayList7.get(position)).toString();
                 break;
             case 8:
                 StringBuilder sb8 = new StringBuilder();
                 ArrayList<String> arrayList8 = this.items;
-                str = sb8.append("business_backgrounds/" + arrayList8.get(i)).toString();
+                str = sb8.append("business_backgrounds/" + arrayList8.get(position)).toString();
                 break;
             case 9:
                 StringBuilder sb9 = new StringBuilder();
                 ArrayList<String> arrayList9 = this.items;
-                str = sb9.append("floral_backgrounds/" + arrayList9.get(i)).toString();
+                str = sb9.append("floral_backgrounds/" + arrayList9.get(position)).toString();
                 break;
             case 10:
                 StringBuilder sb10 = new StringBuilder();
                 ArrayList<String> arrayList10 = this.items;
-                str = sb10.append("dad_backgrounds/" + arrayList10.get(i)).toString();
+                str = sb10.append("dad_backgrounds/" + arrayList10.get(position)).toString();
                 break;
         }
         // Any failure to open or decode the asset is logged and leaves the image empty rather than
@@ -167,9 +167,9 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter {
         }
         // Only the item at selectedIndex gets the highlighted frame; the caller must rebind the
         // old and new positions after changing selectedIndex.
-        backgroundImageHolder.itemFrame.setBackgroundResource(this.selectedIndex == i ? R.drawable.rounded_corner_primary_color_background : R.drawable.stroke_1dp_10_percent);
+        backgroundImageHolder.itemFrame.setBackgroundResource(this.selectedIndex == position ? R.drawable.rounded_corner_primary_color_background : R.drawable.stroke_1dp_10_percent);
         // The full asset path is handed to the click listener, not only the file name.
-        imageView.setOnClickListener(new BackgroundItemClickListener(this, i, str, 0));
+        imageView.setOnClickListener(new BackgroundItemClickListener(this, position, str, 0));
     }
 
     @Override

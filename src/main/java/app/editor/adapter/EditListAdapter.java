@@ -91,14 +91,14 @@ public final class EditListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int i2 = this.viewType;
         ArrayList<? extends Object> arrayList = this.items;
         switch (i2) {
             case 0:
-                ColorSwatchHolder colorSwatchHolder = (ColorSwatchHolder) baseViewHolder;
+                ColorSwatchHolder colorSwatchHolder = (ColorSwatchHolder) holder;
                 // Entries must be strings Color.parseColor accepts, or binding throws.
-                int iParseColor = Color.parseColor((String) arrayList.get(i));
+                int iParseColor = Color.parseColor((String) arrayList.get(position));
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                 new Canvas(bitmapCreateBitmap).drawColor(iParseColor);
@@ -106,8 +106,8 @@ public final class EditListAdapter extends RecyclerView.Adapter {
                 imageView.setImageBitmap(bitmapCreateBitmap);
                 break;
             case 1:
-                RatioViewHolder ratioViewHolder = (RatioViewHolder) baseViewHolder;
-                Object obj = arrayList.get(i);
+                RatioViewHolder ratioViewHolder = (RatioViewHolder) holder;
+                Object obj = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 EditScreenSelectRatioModel editScreenSelectRatioModel = (EditScreenSelectRatioModel) obj;
                 Number drawable = editScreenSelectRatioModel.drawable;
@@ -119,23 +119,23 @@ public final class EditListAdapter extends RecyclerView.Adapter {
                 ratioViewHolder.itemView.setOnClickListener(new ClickCallback(this, 7, editScreenSelectRatioModel));
                 break;
             case 2:
-                ImageViewHolder imageViewHolder = (ImageViewHolder) baseViewHolder;
-                Object obj2 = arrayList.get(i);
+                ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
+                Object obj2 = arrayList.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 // Items in this mode are resource ids stored as numbers.
                 int iIntValue2 = ((Number) obj2).intValue();
                 imageViewHolder.image.setImageResource(iIntValue2);
-                imageViewHolder.itemView.setOnClickListener(new ItemClickListener(i, this));
+                imageViewHolder.itemView.setOnClickListener(new ItemClickListener(position, this));
                 break;
             default:
-                SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder) baseViewHolder;
+                SelectedImageViewHolder selectedImageViewHolder = (SelectedImageViewHolder) holder;
                 ImageView imageView2 = selectedImageViewHolder.selectedImage;
                 Context context = imageView2.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ImageLoader.INSTANCE.loadImage(context, imageView2, (String) arrayList.get(i));
+                ImageLoader.INSTANCE.loadImage(context, imageView2, (String) arrayList.get(position));
                 // The delete listener captures the bound position; after a removal, rows must be
                 // rebound or later clicks use stale indices.
-                selectedImageViewHolder.deleteButton.setOnClickListener(new ItemClickListener(this, i, 1));
+                selectedImageViewHolder.deleteButton.setOnClickListener(new ItemClickListener(this, position, 1));
                 break;
         }
     }

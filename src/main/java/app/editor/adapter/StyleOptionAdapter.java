@@ -119,80 +119,80 @@ public final class StyleOptionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         int i2 = this.viewType;
         Object obj2 = this.context;
         Object obj3 = this.contents;
         switch (i2) {
             case 0:
-                ColorTabHolder colorTabHolder = (ColorTabHolder) baseViewHolder;
+                ColorTabHolder colorTabHolder = (ColorTabHolder) holder;
                 // Each entry must be a color string Color.parseColor accepts, or binding throws
                 // IllegalArgumentException.
-                int iParseColor = Color.parseColor(((String[]) obj3)[i]);
+                int iParseColor = Color.parseColor(((String[]) obj3)[position]);
                 // A fresh 100 by 100 swatch bitmap is allocated on every bind.
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                 new Canvas(bitmapCreateBitmap).drawColor(iParseColor);
                 ImageView imageView = colorTabHolder.getColorImage();
                 imageView.setImageBitmap(bitmapCreateBitmap);
-                int color = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
+                int color = this.selectedPosition == position ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
                 colorTabHolder.getColorContainer().setBackgroundColor(color);
-                imageView.setOnClickListener(new PositionClickListener(this, i, 1));
+                imageView.setOnClickListener(new PositionClickListener(this, position, 1));
                 break;
             case 1:
-                FilterNameHolder filterNameHolder = (FilterNameHolder) baseViewHolder;
+                FilterNameHolder filterNameHolder = (FilterNameHolder) holder;
                 String[] strArr = (String[]) obj3;
                 Intrinsics.checkNotNull(strArr);
-                String str = strArr[i];
+                String str = strArr[position];
                 filterNameHolder.getTabLabel().setText(str);
                 View view = filterNameHolder.getItemContainer();
                 // The selected name gets a rounded background; the others are set to transparent
                 // so recycled views lose a stale highlight.
-                if (this.selectedPosition == i) {
+                if (this.selectedPosition == position) {
                     view.setBackgroundResource(R.drawable.round_corner);
                 } else {
                     view.setBackgroundColor(((Context) obj2).getResources().getColor(R.color.transparent));
                 }
-                view.setOnClickListener(new PositionClickListener(this, i, 2));
+                view.setOnClickListener(new PositionClickListener(this, position, 2));
                 break;
             case 2:
-                FontTabHolder fontTabHolder = (FontTabHolder) baseViewHolder;
+                FontTabHolder fontTabHolder = (FontTabHolder) holder;
                 TextView textView = fontTabHolder.getTabLabel();
                 // Every font row shows the same sample text; only the typeface differs per row.
                 textView.setText("HelloWorld");
-                int color2 = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
+                int color2 = this.selectedPosition == position ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
                 fontTabHolder.getItemContainer().setBackgroundColor(color2);
                 String[] strArr2 = (String[]) obj3;
                 Intrinsics.checkNotNull(strArr2);
                 // Each entry is a font path inside the app assets; a bad path makes
                 // createFromAsset throw during binding.
-                Typeface typefaceCreateFromAsset = Typeface.createFromAsset(((Context) obj2).getAssets(), strArr2[i]);
+                Typeface typefaceCreateFromAsset = Typeface.createFromAsset(((Context) obj2).getAssets(), strArr2[position]);
                 textView.setTypeface(typefaceCreateFromAsset);
-                textView.setOnClickListener(new ItemClickListener(this, i, 3));
+                textView.setOnClickListener(new ItemClickListener(this, position, 3));
                 break;
             case 3:
-                StickerCategoryHolder stickerCategoryHolder = (StickerCategoryHolder) baseViewHolder;
-                Object obj4 = ((ArrayList) obj2).get(i);
+                StickerCategoryHolder stickerCategoryHolder = (StickerCategoryHolder) holder;
+                Object obj4 = ((ArrayList) obj2).get(position);
                 Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 StickersCategoryModel stickersCategoryModel = (StickersCategoryModel) obj4;
                 ImageView imageView2 = stickerCategoryHolder.stickerImage;
                 imageView2.setImageResource(stickersCategoryModel.sticker);
                 stickerCategoryHolder.label.setText(stickersCategoryModel.stickerName);
-                imageView2.setOnClickListener(new ItemClickListener(this, i, 5));
+                imageView2.setOnClickListener(new ItemClickListener(this, position, 5));
                 // Unselected rows keep the divider's space, so the layout does not shift.
-                stickerCategoryHolder.divider.setVisibility(this.selectedPosition == i ? View.VISIBLE : View.INVISIBLE);
+                stickerCategoryHolder.divider.setVisibility(this.selectedPosition == position ? View.VISIBLE : View.INVISIBLE);
                 break;
             default:
-                ColorItemHolder colorItemHolder = (ColorItemHolder) baseViewHolder;
-                int iParseColor2 = Color.parseColor(((String[]) obj3)[i]);
+                ColorItemHolder colorItemHolder = (ColorItemHolder) holder;
+                int iParseColor2 = Color.parseColor(((String[]) obj3)[position]);
                 Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap2, "createBitmap(...)");
                 new Canvas(bitmapCreateBitmap2).drawColor(iParseColor2);
                 ImageView imageView3 = colorItemHolder.getColorImage();
                 imageView3.setImageBitmap(bitmapCreateBitmap2);
-                int color3 = this.selectedPosition == i ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
+                int color3 = this.selectedPosition == position ? ((Context) obj2).getResources().getColor(R.color.primaryColor) : ((Context) obj2).getResources().getColor(R.color.transparent);
                 colorItemHolder.getColorContainer().setBackgroundColor(color3);
-                imageView3.setOnClickListener(new PositionClickListener(this, i, 3));
+                imageView3.setOnClickListener(new PositionClickListener(this, position, 3));
                 break;
         }
     }
@@ -232,16 +232,16 @@ public final class StyleOptionAdapter extends RecyclerView.Adapter {
      * Every view type stores the value the same way; views update only once the affected rows are
      * rebound.
      */
-    public final void setSelectedPosition(int i) {
+    public final void setSelectedPosition(int position) {
         switch (this.viewType) {
             case 0:
-                this.selectedPosition = i;
+                this.selectedPosition = position;
                 break;
             case 1:
-                this.selectedPosition = i;
+                this.selectedPosition = position;
                 break;
             default:
-                this.selectedPosition = i;
+                this.selectedPosition = position;
                 break;
         }
     }
