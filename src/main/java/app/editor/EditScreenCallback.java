@@ -10,8 +10,8 @@ public final class EditScreenCallback implements OptionClickListener {
     public final int kind;
     public final EditScreenActivity activity;
 
-    public EditScreenCallback(EditScreenActivity activity, int type) {
-        this.kind = type;
+    public EditScreenCallback(EditScreenActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

@@ -20,12 +20,12 @@ public final class EditSeekBarListener implements SeekBar.OnSeekBarChangeListene
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         EditScreenActivity editScreenActivity = this.activity;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNull(seekBar);
-                // Getting the progress again from the bar gives the same value as the i argument.
+                // Reading the progress from the bar again gives the progress argument's value.
                 float f = seekBar.getProgress();
                 editScreenActivity.roundness = f;
                 // The value goes to both the live field and the pending field that Confirm copies
@@ -49,7 +49,7 @@ public final class EditSeekBarListener implements SeekBar.OnSeekBarChangeListene
                 }
                 return;
             default:
-                editScreenActivity.effectList.get(0).item.setLetterSpacing((float) (i / 100.0d));
+                editScreenActivity.effectList.get(0).item.setLetterSpacing((float) (progress / 100.0d));
                 return;
         }
     }

@@ -38,25 +38,25 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int type = this.type;
         Object payload = this.payload;
         EditScreenActivity editScreenActivity = this.activity;
         switch (type) {
             case 0:
                 {
-                    editScreenActivity.brightness = i;
+                    editScreenActivity.brightness = progress;
                     ArrayList bitmaps = (ArrayList) payload;
                     // Starts a new background task on every change, so fast dragging can run
                     // several tasks at once.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrightnessAdjustTask(editScreenActivity, bitmaps, i, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrightnessAdjustTask(editScreenActivity, bitmaps, progress, null));
                     return;
                 }
             case 1:
                 {
-                    editScreenActivity.seekProgress = i;
+                    editScreenActivity.seekProgress = progress;
                     ArrayList bitmaps = (ArrayList) payload;
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContrastAdjustTask(editScreenActivity, bitmaps, i, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContrastAdjustTask(editScreenActivity, bitmaps, progress, null));
                     return;
                 }
             // Saturation does nothing while dragging; it is applied only in onStopTrackingTouch.
@@ -65,17 +65,17 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             default:
                 {
                     // A level of zero is shown as one
-                    if (i == 0) {
+                    if (progress == 0) {
                         // A slider value of 0 becomes 1, so the transformation and the percent
                         // label never get 0.
-                        i = 1;
+                        progress = 1;
                     }
                     RequestManager requestManager = Glide.with(editScreenActivity);
                     Bitmap bitmapPayload = (Bitmap) payload;
                     RequestBuilder<Drawable> request = requestManager.asDrawable().load(bitmapPayload);
                     DiskCacheStrategy strategy = DiskCacheStrategy.ALL;
                     RequestBuilder<Drawable> cachedRequest = request.apply(new RequestOptions().diskCacheStrategy(strategy));
-                    LevelTransformation transformation = new LevelTransformation(i);
+                    LevelTransformation transformation = new LevelTransformation(progress);
                     RequestBuilder<Drawable> transformedRequest = cachedRequest.apply(new RequestOptions().transform(transformation));
                     EditScreenBinding binding = editScreenActivity.binding;
                     if (binding == null) {
@@ -90,10 +90,10 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String text = i + "%";
+                    String text = progress + "%";
                     binding1.percentText.setText(text);
                     // Stores the level after the clamp, so it is at least 1.
-                    editScreenActivity.gridColumns = i;
+                    editScreenActivity.gridColumns = progress;
                     return;
                 }
         }
