@@ -35,7 +35,7 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
      * Each call builds a new instance with the same kind and level for the given bitmap and runs
      * it at once.
      */
-    public final Unit applyFilterAsync(Bitmap bitmap, Continuation completion) {
+    public final Unit applyTo(Bitmap bitmap, Continuation completion) {
         Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         EditScreenActivity editScreenActivity = this.activity;
@@ -67,13 +67,13 @@ public final class ImageAdjustFilter extends SuspendLambda implements Function3<
         float floatValue = ((Number) p1).floatValue();
         switch (i) {
             case 0:
-                applyFilterAsync((Bitmap) p0, (Continuation) p2);
+                applyTo((Bitmap) p0, (Continuation) p2);
                 break;
             case 1:
-                applyFilterAsync((Bitmap) p0, (Continuation) p2);
+                applyTo((Bitmap) p0, (Continuation) p2);
                 break;
             default:
-                applyFilterAsync((Bitmap) p0, (Continuation) p2);
+                applyTo((Bitmap) p0, (Continuation) p2);
                 break;
         }
         return Unit.INSTANCE;
