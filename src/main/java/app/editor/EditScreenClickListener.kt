@@ -268,12 +268,12 @@ class EditScreenClickListener(
                 activity.applyColorScheme(binding.colorText, binding.colorIcon)
                 // A two-row horizontal grid; a new layout manager and adapter are created on every
                 // tap of this tab.
-                val layoutManagerLine = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
-                activity.binding.styleList.layoutManager = layoutManagerLine
+                val colorLayoutManager = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
+                activity.binding.styleList.layoutManager = colorLayoutManager
                 // Adapter kind 0 here, 4 in mode 26; the same adapter class serves both lists.
-                val lineAdapter = StyleOptionAdapter(activity, 0)
-                activity.binding.styleList.adapter = lineAdapter
-                lineAdapter.extra =
+                val colorAdapter = StyleOptionAdapter(activity, 0)
+                activity.binding.styleList.adapter = colorAdapter
+                colorAdapter.extra =
                     AdapterItemListener(activity)
             }
 
@@ -308,11 +308,11 @@ class EditScreenClickListener(
 
 
                 activity.applyColorScheme(binding.backgroundText, binding.backgroundIcon)
-                val layoutManagerLine = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
-                activity.binding.styleList.layoutManager = layoutManagerLine
-                val lineAdapter = StyleOptionAdapter(activity, 4)
-                activity.binding.styleList.adapter = lineAdapter
-                lineAdapter.extra =
+                val colorLayoutManager = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
+                activity.binding.styleList.layoutManager = colorLayoutManager
+                val colorAdapter = StyleOptionAdapter(activity, 4)
+                activity.binding.styleList.adapter = colorAdapter
+                colorAdapter.extra =
                     AdapterItemListener(activity)
 
             }

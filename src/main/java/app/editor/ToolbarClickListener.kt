@@ -79,13 +79,13 @@ class ToolbarClickListener(private val activity: EditScreenActivity, private val
                 activity.binding.contrastSeekBar.setVisibility(View.GONE)
                 activity.binding.saturationSeekBar.setVisibility(View.GONE)
                 activity.binding.brightnessSeekBar.setVisibility(View.VISIBLE)
-                val sb = activity.binding.brightnessSeekBar
+                val seekBar = activity.binding.brightnessSeekBar
                 // Restores the seek bar to the activity's stored brightness before attaching the
                 // handler, so reopening keeps the last value.
-                sb.setProgress(activity.brightness)
+                seekBar.setProgress(activity.brightness)
                 // Mode 0 selects brightness in SeekBarChangeHandler; the saturation branch passes
                 // 2.
-                sb.setOnSeekBarChangeListener(SeekBarChangeHandler(activity, filters,0 ))
+                seekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(activity, filters,0 ))
             }
 
             7 -> {
@@ -96,11 +96,11 @@ class ToolbarClickListener(private val activity: EditScreenActivity, private val
                 activity.binding.contrastSeekBar.setVisibility(View.GONE)
                 activity.binding.brightnessSeekBar.setVisibility(View.GONE)
                 activity.binding.saturationSeekBar.setVisibility(View.VISIBLE)
-                val sb = activity.binding.saturationSeekBar
+                val seekBar = activity.binding.saturationSeekBar
                 // The saturation seek bar is seeded from activity.opacity, not a separate
                 // saturation field.
-                sb.setProgress(activity.opacity)
-                sb.setOnSeekBarChangeListener(SeekBarChangeHandler(activity, filters,2 ))
+                seekBar.setProgress(activity.opacity)
+                seekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(activity, filters,2 ))
             }
 
             8 -> {
