@@ -3,14 +3,14 @@ package actions;
 import android.content.Intent;
 
 import app.collage.ui.HomeFragment;
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
 
 /**
  * Opens SeeAllActivity on the list whose index the "view all" link passes.
  */
-public final class RefreshAction implements Transformer {
+public final class RefreshAction implements Function1 {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -20,7 +20,7 @@ public final class RefreshAction implements Transformer {
     }
 
     @Override
-    public Object transform(Object index) {
+    public Object invoke(Object index) {
         Intent intent = new Intent(fragment.requireContext(), SeeAllActivity.class);
         intent.putExtra(SeeAllActivity.EXTRA_INDEX, (Integer) index);
         fragment.startActivity(intent);

@@ -2,7 +2,7 @@ package callback;
 
 import android.view.View;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import app.snackbar.ClickCallback;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import sticker.FrameView;
@@ -11,7 +11,7 @@ import sticker.FrameView;
  * Edit action of a text item: given the item's text, it opens the sticker text panel with that
  * text in the input, and its apply button (ClickCallback kind 1) writes the typed text back.
  */
-public final class StickerCallback implements Transformer {
+public final class StickerCallback implements Function1 {
     public final EditScreenActivity activity;
     public final int kind;
     public final FrameView frameView;
@@ -23,7 +23,7 @@ public final class StickerCallback implements Transformer {
     }
 
     @Override
-    public Object transform(Object value) {
+    public Object invoke(Object value) {
         String text = frameView.getTv_main() != null ? frameView.getTv_main().getText().toString() : (String) value;
         activity.binding.stickerInput.setText(text);
         activity.binding.stickerInput.requestFocus();

@@ -1,15 +1,13 @@
 package initializer
 
-import app.functions.Transformer
-
 /**
  * Stateless; the argument is never read.
  */
-public class EmptyCoroutine : Transformer {
+public class EmptyCoroutine : Function1<Any, Any?> {
     /**
      * Always throws `NullPointerException`.
      */
-    public override fun transform(i: Any): Any? {
+    public override fun invoke(i: Any): Any? {
         throw NullPointerException()
     }
 }

@@ -8,7 +8,7 @@ import appupdate.UpdateInfo;
 import appupdate.UpdateOptions;
 import kotlin.Unit;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import preload.PreloadLock;
@@ -17,7 +17,7 @@ import preload.PreloadLock;
  * One callback type serves two roles chosen by kind: 0 reacts to update availability, any other
  * value to install status.
  */
-public final class AppUpdateCallback extends Lambda implements Transformer {
+public final class AppUpdateCallback extends Lambda implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -74,7 +74,7 @@ public final class AppUpdateCallback extends Lambda implements Transformer {
     }
 
     @Override
-    public final Object transform(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
                 handleUpdateInfo((UpdateInfo) p0);

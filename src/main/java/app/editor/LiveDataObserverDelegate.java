@@ -2,23 +2,23 @@ package app.editor;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a Transformer as a LiveData Observer; equality and hash depend only on the callback, so
+ * Wraps a Function1 as a LiveData Observer; equality and hash depend only on the callback, so
  * two wrappers of the same callback count as one observer.
  */
 public final class LiveDataObserverDelegate implements Observer {
-    public final Transformer callback;
+    public final Function1 callback;
 
-    public LiveDataObserverDelegate(Transformer callback) {
+    public LiveDataObserverDelegate(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object value) {
-        callback.transform(value);
+        callback.invoke(value);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class LiveDataObserverDelegate implements Observer {
         boolean isObserver = other instanceof Observer;
         boolean equal = false;
         if (isObserver && other instanceof LiveDataObserverDelegate) {
-            Transformer otherCallback = ((LiveDataObserverDelegate) other).callback;
+            Function1 otherCallback = ((LiveDataObserverDelegate) other).callback;
             equal = Intrinsics.areEqual(this.callback, otherCallback);
         }
         return equal;

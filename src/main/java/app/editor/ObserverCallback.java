@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import preload.PreloadLock;
 import app.tasks.ResultListener;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
@@ -11,9 +11,9 @@ import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
  */
 public final class ObserverCallback implements ResultListener {
     public final int type;
-    public final Transformer callback;
+    public final Function1 callback;
 
-    public ObserverCallback(int type, Transformer callback) {
+    public ObserverCallback(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -21,18 +21,18 @@ public final class ObserverCallback implements ResultListener {
     @Override
     public final void onResult(Object value) {
         int type = this.type;
-        Transformer callback = this.callback;
+        Function1 callback = this.callback;
         switch (type) {
             case 0:
                 {
                     PreloadLock lock = MainActivity.preloadLock;
-                    callback.transform(value);
+                    callback.invoke(value);
                     return;
                 }
             default:
                 {
                     PreloadLock lock = MainActivity.preloadLock;
-                    callback.transform(value);
+                    callback.invoke(value);
                     return;
                 }
         }

@@ -37,7 +37,7 @@ import collage.CollageLayoutView;
 import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.errors.InstallErrorEvent;
 import app.functions.Supplier;
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import app.image.ImageLoader;
 import preload.PreloadLock;
 import app.model.EditScreenSelectRatioModel;
@@ -531,11 +531,11 @@ public final class ClickCallback implements View.OnClickListener {
                     // Any other kind lands here; a null name is skipped, so the transformer never
                     // receives null.
                     String name = (String) first;
-                    Transformer transformer = (Transformer) second;
+                    Function1 transformer = (Function1) second;
                     int constantsCode = EditScreenActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(transformer, "$function");
                     if (name != null) {
-                        transformer.transform(name);
+                        transformer.invoke(name);
                         return;
                     }
                     return;

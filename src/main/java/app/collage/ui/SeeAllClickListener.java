@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.AdHelper;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import actions.RefreshAction;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SeeAllClickListener implements View.OnClickListener {
     public final int action;
-    public final Transformer clickAction;
+    public final Function1 clickAction;
 
     public SeeAllClickListener(int action, RefreshAction clickAction) {
         this.action = action;
@@ -31,22 +31,22 @@ public final class SeeAllClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllLayouts_HomeScreen", "SelectImageScreen");
-                clickAction.transform(0);
+                clickAction.invoke(0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllTemplates_HomeScreen", "SelectImageScreen");
-                clickAction.transform(3);
+                clickAction.invoke(3);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllBackgrounds_HomeScreen", "SelectImageScreen");
-                clickAction.transform(2);
+                clickAction.invoke(2);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(clickAction, "$onClickAction");
                 AdHelper.logEvent("btnSeeAllStickers_HomeScreen", "SelectImageScreen");
-                clickAction.transform(1);
+                clickAction.invoke(1);
                 return;
         }
     }

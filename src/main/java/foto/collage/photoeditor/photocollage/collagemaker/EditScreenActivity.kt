@@ -67,7 +67,6 @@ import app.editor.adapter.StyleOptionAdapter
 import app.model.EditableSavedProject
 import app.model.IndexedItem
 import app.model.TextBounds
-import app.functions.Transformer
 import app.collage.adapter.MultiModeAdapter
 import app.model.StickersCategoryModel
 import app.util.createCollageTemplate
@@ -582,7 +581,7 @@ class EditScreenActivity : AppCompatActivity(),
         // The view model is scoped to this activity, so it outlives configuration changes and the
         // observer is removed with the activity's lifecycle.
         toolbarState = ViewModelProvider(this).get(ToolbarStateModel::class.java)
-        toolbarState.liveData.observe(this, LiveDataObserverDelegate(Transformer { value -> binding.A0.adapter = MultiModeAdapter(this@EditScreenActivity, value as Array<TextBounds>, items) }))
+        toolbarState.liveData.observe(this, LiveDataObserverDelegate({ value: Any? -> binding.A0.adapter = MultiModeAdapter(this@EditScreenActivity, value as Array<TextBounds>, items) }))
 
         binding.m0.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         StyleOptionAdapter(
