@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import analytics.AnalyticsHolder;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import appopenad.AppOpenAdLoader;
 import appopenad.NativeAdPopulator;
@@ -39,18 +39,18 @@ public final class AdHelper {
     }
 
     /** Shows the preloaded interstitial and runs the action once it closes, or runs it now. */
-    public static void show(Activity activity, Supplier afterAd) {
+    public static void show(Activity activity, Function0 afterAd) {
         AppOpenAdLoader loader = AppOpenAdLoader.instance;
         if (loader != null && loader.adRequestHelper != null) {
             AppOpenAdLoader.adConfig = afterAd;
             loader.adRequestHelper.show(activity);
             loader.adRequestHelper = null;
         } else {
-            afterAd.get();
+            afterAd.invoke();
         }
     }
 
-    public static void showAd(Activity activity, Supplier afterAd) {
+    public static void showAd(Activity activity, Function0 afterAd) {
         show(activity, afterAd);
     }
 

@@ -6,7 +6,7 @@ import adrequest.RequestData;
 
 import app.editor.InterstitialAdCallback;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import helpers.AdHelper;
 
@@ -18,7 +18,7 @@ import shared.IndexedBuilder;
 
 public final class AppOpenAdLoader {
     public Interstitial adRequestHelper;
-    public static Supplier adConfig;
+    public static Function0 adConfig;
     public volatile static AppOpenAdLoader instance;
     public static int retryCount;
     public static final PreloadLock companion = new PreloadLock(10, 0);

@@ -7,7 +7,7 @@ import com.karumi.dexter.Dexter;
 import app.libraries.PermissionGrantedAction;
 import ads.AdHelper;
 import kotlin.Unit;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import listeners.PermissionErrorListener;
 import permissions.PermissionHolder;
@@ -21,7 +21,7 @@ import java.util.Arrays;
  * Runs one of three actions chosen by the action code: 0 and 1 finish the activity, and any other
  * value asks for permissions through Dexter.
  */
-public final class ActivityExitOrPermissionAction extends Lambda implements Supplier {
+public final class ActivityExitOrPermissionAction extends Lambda implements Function0 {
     public final int action;
     public final EditScreenActivity activity;
 
@@ -65,7 +65,7 @@ public final class ActivityExitOrPermissionAction extends Lambda implements Supp
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:

@@ -1,14 +1,14 @@
 package app.editor;
 
 import kotlin.Unit;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-op supplier that always returns Unit; the index passed to the constructor is not stored, so
  * all instances act the same.
  */
-public final class IndexedUnitLambda extends Lambda implements Supplier {
+public final class IndexedUnitLambda extends Lambda implements Function0 {
     /**
      * The shared instances are kept as constants so callers can pass a ready-made callback without
      * allocating; INSTANCE_0 and INSTANCE_1 are handed to AdHelper.showAd after the activity
@@ -82,7 +82,7 @@ public final class IndexedUnitLambda extends Lambda implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

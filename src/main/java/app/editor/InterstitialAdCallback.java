@@ -11,7 +11,7 @@ import appopenad.AppOpenAdLifecycleObserver;
 import appopenad.AppOpenAdLoader;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import openad.FullScreenAd;
 import preload.PreloadLock;
 import tasks.ActivityTask;
@@ -49,9 +49,9 @@ public final class InterstitialAdCallback extends a41 {
                 // After a count of 2 nothing is retried; below it the count is raised by one and a
                 // reload may start.
                 if (preloadLock.getCount() == 2) {
-                    Supplier supplier = AppOpenAdLoader.adConfig;
+                    Function0 supplier = AppOpenAdLoader.adConfig;
                     if (supplier != null) {
-                        supplier.get();
+                        supplier.invoke();
                     }
                 } else {
                     int count = preloadLock.getCount() + 1;
@@ -65,9 +65,9 @@ public final class InterstitialAdCallback extends a41 {
                             AppOpenAdLoader.retryCount = count;
                             break;
                     }
-                    Supplier supplier2 = AppOpenAdLoader.adConfig;
+                    Function0 supplier2 = AppOpenAdLoader.adConfig;
                     if (supplier2 != null) {
-                        supplier2.get();
+                        supplier2.invoke();
                     }
                     if (com.bumptech.glide.d_2.v) {
                         ((AppOpenAdLoader) obj).loadAd(this.context);

@@ -36,7 +36,7 @@ import app.collage.ui.LayoutFragment;
 import collage.CollageLayoutView;
 import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.errors.InstallErrorEvent;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.image.ImageLoader;
 import preload.PreloadLock;
@@ -521,10 +521,10 @@ public final class ClickCallback implements View.OnClickListener {
                 case 11:
                     // Runs the dialog's action before dismissing; if the action throws, the dialog
                     // stays open.
-                    Supplier function = (Supplier) first;
+                    Function0 function = (Function0) first;
                     Dialog alertDialog = (AlertDialog) second;
                     Intrinsics.checkNotNullParameter(function, "$function");
-                    function.get();
+                    function.invoke();
                     alertDialog.dismiss();
                     return;
                 default:
