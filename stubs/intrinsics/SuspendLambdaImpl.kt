@@ -1,7 +1,6 @@
 // Stand-in for the continuation that Kotlin's createCoroutineUnintercepted wraps a plain suspend function in (private to the stdlib; renamed here).
 package intrinsics
 
-import app.functions.BinaryOperator
 import continuations.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -13,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 open class SuspendLambdaImpl(
     private val receiver: Any?,
     completion: Continuation<Any?>,
-    private val block: BinaryOperator,
+    private val block: Function2<Any?, Any?, Any?>,
     context: CoroutineContext? = null
 ) : ContinuationImpl(completion, context) {
     private var label = 0
@@ -22,7 +21,7 @@ open class SuspendLambdaImpl(
         0 -> {
             label = 1
             result.getOrThrow()
-            block.combine(receiver, this)
+            block.invoke(receiver, this)
         }
         1 -> {
             label = 2

@@ -50,7 +50,6 @@ import kotlin.time.toTimeUnit
 import errors.UncheckedException
 import app.events.Logger2
 import executors.DirectExecutor
-import app.functions.BinaryOperator
 import futures.AdHelper
 import futures.ListenableFuture
 import grids.TenPhotoLayouts
@@ -1138,7 +1137,7 @@ fun readStringList(reader: JsonReader): ArrayList<String?> {
  * are wrapped: the wrapper carries completion's context unless that context is
  * EmptyCoroutineContext.
  */
-fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: BinaryOperator): Continuation<Any?> {
+fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: Function2<Any?, Any?, Any?>): Continuation<Any?> {
     val context: CoroutineContext
     val continuation: Continuation<Any?>
     if (block is SuspendLambda) continuation = block.create(receiver, completion)
