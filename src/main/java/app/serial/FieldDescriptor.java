@@ -3,8 +3,6 @@ package app.serial;
 import java.util.Collections;
 import java.util.Map;
 
-import app.binding.GalleryAlbumImageBinding;
-
 /**
  * Equality and hash use both the name and the property map, so two descriptors with the same name
  * but different properties are different keys.
@@ -18,14 +16,14 @@ public final class FieldDescriptor {
       this.properties = properties;
    }
 
-   public static GalleryAlbumImageBinding a(String defaultValue) {
-      return new GalleryAlbumImageBinding(14, defaultValue);
+   public static FieldEncoding encodingWithDefault(String defaultValue) {
+      return new FieldEncoding(14, defaultValue);
    }
 
    /**
     * A descriptor with no properties; the empty map still takes part in equality.
     */
-   public static FieldDescriptor b(String fieldName) {
+   public static FieldDescriptor of(String fieldName) {
       return new FieldDescriptor(fieldName, Collections.emptyMap());
    }
 

@@ -1,13 +1,13 @@
-package app.binding;
+package app.serial;
 
 /**
  * A field's encoding annotation: its kind and default value.
  */
-public class GalleryAlbumImageBinding {
+public class FieldEncoding {
     public final int kind;
     public final String defaultValue;
 
-    public GalleryAlbumImageBinding(int kind, String defaultValue) {
+    public FieldEncoding(int kind, String defaultValue) {
         this.kind = kind;
         this.defaultValue = defaultValue;
     }
