@@ -50,7 +50,7 @@ public final class ComponentFactory implements w7.e_2 {
                     case 13:
                         ApplicationInfo minInfo = context.getApplicationInfo();
                         // minSdkVersion is there only from API 24.
-                        if (minInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (minInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             int minSdkVersion = minInfo.minSdkVersion;
                             version = String.valueOf(minSdkVersion);
                         } else {
@@ -67,7 +67,7 @@ public final class ComponentFactory implements w7.e_2 {
                             version = "watch";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             version = "auto";
-                        } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             version = "embedded";
                         } else {
                             version = "";

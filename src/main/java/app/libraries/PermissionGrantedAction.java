@@ -161,7 +161,7 @@ public class PermissionGrantedAction
         Handler handler;
         // From API 28 a helper builds the handler; below that the three-argument Handler
         // constructor is reached by reflection, with TRUE as its async flag.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = Handler.createAsync(mainLooper);
         } else {
             try {
@@ -466,7 +466,7 @@ public class PermissionGrantedAction
     public boolean h(View view) {
         boolean canSwipe = ((SwipeDismissBehavior) value).canSwipeDismissView(view);
         if (canSwipe) {
-            boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
+            boolean rtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
             int direction = SwipeDismissAccess.direction((SwipeDismissBehavior) value);
             // Direction 0 under RTL or 1 under LTR moves left; a 300 px wide view is shifted by
             // -300, otherwise by +300.
@@ -635,7 +635,7 @@ public class PermissionGrantedAction
         this.kind = 7;
         // Kind 7: from API 25 value is a p0.e_2, below that a g.c_2 built with the extra arguments
         // 5 and 0.
-        this.value = Build.VERSION.SDK_INT >= 25 ? new p0.e_2(uri, description, linkUri) : new g.c_2(uri, description, linkUri, 5, 0);
+        this.value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new p0.e_2(uri, description, linkUri) : new g.c_2(uri, description, linkUri, 5, 0);
     }
 
     /**

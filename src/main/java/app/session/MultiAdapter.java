@@ -611,7 +611,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         }
         // Kind 7 takes this fallback path: API 26 and above get ModernNodeProvider, older versions
         // get LegacyNodeProvider.
-        this.target = Build.VERSION.SDK_INT >= 26 ? new ModernNodeProvider(this) : new LegacyNodeProvider(this);
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new ModernNodeProvider(this) : new LegacyNodeProvider(this);
     }
 
     public MultiAdapter(TextView textView) {

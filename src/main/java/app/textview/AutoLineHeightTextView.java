@@ -37,7 +37,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
                             0);
             // Index 1 is tried first, then index 2; the first that yields a non-negative size
             // wins, and -1 means neither gave one.
-            resolveLineHeight = resolveLineHeight(context2, obtainStyledAttributes, 1, 2);
+            resolveLineHeight = resolveLineHeight(context2, obtainStyledAttributes, R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight);
             obtainStyledAttributes.recycle();
             // No line height on the view itself: fall back to its text appearance
             if (resolveLineHeight == -1) {
@@ -48,7 +48,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
                                 android.R.attr.textViewStyle,
                                 0);
                 resourceId = obtainStyledAttributes.getResourceId(
-                        0,
+                        R.styleable.MaterialTextView_android_textAppearance,
                         -1);
                 obtainStyledAttributes.recycle();
                 if (resourceId != -1) {
@@ -79,7 +79,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
             TypedValue typedValue = new TypedValue();
             // Type 2 is a theme attribute reference, so its target is looked up in the current
             // theme before reading a size.
-            if (typedArray.getValue(i2, typedValue) && typedValue.type == 2) {
+            if (typedArray.getValue(i2, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray obtainStyledAttributes =
                         context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
                 dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, -1);
@@ -106,7 +106,7 @@ public final class AutoLineHeightTextView extends AppCompatTextView {
         int resolveLineHeight =
                 resolveLineHeight(
                         getContext(),
-                        obtainStyledAttributes, 1, 2);
+                        obtainStyledAttributes, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
         obtainStyledAttributes.recycle();
         if (resolveLineHeight >= 0) {
             setLineHeight(resolveLineHeight);

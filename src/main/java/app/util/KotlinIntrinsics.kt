@@ -336,7 +336,7 @@ fun getDone(future: Future<*>): Any? {
  */
 fun getThemeInt(context: Context, attr: Int, defaultValue: Int): Int {
     val value = ThemeAttributes.resolveAttribute(context, attr)
-    return if (value != null && value.type == 16) value.data else defaultValue
+    return if (value != null && value.type == TypedValue.TYPE_INT_DEC) value.data else defaultValue
 }
 /**
  * Converts ExecutionException into unchecked exceptions: an Error cause is wrapped in j21, and any
@@ -363,7 +363,7 @@ fun resolveMotionEasing(context: Context, attr: Int, defaultInterpolator: Interp
     // With resolveRefs set to true, a reference to an XML interpolator resolves to TYPE_STRING (3)
     // holding the file path, with resourceId set. That is why a single string check covers both
     // the inline forms and resource references.
-    if (value.type != 3) throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
+    if (value.type != TypedValue.TYPE_STRING) throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
     val easing = java.lang.String.valueOf(value.string)
     return if (isCallOf(easing, "cubic-bezier") || isCallOf(easing, "path")) {
         if (isCallOf(easing, "cubic-bezier")) {
@@ -2236,7 +2236,7 @@ fun initNotificationDelegation(context: Context) {
         }
         // The proxy task runs only on API 29 and above. Older versions report null through
         // UpdateErrorReporter instead.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val task = TaskCompletionSource()
             taskExecutor.execute(ProxyNotificationTask(context, delegationEnabled, task))
         } else UpdateErrorReporter.report(null)

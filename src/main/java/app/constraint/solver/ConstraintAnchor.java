@@ -1,5 +1,7 @@
 package app.constraint.solver;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -98,9 +100,9 @@ public final class ConstraintAnchor {
      * give 0 when this anchor's own owner has visibility 8.
      */
     public final int getFinalValue() {
-        if (this.owner.visibility != 8) {
+        if (this.owner.visibility != View.GONE) {
             int goneMargin = this.goneOffset;
-            return (goneMargin == Integer.MIN_VALUE || this.target == null || this.target.owner.visibility != 8) ? this.offset : goneMargin;
+            return (goneMargin == Integer.MIN_VALUE || this.target == null || this.target.owner.visibility != View.GONE) ? this.offset : goneMargin;
         } else {
             return 0;
         }
