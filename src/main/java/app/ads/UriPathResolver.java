@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -68,12 +67,12 @@ public abstract class UriPathResolver {
                     ListIterator listIterator = split.listIterator(split.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            list = CollectionsKt.take((Iterable) split, listIterator.nextIndex() + 1);
+                            list = CollectionsKt.take(split, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
                 }
-                String[] strings = (String[]) ((Collection) list).toArray(new String[0]);
+                String[] strings = (String[]) list.toArray(new String[0]);
                 // Only the "primary" volume is resolved; the path is relative to external storage,
                 // and an id without a ':' makes strings[1] throw.
                 if ("primary".equalsIgnoreCase(strings[0])) {
@@ -87,7 +86,7 @@ public abstract class UriPathResolver {
                     // NumberFormatException.
                     Long id = Long.valueOf(suffix);
                     Intrinsics.checkNotNullExpressionValue(id, "valueOf(...)");
-                    Uri resultUri = ContentUris.withAppendedId(fetchUri, (long) id);
+                    Uri resultUri = ContentUris.withAppendedId(fetchUri, id);
                     Intrinsics.checkNotNullExpressionValue(resultUri, "withAppendedId(...)");
                     return getDataColumn(context, resultUri, null, null);
                 }
@@ -101,12 +100,12 @@ public abstract class UriPathResolver {
                         ListIterator listIterator = split.listIterator(split.size());
                         while (listIterator.hasPrevious()) {
                             if (((String) listIterator.previous()).length() != 0) {
-                                list = CollectionsKt.take((Iterable) split, listIterator.nextIndex() + 1);
+                                list = CollectionsKt.take(split, listIterator.nextIndex() + 1);
                                 break;
                             }
                         }
                     }
-                    String[] strings = (String[]) ((Collection) list).toArray(new String[0]);
+                    String[] strings = (String[]) list.toArray(new String[0]);
                     // The id is expected as "type:rowId"; a type other than image, video or audio
                     // has no media table to ask, and gives null.
                     String type = strings[0];

@@ -69,7 +69,7 @@ public final class EditableSavedProject extends SavedProject {
                 while (listIterator.hasPrevious()) {
                     if (((String) listIterator.previous()).length() != 0) {
                         trimmedEntries =
-                                CollectionsKt.take((Iterable) entries, listIterator.nextIndex() + 1);
+                                CollectionsKt.take(entries, listIterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -84,7 +84,7 @@ public final class EditableSavedProject extends SavedProject {
                         while (listIterator2.hasPrevious()) {
                             if (((String) listIterator2.previous()).length() != 0) {
                                 trimmedFields =
-                                        CollectionsKt.take((Iterable) fields, listIterator2.nextIndex() + 1);
+                                        CollectionsKt.take(fields, listIterator2.nextIndex() + 1);
                                 break;
                             }
                         }

@@ -253,7 +253,6 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
                     if (cls == boolean[].class) {
                         Map map = (Map) target;
                         boolean[] primitives = (boolean[]) value;
-                        String str2 = DataBundle.TAG;
                         Boolean[] boxed = new Boolean[primitives.length];
                         while (index < primitives.length) {
                             boxed[index] = Boolean.valueOf(primitives[index]);
@@ -263,7 +262,6 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
                     } else if (cls == byte[].class) {
                         Map map2 = (Map) target;
                         byte[] primitives = (byte[]) value;
-                        String str3 = DataBundle.TAG;
                         Byte[] boxed = new Byte[primitives.length];
                         while (index < primitives.length) {
                             boxed[index] = Byte.valueOf(primitives[index]);
@@ -273,7 +271,6 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
                     } else if (cls == int[].class) {
                         Map map3 = (Map) target;
                         int[] primitives = (int[]) value;
-                        String str4 = DataBundle.TAG;
                         Integer[] boxed = new Integer[primitives.length];
                         while (index < primitives.length) {
                             boxed[index] = Integer.valueOf(primitives[index]);
@@ -283,7 +280,6 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
                     } else if (cls == long[].class) {
                         Map map4 = (Map) target;
                         long[] primitives = (long[]) value;
-                        String str5 = DataBundle.TAG;
                         Long[] boxed = new Long[primitives.length];
                         while (index < primitives.length) {
                             boxed[index] = Long.valueOf(primitives[index]);
@@ -293,7 +289,6 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
                     } else if (cls == float[].class) {
                         Map map5 = (Map) target;
                         float[] primitives = (float[]) value;
-                        String str6 = DataBundle.TAG;
                         Float[] boxed = new Float[primitives.length];
                         while (index < primitives.length) {
                             boxed[index] = Float.valueOf(primitives[index]);
@@ -303,7 +298,6 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
                     } else if (cls == double[].class) {
                         Map map6 = (Map) target;
                         double[] primitives = (double[]) value;
-                        String str7 = DataBundle.TAG;
                         Double[] boxed = new Double[primitives.length];
                         while (index < primitives.length) {
                             boxed[index] = Double.valueOf(primitives[index]);
@@ -335,7 +329,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         Objects.requireNonNull(controller);
         String str = event.b;
         // An empty token is treated as absent, so it never overwrites a stored token.
-        if (true == TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(str)) {
             str = null;
         }
         // A token is stored only while the H9 flag is off.
@@ -627,7 +621,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     public MultiAdapter(ContentInfo contentInfo) {
         this.kind = 6;
         Objects.requireNonNull(contentInfo);
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     public MultiAdapter(b6_2 output) {

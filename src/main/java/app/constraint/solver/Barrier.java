@@ -86,7 +86,7 @@ public final class Barrier extends HelperWidget {
                     int offset = 0;
                     // A widget's own offset counts only when its anchor targets this barrier.
                     if (target != null && target.owner == this) {
-                        offset = 0 + anchor3.offset;
+                        offset = anchor3.offset;
                     }
                     // Left and top barriers use margin minus offset; right and bottom use margin
                     // plus offset. For example, margin 8 and offset 3 give 5 or 11.
