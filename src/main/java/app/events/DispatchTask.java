@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
             }
             case 1: {
                 MeasurementService service2 = (MeasurementService) this.target;
-                Long app = null;
+                Long sessionId = null;
                 AppContext context = service2.getAppContext();
                 if (!context.getPreferences().getAnalyticsConsent().isGranted()) {
                     context.getLogger().info.log("Analytics storage consent denied; will not get session id");
@@ -111,13 +111,13 @@ public final class DispatchTask implements Runnable {
                     context.getClock().getClass();
                     // A stored id of 0 counts as no session, and so does an expired store.
                     if (!prefs.isExpired(System.currentTimeMillis()) && context.getPreferences().sessionId.get() != 0) {
-                        app = Long.valueOf(context.getPreferences().sessionId.get());
+                        sessionId = Long.valueOf(context.getPreferences().sessionId.get());
                     }
                 }
-                if (app != null) {
+                if (sessionId != null) {
                     EventManager manager = ((MeasurementApp) service2.app).eventManager;
                     MeasurementApp.checkManager(manager);
-                    manager.setSessionId((com.google.android.gms.internal.measurement.c1_2) this.payload, app.longValue());
+                    manager.setSessionId((com.google.android.gms.internal.measurement.c1_2) this.payload, sessionId.longValue());
                 } else {
                     // Without a session id, the caller is still answered, with null.
                     com.google.android.gms.internal.measurement.c1_2 target = (com.google.android.gms.internal.measurement.c1_2) this.payload;
@@ -144,7 +144,7 @@ public final class DispatchTask implements Runnable {
                 ConsentSettings consent = (ConsentSettings) this.payload;
                 prefs.checkThread();
                 ConsentSettings existing = prefs.getConsentSettings();
-                boolean systemApp = false;
+                boolean stored = false;
                 // Only a proposal that sameSource accepts against the stored settings is written.
                 // Any other is logged as lower precedence and nothing changes.
                 if (ConsentUtils.sameSource(consent.source, existing.source)) {
@@ -152,9 +152,9 @@ public final class DispatchTask implements Runnable {
                     editor.putString("dma_consent_settings", consent.value);
                     // apply() writes to disk asynchronously.
                     editor.apply();
-                    systemApp = true;
+                    stored = true;
                 }
-                if (!systemApp) {
+                if (!stored) {
                     Logger2 logger = service.getLogger();
                     Integer source = ((ConsentSettings) this.payload).source;
                     logger.warning.logDetail(source, "Lower precedence consent source ignored, proposed source");
