@@ -60,7 +60,7 @@ public final class EventPayload {
         // Only mode 0 fields are known to be strings and a bundle; mode 1 uses the default form.
         switch (mode) {
             case 0:
-                return "origin=" + (String) origin + ",name=" + (String) name + ",params=" + (Bundle) params;
+                return "origin=" + origin + ",name=" + name + ",params=" + params;
             default:
                 return super.toString();
         }

@@ -76,8 +76,7 @@ public abstract class FilterEvaluator {
         switch (FilterSwitchMaps.matchTypes[Operators.toIndex(matchType)]) {
             case 1:
                 if (regexCompare == null) return null;
-                // 66 is Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, which is 2 | 64.
-                int flags = caseSensitive ? 0 : 66;
+                int flags = caseSensitive ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
                 try {
                     // matches() requires the whole value to match, not a substring.
                     return Pattern.compile(regexCompare, flags).matcher(compared).matches();

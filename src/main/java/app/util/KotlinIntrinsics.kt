@@ -2224,9 +2224,9 @@ fun initNotificationDelegation(context: Context) {
             val applicationContext = context.applicationContext
             val packageManager = applicationContext.packageManager
             if (packageManager != null) {
-                // 128 is PackageManager.GET_META_DATA; without it, applicationInfo.metaData would
-                // be null. A NameNotFoundException keeps the default.
-                val applicationInfo = packageManager.getApplicationInfo(applicationContext.packageName, 128)
+                // Without GET_META_DATA, applicationInfo.metaData would be null. A
+                // NameNotFoundException keeps the default.
+                val applicationInfo = packageManager.getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA)
                 if (applicationInfo != null) {
                     val metaData = applicationInfo.metaData
                     if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled")
