@@ -23,7 +23,7 @@ public final class SessionState {
     public final ArrayList listeners;
     public volatile Policy policy;
 
-    public SessionState(ListenerRegistry seekBarListener) {
+    public SessionState(ListenerRegistry registry) {
         loader = new DefaultLoader();
         policy = new EventPolicy(29);
         // The list is created before registration, so the registered listener never sees a null
@@ -32,6 +32,6 @@ public final class SessionState {
         // The cast assumes the registry passed in is a SeekBarListener; any other registry fails
         // here with ClassCastException.
         SessionListener sessionListener = new SessionListener(this);
-        ((SeekBarListener) seekBarListener).register(sessionListener);
+        ((SeekBarListener) registry).register(sessionListener);
     }
 }
