@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 import app.tasks.ResultListener;
 
 /**
@@ -8,9 +8,9 @@ import app.tasks.ResultListener;
  */
 public final class ObserverCallback implements ResultListener {
     public final int type;
-    public final Transformer callback;
+    public final Function1 callback;
 
-    public ObserverCallback(int type, Transformer callback) {
+    public ObserverCallback(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -18,16 +18,16 @@ public final class ObserverCallback implements ResultListener {
     @Override
     public final void onResult(Object value) {
         int type = this.type;
-        Transformer callback = this.callback;
+        Function1 callback = this.callback;
         switch (type) {
             case 0:
                 {
-                    callback.transform(value);
+                    callback.invoke(value);
                     return;
                 }
             default:
                 {
-                    callback.transform(value);
+                    callback.invoke(value);
                     return;
                 }
         }

@@ -36,8 +36,8 @@ import app.collage.ui.LayoutFragment;
 import collage.CollageLayoutView;
 import foto.collage.photoeditor.photocollage.collagemaker.databinding.EditScreenBinding;
 import app.errors.InstallErrorEvent;
-import app.functions.Supplier;
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.image.ImageLoader;
 import preload.PreloadLock;
 import app.model.EditScreenSelectRatioModel;
@@ -521,21 +521,21 @@ public final class ClickCallback implements View.OnClickListener {
                 case 11:
                     // Runs the dialog's action before dismissing; if the action throws, the dialog
                     // stays open.
-                    Supplier function = (Supplier) first;
+                    Function0 function = (Function0) first;
                     Dialog alertDialog = (AlertDialog) second;
                     Intrinsics.checkNotNullParameter(function, "$function");
-                    function.get();
+                    function.invoke();
                     alertDialog.dismiss();
                     return;
                 default:
                     // Any other kind lands here; a null name is skipped, so the transformer never
                     // receives null.
                     String name = (String) first;
-                    Transformer transformer = (Transformer) second;
+                    Function1 transformer = (Function1) second;
                     int constantsCode = EditScreenActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(transformer, "$function");
                     if (name != null) {
-                        transformer.transform(name);
+                        transformer.invoke(name);
                         return;
                     }
                     return;

@@ -50,7 +50,6 @@ import kotlin.time.toTimeUnit
 import errors.UncheckedException
 import app.events.Logger2
 import executors.DirectExecutor
-import app.functions.BinaryOperator
 import futures.AdHelper
 import futures.ListenableFuture
 import grids.TenPhotoLayouts
@@ -337,7 +336,7 @@ fun getDone(future: Future<*>): Any? {
  */
 fun getThemeInt(context: Context, attr: Int, defaultValue: Int): Int {
     val value = ThemeAttributes.resolveAttribute(context, attr)
-    return if (value != null && value.type == 16) value.data else defaultValue
+    return if (value != null && value.type == TypedValue.TYPE_INT_DEC) value.data else defaultValue
 }
 /**
  * Converts ExecutionException into unchecked exceptions: an Error cause is wrapped in j21, and any
@@ -364,7 +363,7 @@ fun resolveMotionEasing(context: Context, attr: Int, defaultInterpolator: Interp
     // With resolveRefs set to true, a reference to an XML interpolator resolves to TYPE_STRING (3)
     // holding the file path, with resourceId set. That is why a single string check covers both
     // the inline forms and resource references.
-    if (value.type != 3) throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
+    if (value.type != TypedValue.TYPE_STRING) throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
     val easing = java.lang.String.valueOf(value.string)
     return if (isCallOf(easing, "cubic-bezier") || isCallOf(easing, "path")) {
         if (isCallOf(easing, "cubic-bezier")) {
@@ -1138,7 +1137,7 @@ fun readStringList(reader: JsonReader): ArrayList<String?> {
  * are wrapped: the wrapper carries completion's context unless that context is
  * EmptyCoroutineContext.
  */
-fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: BinaryOperator): Continuation<Any?> {
+fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: Function2<Any?, Any?, Any?>): Continuation<Any?> {
     val context: CoroutineContext
     val continuation: Continuation<Any?>
     if (block is SuspendLambda) continuation = block.create(receiver, completion)
@@ -2225,9 +2224,9 @@ fun initNotificationDelegation(context: Context) {
             val applicationContext = context.applicationContext
             val packageManager = applicationContext.packageManager
             if (packageManager != null) {
-                // 128 is PackageManager.GET_META_DATA; without it, applicationInfo.metaData would
-                // be null. A NameNotFoundException keeps the default.
-                val applicationInfo = packageManager.getApplicationInfo(applicationContext.packageName, 128)
+                // Without GET_META_DATA, applicationInfo.metaData would be null. A
+                // NameNotFoundException keeps the default.
+                val applicationInfo = packageManager.getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA)
                 if (applicationInfo != null) {
                     val metaData = applicationInfo.metaData
                     if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled")
@@ -2237,7 +2236,7 @@ fun initNotificationDelegation(context: Context) {
         }
         // The proxy task runs only on API 29 and above. Older versions report null through
         // UpdateErrorReporter instead.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val task = TaskCompletionSource()
             taskExecutor.execute(ProxyNotificationTask(context, delegationEnabled, task))
         } else UpdateErrorReporter.report(null)
