@@ -452,7 +452,7 @@ class EditScreenActivity : AppCompatActivity(),
         val selectedImages = intent.getStringArrayListExtra("selectedImages")
         imagesInTemplate = intent.getIntExtra("imagesinTemplate", 0)
         frameLoader = PhotoView(this@EditScreenActivity)
-        binding.E0.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditScreenActivity, 1))
+        binding.containerLayout.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditScreenActivity, 1))
         val frames = ArrayList<EditableSavedProject>()
         val frameName = baseName
         val loadedFrames = ArrayList<EditableSavedProject>()
@@ -503,14 +503,14 @@ class EditScreenActivity : AppCompatActivity(),
         // differ from the one picked as currentFrame below.
         val framesList = listFramesForTemplate(this@EditScreenActivity, templateName)
 
-        binding.V.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false)
+        binding.framesRecycler.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false)
         frameAdapter = CollageOptionAdapter(this@EditScreenActivity, framesList, this as OnItemSelectListener)
-        binding.V.adapter = getFrameAdapter()
+        binding.framesRecycler.adapter = getFrameAdapter()
         getFrameAdapter().notifyDataSetChanged()
-        // With exactly one matching frame there is nothing to switch to, so z0 is hidden; with
+        // With exactly one matching frame there is nothing to switch to, so layoutToolButton is hidden; with
         // zero matches it stays visible.
         if (filteredFrames.size == 1) {
-            binding.z0.visibility = View.GONE
+            binding.layoutToolButton.visibility = View.GONE
         }
 
         // Set initial frame if any
@@ -565,7 +565,7 @@ class EditScreenActivity : AppCompatActivity(),
             add("#049A37")
         }
 
-        binding.G.apply {
+        binding.colorList.apply {
             // Two rows laid out horizontally, so the swatches scroll sideways in pairs.
             layoutManager = GridLayoutManager(this@EditScreenActivity, 2, GridLayoutManager.HORIZONTAL, false)
             adapter = CollageOptionAdapter(
@@ -577,14 +577,14 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
     fun setupFilterList(items: ArrayList<String>) {
-        binding.A0.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.filterPresets.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         // The view model is scoped to this activity, so it outlives configuration changes and the
         // observer is removed with the activity's lifecycle.
         toolbarState = ViewModelProvider(this).get(ToolbarStateModel::class.java)
-        toolbarState.liveData.observe(this, LiveDataObserverDelegate(Transformer { value -> binding.A0.adapter = MultiModeAdapter(this@EditScreenActivity, value as Array<TextBounds>, items) }))
+        toolbarState.liveData.observe(this, LiveDataObserverDelegate(Transformer { value -> binding.filterPresets.adapter = MultiModeAdapter(this@EditScreenActivity, value as Array<TextBounds>, items) }))
 
-        binding.m0.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.filterTabs.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         StyleOptionAdapter(
             this,
             resources.getStringArray(R.array.filters)
@@ -592,66 +592,66 @@ class EditScreenActivity : AppCompatActivity(),
             // The adapter is handed to its own holder before being attached, so the holder can
             // reach it when an item is clicked.
             it.extra = EditScreenHolder(this, it)
-            binding.m0.adapter = it
+            binding.filterTabs.adapter = it
         }
     }
 
     fun setupClickListeners() {
 
-        binding.r.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 0))
+        binding.backButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 0))
 
         // The trailing number picks the action inside the shared listener; the same listener class
         // is used for many buttons, and each action is chosen only by this number.
-        binding.z0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 8))
-        binding.P0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 18))
-        binding.S.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 27))
-        binding.L.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 29))
+        binding.layoutToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 8))
+        binding.templateToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 18))
+        binding.templateDoneButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 27))
+        binding.frameDoneButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 29))
 
-        binding.U.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 0))
-        binding.N.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 1))
-        binding.B0.setOnClickListener(EditPanelClickListener(this@EditScreenActivity, binding))
-        binding.I.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 3))
-        binding.K.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 4))
+        binding.frameCancelButton.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 0))
+        binding.layoutCancelButton.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 1))
+        binding.borderToolButton.setOnClickListener(EditPanelClickListener(this@EditScreenActivity, binding))
+        binding.borderCancelButton.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 3))
+        binding.borderDoneButton.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 4))
 
-        binding.C0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 0))
-        binding.Q.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 1))
-        binding.R.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 2))
-        binding.E.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 3))
-        binding.D.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 4))
-        binding.H.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 5))
+        binding.ratioToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 0))
+        binding.ratioDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 1))
+        binding.ratioCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 2))
+        binding.imageToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 3))
+        binding.imageDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 4))
+        binding.imageResetButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 5))
 
         // This button gets a listener built from the binding alone, with no reference to the
         // activity.
-        binding.J0.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 1))
-        binding.i0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 6))
-        binding.h0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 7))
+        binding.photoToolButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 1))
+        binding.stickersToolButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 6))
+        binding.stickersCloseButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 7))
 
-        binding.M0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 9))
-        binding.N0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 10))
-        binding.O0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 11))
-        binding.u.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 12))
+        binding.inputCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 9))
+        binding.inputDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 10))
+        binding.inputToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 11))
+        binding.gridCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 12))
 
-        binding.z.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 13))
-        binding.v.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 14))
-        binding.T0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 15))
-        binding.b1.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 16))
-        binding.W0.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 2))
-        binding.l.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 17))
+        binding.gridDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 13))
+        binding.backgroundToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 14))
+        binding.textCloseButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 15))
+        binding.textDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 16))
+        binding.textToolButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 2))
+        binding.adjustToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 17))
 
-        binding.o0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 19))
+        binding.filterToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 19))
 
-        binding.o.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 20))
-        binding.k.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 21))
-        binding.l0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 22))
-        binding.n0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 23))
-        binding.S0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 24))
-        binding.V0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 25))
+        binding.adjustDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 20))
+        binding.adjustCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 21))
+        binding.filterCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 22))
+        binding.filterDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 23))
+        binding.textColorButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 24))
+        binding.textFontButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 25))
 
-        binding.C.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 3))
+        binding.saveButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 3))
 
-        binding.R0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 26))
-        binding.Q0.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 4))
-        binding.Z0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 28))
+        binding.textBackgroundButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 26))
+        binding.moreButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 4))
+        binding.textSpacingButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 28))
     }
 
     fun loadBackgroundImage() {
@@ -662,7 +662,7 @@ class EditScreenActivity : AppCompatActivity(),
                 val inputStream = assets.open(path)
                 // The stream from assets.open is not closed here.
                 val bg = Drawable.createFromStream(inputStream, null)
-                binding.y0.setImageDrawable(bg)
+                binding.backgroundView.setImageDrawable(bg)
             } catch (e: IOException) {
                 e.printStackTrace()
                 Log.e("BackgroundError", "Error loading background from assets: $path")
@@ -671,7 +671,7 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
     /**
-     * Rebuilds the sticker named by filterName from assets and adds it on top of E0, tracking it
+     * Rebuilds the sticker named by filterName from assets and adds it on top of containerLayout, tracking it
      * in stickerViews.
      */
     fun restorePreviousSticker() {
@@ -686,7 +686,7 @@ class EditScreenActivity : AppCompatActivity(),
                 // added only when a drawable was produced.
                 if (drawable != null) {
                     sticker.setImageDrawable(drawable)
-                    binding.E0.addView(sticker)
+                    binding.containerLayout.addView(sticker)
                     stickerViews.add(sticker)
                 } else {
                     Log.e("setPreviouslySelectedSticker", "Drawable could not be created for sticker: $previouslySelectedSticker")
@@ -729,18 +729,18 @@ class EditScreenActivity : AppCompatActivity(),
         stickerFragment.element = StickerAdapter(this@EditScreenActivity, 0).also {
             it.notifyDataSetChanged()
         }
-        binding.c.apply {
+        binding.stickerCategories.apply {
             layoutManager = LinearLayoutManager(
                 this@EditScreenActivity, LinearLayoutManager.HORIZONTAL, false
             )
             adapter = backgroundAdapter
         }
-        binding.e.apply {
+        binding.stickerGrid.apply {
             layoutManager = GridLayoutManager(this@EditScreenActivity, 1)
             adapter = stickerFragment.element
         }
         // The holder is attached after both lists are bound, so a category click always finds the
-        // sticker adapter already shown in e.
+        // sticker adapter already shown in stickerGrid.
         backgroundAdapter.extra = ProcessorHolder(stickerFragment, this@EditScreenActivity)
         val ca = EditScreenCallback(
             this@EditScreenActivity,

@@ -103,13 +103,13 @@ public class EditScreenActivityStickerTextTest {
     public void stickerCategoryAddDragScaleAndDelete() throws Exception {
         EditScreenActivity activity = openEditor();
         // After another tool (Ratio, Done), Stickers opens the lists.
-        activity.binding.C0.performClick();
-        activity.binding.Q.performClick();
-        activity.binding.i0.performClick();
-        assertTrue(activity.binding.c.isShown() && activity.binding.stickersRecycler.isShown());
+        activity.binding.ratioToolButton.performClick();
+        activity.binding.ratioDoneButton.performClick();
+        activity.binding.stickersToolButton.performClick();
+        assertTrue(activity.binding.stickerCategories.isShown() && activity.binding.stickersRecycler.isShown());
         // The category strip holds the 14 categories; "Animals" lists the animals_stickers assets.
-        assertEquals(14, activity.binding.c.getAdapter().getItemCount());
-        StickerCategoryHolder animals = (StickerCategoryHolder) holder(activity.binding.c, 2);
+        assertEquals(14, activity.binding.stickerCategories.getAdapter().getItemCount());
+        StickerCategoryHolder animals = (StickerCategoryHolder) holder(activity.binding.stickerCategories, 2);
         assertEquals("Animals", animals.label.getText().toString());
         animals.stickerImage.performClick();
         StickerAdapter stickers = (StickerAdapter) activity.binding.stickersRecycler.getAdapter();
@@ -128,7 +128,7 @@ public class EditScreenActivityStickerTextTest {
         assertNotNull(sticker.getDrawable());
         // Added centred in the container.
         assertEquals(activity.binding.stickerContainer.getWidth() / 2f, sticker.getLeft() + sticker.getWidth() / 2f, 1f);
-        activity.binding.h0.performClick();
+        activity.binding.stickersCloseButton.performClick();
         assertTrue(activity.binding.mainMenu.isShown());
 
         // Handles hide when the editor deselects; a drag shows them and moves it by the drag's distance.
@@ -169,7 +169,7 @@ public class EditScreenActivityStickerTextTest {
     @Test
     public void textAddEditColourFontBackgroundAndSpacing() throws Exception {
         EditScreenActivity activity = openEditor();
-        activity.binding.W0.performClick();
+        activity.binding.textToolButton.performClick();
         assertEquals(View.VISIBLE, activity.binding.addTextLayout.getVisibility());
         activity.binding.addTextInput.setText("Hello");
         activity.binding.addTextDone.performClick();
@@ -190,12 +190,12 @@ public class EditScreenActivityStickerTextTest {
         assertEquals("Bye", text.getText().toString());
         assertEquals(1, activity.effectList.size());
 
-        activity.binding.S0.performClick();
+        activity.binding.textColorButton.performClick();
         ((ColorTabHolder) holder(activity.binding.styleList, 2)).getColorImage().performClick();
         String[] colours = activity.getResources().getStringArray(R.array.sticker_color);
         assertEquals(Color.parseColor(colours[2]), text.getCurrentTextColor());
 
-        activity.binding.V0.performClick();
+        activity.binding.textFontButton.performClick();
         Typeface first = text.getTypeface();
         ((FontTabHolder) holder(activity.binding.styleList, 2)).getTabLabel().performClick();
         Typeface mono = text.getTypeface();
@@ -203,37 +203,37 @@ public class EditScreenActivityStickerTextTest {
         ((FontTabHolder) holder(activity.binding.styleList, 1)).getTabLabel().performClick();
         assertNotEquals(mono, text.getTypeface());
 
-        activity.binding.R0.performClick();
+        activity.binding.textBackgroundButton.performClick();
         ((ColorItemHolder) holder(activity.binding.styleList, 3)).getColorImage().performClick();
         assertEquals(Color.parseColor(colours[3]), ((ColorDrawable) text.getBackground()).getColor());
 
-        activity.binding.Z0.performClick();
+        activity.binding.textSpacingButton.performClick();
         assertTrue(activity.binding.spacingSeekBar.isShown());
         activity.binding.spacingSeekBar.setProgress(50);
         assertEquals(0.5f, text.getLetterSpacing(), 0.001f);
 
         // Close gives the tool row back, and Border still shows its sliders.
-        activity.binding.T0.performClick();
+        activity.binding.textCloseButton.performClick();
         assertEquals(View.GONE, activity.binding.textToolsLayout.getVisibility());
         assertTrue(activity.binding.mainMenu.isShown());
-        activity.binding.B0.performClick();
+        activity.binding.borderToolButton.performClick();
         assertTrue(activity.binding.spacingSeekBar.isShown() && activity.binding.roundnessSeekBar.isShown());
         activity.binding.spacingSeekBar.setProgress(20);
         assertEquals(20f, activity.spacing, 0f);
-        activity.binding.K.performClick();
+        activity.binding.borderDoneButton.performClick();
 
         // A reload of the layout keeps the text item once.
         activity.loadItem(activity.currentFrame);
         assertSame(activity.binding.stickerContainer, item.getParent());
 
         // A second text, Done: the tool row again, and Text opens from it.
-        activity.binding.W0.performClick();
+        activity.binding.textToolButton.performClick();
         activity.binding.addTextInput.setText("Two");
         activity.binding.addTextDone.performClick();
-        activity.binding.b1.performClick();
+        activity.binding.textDoneButton.performClick();
         assertEquals(View.GONE, activity.binding.textToolsLayout.getVisibility());
         assertTrue(activity.binding.mainMenu.isShown());
-        activity.binding.W0.performClick();
+        activity.binding.textToolButton.performClick();
         assertTrue(activity.binding.addTextInput.isShown());
     }
 
@@ -241,7 +241,7 @@ public class EditScreenActivityStickerTextTest {
     public void emptyTextAddsNothingAndKeepsTheOldLabel() throws Exception {
         EditScreenActivity activity = openEditor();
         int before = activity.binding.stickerContainer.getChildCount();
-        activity.binding.W0.performClick();
+        activity.binding.textToolButton.performClick();
         activity.binding.addTextInput.setText("");
         activity.binding.addTextDone.performClick();
         assertEquals(before, activity.binding.stickerContainer.getChildCount());

@@ -109,9 +109,9 @@ public class EditScreenActivityTest {
         EditScreenBinding binding = a.getBinding();
 
         // Layout, Cancel: the tool row comes back and the layout stays.
-        binding.z0.performClick();
+        binding.layoutToolButton.performClick();
         assertFalse(binding.mainMenu.isShown());
-        binding.U.performClick();
+        binding.frameCancelButton.performClick();
         assertTrue(binding.mainMenu.isShown());
         assertEquals(View.GONE, binding.framePanel.getVisibility());
         assertEquals("collage_3_0.png", a.currentFrame.frameName);
@@ -129,7 +129,7 @@ public class EditScreenActivityTest {
         assertNotEquals(meanX(first, COLORS[0]) + "," + meanX(first, COLORS[1]), meanX(moved, COLORS[0]) + "," + meanX(moved, COLORS[1]));
 
         // Ratio, a tap on 16:9 resizes the collage, and Done keeps that ratio.
-        binding.C0.performClick();
+        binding.ratioToolButton.performClick();
         RecyclerView ratios = a.findViewById(R.id.ratio_recycler);
         ratios.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
         ratios.layout(0, 0, ratios.getMeasuredWidth(), ratios.getMeasuredHeight());
@@ -137,13 +137,13 @@ public class EditScreenActivityTest {
         ratios.findViewHolderForAdapterPosition(5).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(16.0 / 9.0, ratio(a), 0.05);
-        binding.Q.performClick();
+        binding.ratioDoneButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(16.0 / 9.0, ratio(a), 0.05);
         render(c, "editor-ratio");
 
         // Border: spacing widens the gaps, roundness cuts the corners; Cancel restores, Confirm keeps.
-        binding.B0.performClick();
+        binding.borderToolButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         int plain = photoPixels(render(c, "editor-border0"));
         binding.spacingSeekBar.setProgress(30);
@@ -151,26 +151,26 @@ public class EditScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         int bordered = photoPixels(render(c, "editor-border"));
         assertTrue(plain + " > " + bordered, bordered < plain * 0.9);
-        binding.I.performClick();
+        binding.borderCancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(plain, photoPixels(render(c, "editor-cancel")), plain / 50);
         assertEquals(0, binding.spacingSeekBar.getProgress());
-        binding.B0.performClick();
+        binding.borderToolButton.performClick();
         binding.spacingSeekBar.setProgress(30);
-        binding.K.performClick();
+        binding.borderDoneButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30f, a.savedSpacing, 0f);
         assertTrue(photoPixels(render(c, "editor-confirm")) < plain * 0.95);
         assertEquals(16.0 / 9.0, ratio(a), 0.05);
 
         // Ratio, 9:16, Cancel: the next Done gives back the ratio from before the panel opened.
-        binding.C0.performClick();
+        binding.ratioToolButton.performClick();
         ratios.findViewHolderForAdapterPosition(4).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(9.0 / 16.0, ratio(a), 0.05);
-        binding.R.performClick();
-        binding.C0.performClick();
-        binding.Q.performClick();
+        binding.ratioCancelButton.performClick();
+        binding.ratioToolButton.performClick();
+        binding.ratioDoneButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(16.0 / 9.0, ratio(a), 0.05);
     }
@@ -197,14 +197,14 @@ public class EditScreenActivityTest {
         EditScreenActivity a = open(photos(3), "new_year_template2.png", 3, null, null);
         assertEquals("template_3_4.png", a.currentFrame.frameName);
         EditScreenBinding binding = a.getBinding();
-        binding.P0.performClick();
+        binding.templateToolButton.performClick();
         RecyclerView strip = a.findViewById(R.id.a0);
         strip.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
         strip.layout(0, 0, strip.getMeasuredWidth(), strip.getMeasuredHeight());
         strip.findViewHolderForAdapterPosition(1).itemView.performClick();   // new_year_template3
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals("template_3_6.png", a.currentFrame.frameName);
-        binding.S.performClick();
+        binding.templateDoneButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.mainMenu.isShown());
         assertEquals("template_3_6.png", a.collageData.frameName);

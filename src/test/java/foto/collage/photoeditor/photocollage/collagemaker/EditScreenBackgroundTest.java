@@ -35,12 +35,12 @@ public class EditScreenBackgroundTest {
     @Test
     public void colourLevelAndImageShowBehindTheCollage() throws Exception {
         EditScreenActivity activity = open(RED, BLUE);
-        activity.binding.v.performClick();                          // the background button
+        activity.binding.backgroundToolButton.performClick();                          // the background button
         assertEquals(View.VISIBLE, activity.binding.gridPanel.getVisibility());
         assertNotEquals(Color.RED, gap(render(activity)));
 
         holder(activity.binding.optionsRecycler, 0).itemView.performClick();   // colour
-        holder(activity.binding.G, 1).itemView.performClick();                // #FF0000
+        holder(activity.binding.colorList, 1).itemView.performClick();                // #FF0000
         Bitmap coloured = render(activity);
         assertEquals(Color.RED, gap(coloured));
         assertEquals(RED, coloured.getPixel(coloured.getWidth() / 4, coloured.getHeight() / 2));

@@ -131,13 +131,13 @@ public class EditScreenFilterTest {
         assertColor(RED, left(before));
         assertColor(BLUE, right(before));
 
-        activity.binding.o0.performClick();                       // the filter button
+        activity.binding.filterToolButton.performClick();                       // the filter button
         assertEquals(View.VISIBLE, activity.binding.filterPanel.getVisibility());
         String[] tabs = activity.getResources().getStringArray(R.array.filters);
         assertEquals(16, tabs.length);
-        ((FilterNameHolder) holder(activity.binding.m0, 11)).getItemContainer().performClick();  // the BW tab
-        MultiModeAdapter presets = (MultiModeAdapter) activity.binding.A0.getAdapter();
-        ((FilterViewHolder) holder(activity.binding.A0, 1)).itemLayout.performClick();       // BW2
+        ((FilterNameHolder) holder(activity.binding.filterTabs, 11)).getItemContainer().performClick();  // the BW tab
+        MultiModeAdapter presets = (MultiModeAdapter) activity.binding.filterPresets.getAdapter();
+        ((FilterViewHolder) holder(activity.binding.filterPresets, 1)).itemLayout.performClick();       // BW2
         await(() -> edited(activity).length == 2);
 
         int red = preset(RED, 1.55f, 1.53f, 1.53f, 0f);
@@ -151,16 +151,16 @@ public class EditScreenFilterTest {
 
         // Done keeps the filtered photos as the editor's photos; a later preset starts from them,
         // and Cancel drops it.
-        assertEquals("Done", word(activity.binding.n0));
-        activity.binding.n0.performClick();
+        assertEquals("Done", word(activity.binding.filterDoneButton));
+        activity.binding.filterDoneButton.performClick();
         assertEquals(2, activity.getInitialItems().size());
         assertColor(red, BitmapFactory.decodeFile(activity.getInitialItems().get(0)).getPixel(5, 5));
-        activity.binding.o0.performClick();
-        ((FilterViewHolder) holder(activity.binding.A0, 1)).itemLayout.performClick();
+        activity.binding.filterToolButton.performClick();
+        ((FilterViewHolder) holder(activity.binding.filterPresets, 1)).itemLayout.performClick();
         await(() -> edited(activity).length == 4);
         assertColor(preset(red, 1.55f, 1.53f, 1.53f, 0f), left(render(activity)));
-        assertEquals("Cancel", word(activity.binding.l0));
-        activity.binding.l0.performClick();
+        assertEquals("Cancel", word(activity.binding.filterCancelButton));
+        activity.binding.filterCancelButton.performClick();
         idle();
         assertColor(red, left(render(activity)));
     }
@@ -182,7 +182,7 @@ public class EditScreenFilterTest {
     @Test
     public void adjustSlidersChangeThePhotosInTheirDirection() throws Exception {
         EditScreenActivity activity = open(RED, BLUE);
-        activity.binding.l.performClick();                         // the adjust panel
+        activity.binding.adjustToolButton.performClick();                         // the adjust panel
         assertEquals(View.VISIBLE, activity.binding.effectPanel.getVisibility());
 
         int brighter = slide(activity, activity.binding.secondToolButton, activity.binding.brightnessSeekBar, 150);
@@ -202,15 +202,15 @@ public class EditScreenFilterTest {
         assertEquals(source[2], hsv[2], 0.02f);
 
         // Done keeps the last change as the photos; a later slide starts from them, and Cancel drops it.
-        assertEquals("Done", word(activity.binding.o));
-        activity.binding.o.performClick();
+        assertEquals("Done", word(activity.binding.adjustDoneButton));
+        activity.binding.adjustDoneButton.performClick();
         assertEquals(2, activity.getInitialItems().size());
         assertColor(grey, BitmapFactory.decodeFile(activity.getInitialItems().get(0)).getPixel(5, 5));
-        activity.binding.l.performClick();
+        activity.binding.adjustToolButton.performClick();
         int brighterGrey = slide(activity, activity.binding.secondToolButton, activity.binding.brightnessSeekBar, 150);
         assertTrue(Color.green(brighterGrey) > Color.green(grey));
-        assertEquals("Cancel", word(activity.binding.k));
-        activity.binding.k.performClick();
+        assertEquals("Cancel", word(activity.binding.adjustCancelButton));
+        activity.binding.adjustCancelButton.performClick();
         idle();
         assertColor(grey, left(render(activity)));
     }
