@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.editor.adapter.BackgroundItemClickListener;
 
-import app.collage.ui.ContextScreen;
+import app.collage.ui.TemplatesFragment;
 
 
 /**
@@ -30,11 +30,11 @@ import app.collage.ui.ContextScreen;
  */
 public final class TemplatesAdapter extends RecyclerView.Adapter {
    public final SeeAllActivity activity;
-   public final ContextScreen fragment;
+   public final TemplatesFragment fragment;
    public final int category;
    public ArrayList assetNames;
 
-   public TemplatesAdapter(SeeAllActivity activity, ContextScreen fragment, int category) {
+   public TemplatesAdapter(SeeAllActivity activity, TemplatesFragment fragment, int category) {
       super();
       this.activity = activity;
       this.fragment = fragment;

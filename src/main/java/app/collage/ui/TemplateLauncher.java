@@ -39,7 +39,7 @@ public final class TemplateLauncher implements Action {
         this.templateName = templateName;
     }
 
-    // kind 0 launches from HomeFragment (options 1-10), any other kind from ContextScreen (options 1-6)
+    // kind 0 launches from HomeFragment (options 1-10), any other kind from TemplatesFragment (options 1-6)
     @Override
     public final void onGranted() {
         // Every branch ends in a return, so a launch starts at most one activity and queues at
@@ -240,13 +240,13 @@ public final class TemplateLauncher implements Action {
                 }
             default:
                 // Every kind other than 0, including negative values, lands here and is cast to
-                // ContextScreen. A mismatched target throws ClassCastException.
-                ContextScreen contextScreen = (ContextScreen) target;
+                // TemplatesFragment. A mismatched target throws ClassCastException.
+                TemplatesFragment templatesFragment = (TemplatesFragment) target;
                 switch (option) {
                     case 1:
                         // Unlike the HomeFragment branch, there is no null check on this context.
                         // The context returned by m() goes straight into the Intent constructor.
-                        Context context = contextScreen.getContext();
+                        Context context = templatesFragment.getContext();
                         Intent intent11 = new Intent(context, SelectImageActivity.class);
                         // Only options 1 to 6 are handled for this screen, so image counts above 6
                         // are never requested from it.
@@ -255,74 +255,74 @@ public final class TemplateLauncher implements Action {
                         // branch sends selectedIndex. SelectImageActivity therefore receives
                         // different values under the same key depending on where the launch came
                         // from.
-                        intent11.putExtra("template", contextScreen.selectedCategory);
+                        intent11.putExtra("template", templatesFragment.selectedCategory);
                         intent11.putExtra("templateName", templateName);
-                        contextScreen.startActivity(intent11);
+                        templatesFragment.startActivity(intent11);
                         if (d_2.z) {
                             // The ad instances here run in step from INSTANCE_23 to INSTANCE_28
                             // for options 1 to 6. Inserting an option means shifting this mapping
                             // deliberately.
-                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_23);
+                            AdHelper.show(templatesFragment.requireActivity(), IndexedUnitLambda.INSTANCE_23);
                             return;
                         }
                         return;
                     case 2:
-                        Context context2 = contextScreen.getContext();
+                        Context context2 = templatesFragment.getContext();
                         Intent intent12 = new Intent(context2, SelectImageActivity.class);
                         intent12.putExtra("numberOfImages", 2);
-                        intent12.putExtra("template", contextScreen.selectedCategory);
+                        intent12.putExtra("template", templatesFragment.selectedCategory);
                         intent12.putExtra("templateName", templateName);
-                        contextScreen.startActivity(intent12);
+                        templatesFragment.startActivity(intent12);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_24);
+                            AdHelper.show(templatesFragment.requireActivity(), IndexedUnitLambda.INSTANCE_24);
                             return;
                         }
                         return;
                     case 3:
-                        Context context3 = contextScreen.getContext();
+                        Context context3 = templatesFragment.getContext();
                         Intent intent13 = new Intent(context3, SelectImageActivity.class);
                         intent13.putExtra("numberOfImages", 3);
-                        intent13.putExtra("template", contextScreen.selectedCategory);
+                        intent13.putExtra("template", templatesFragment.selectedCategory);
                         intent13.putExtra("templateName", templateName);
-                        contextScreen.startActivity(intent13);
+                        templatesFragment.startActivity(intent13);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_25);
+                            AdHelper.show(templatesFragment.requireActivity(), IndexedUnitLambda.INSTANCE_25);
                             return;
                         }
                         return;
                     case 4:
-                        Context context4 = contextScreen.getContext();
+                        Context context4 = templatesFragment.getContext();
                         Intent intent14 = new Intent(context4, SelectImageActivity.class);
                         intent14.putExtra("numberOfImages", 4);
-                        intent14.putExtra("template", contextScreen.selectedCategory);
+                        intent14.putExtra("template", templatesFragment.selectedCategory);
                         intent14.putExtra("templateName", templateName);
-                        contextScreen.startActivity(intent14);
+                        templatesFragment.startActivity(intent14);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_26);
+                            AdHelper.show(templatesFragment.requireActivity(), IndexedUnitLambda.INSTANCE_26);
                             return;
                         }
                         return;
                     case 5:
-                        Context context5 = contextScreen.getContext();
+                        Context context5 = templatesFragment.getContext();
                         Intent intent15 = new Intent(context5, SelectImageActivity.class);
                         intent15.putExtra("numberOfImages", 5);
-                        intent15.putExtra("template", contextScreen.selectedCategory);
+                        intent15.putExtra("template", templatesFragment.selectedCategory);
                         intent15.putExtra("templateName", templateName);
-                        contextScreen.startActivity(intent15);
+                        templatesFragment.startActivity(intent15);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_27);
+                            AdHelper.show(templatesFragment.requireActivity(), IndexedUnitLambda.INSTANCE_27);
                             return;
                         }
                         return;
                     case 6:
-                        Context context6 = contextScreen.getContext();
+                        Context context6 = templatesFragment.getContext();
                         Intent intent16 = new Intent(context6, SelectImageActivity.class);
                         intent16.putExtra("numberOfImages", 6);
-                        intent16.putExtra("template", contextScreen.selectedCategory);
+                        intent16.putExtra("template", templatesFragment.selectedCategory);
                         intent16.putExtra("templateName", templateName);
-                        contextScreen.startActivity(intent16);
+                        templatesFragment.startActivity(intent16);
                         if (d_2.z) {
-                            AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_28);
+                            AdHelper.show(templatesFragment.requireActivity(), IndexedUnitLambda.INSTANCE_28);
                             return;
                         }
                         return;

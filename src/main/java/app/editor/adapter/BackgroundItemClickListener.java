@@ -2,7 +2,7 @@ package app.editor.adapter;
 
 import android.view.View;
 
-import app.collage.ui.ContextScreen;
+import app.collage.ui.TemplatesFragment;
 import app.collage.ui.TemplateLauncher;
 import app.seeall.TemplatesAdapter;
 
@@ -48,7 +48,7 @@ public final class BackgroundItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ContextScreen screen = ((TemplatesAdapter) adapter).fragment;
+                TemplatesFragment screen = ((TemplatesAdapter) adapter).fragment;
                 screen.selectedCategory = position + 1;
                 String[] permissions = PermissionList.permissions;
                 PermissionHolder.activity = screen.requireActivity();

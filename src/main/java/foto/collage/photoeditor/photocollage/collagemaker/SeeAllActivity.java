@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.collage.ui.BackgroundCategoriesFragment;
-import app.collage.ui.ContextScreen;
+import app.collage.ui.TemplatesFragment;
 import app.collage.ui.LayoutFragment;
 import app.collage.ui.StickersFragment;
 
@@ -31,7 +31,7 @@ public final class SeeAllActivity extends AppCompatActivity {
                     fragment = new BackgroundCategoriesFragment();
                     break;
                 case 3:
-                    fragment = new ContextScreen();
+                    fragment = new TemplatesFragment();
                     break;
                 default:
                     fragment = new LayoutFragment();

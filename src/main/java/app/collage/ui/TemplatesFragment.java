@@ -28,7 +28,7 @@ import views.AdapterItemListener;
  * Fragment showing three template rows (christmas, new year, birthday), each with its own title
  * and list.
  */
-public final class ContextScreen extends Fragment {
+public final class TemplatesFragment extends Fragment {
 
     public Integer selectedCategory;
     public TemplatesBinding binding;
