@@ -36,7 +36,6 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The listener of the owning fragment must be a SelectImageActivity, because it is cast to
         // one below.
-        GalleryAlbumImageFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         OnSelectImageListener listener = fragment.getListener();
         if (listener == null) {
@@ -59,7 +58,7 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
             // allowed, so clicking the same photo twice adds it twice.
             String message = String.format("You only need %d photo(s)", Arrays.copyOf(new Object[]{Integer.valueOf(maxCount)}, 1));
             Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
-            Toast.makeText(activity, message, 0).show();
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         } else {
             // The Uri is built and then discarded.
             Uri.fromFile(new File(path));
@@ -75,7 +74,7 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textImgcount = (TextView) binding.textImgcount;
+            TextView textImgcount = binding.textImgcount;
             Intrinsics.checkNotNullExpressionValue(textImgcount, "textImgcount");
             // The counter text is built as "Select upto " + maxImageCount + " photo(s)" followed
             // by the size in brackets. For example, with a limit of 3 and 2 selected it reads
@@ -84,7 +83,7 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
                     + new StringBuilder("(").append(list.size()).append(")"));
         }
         // This runs on both branches, so the selected strip's visibility is refreshed even when
-        // the add was refused. 8 is GONE and 0 is VISIBLE.
+        // the add was refused.
         boolean empty = list.isEmpty();
         SelectImageBinding binding = activity.binding;
         if (empty) {
@@ -92,13 +91,13 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.rvSelectedImages).setVisibility(8);
+            binding.rvSelectedImages.setVisibility(View.GONE);
         } else {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RecyclerView) binding.rvSelectedImages).setVisibility(0);
+            binding.rvSelectedImages.setVisibility(View.VISIBLE);
         }
     }
 }
