@@ -23,7 +23,6 @@ import app.editor.EditScreenCallback;
 
 import app.logging.FormatLogger;
 
-import app.editor.adapter.BackgroundClickListener;
 import app.editor.adapter.CollageOptionAdapter;
 import app.editor.adapter.EditListAdapter;
 import app.editor.adapter.StickerAdapter;
@@ -39,7 +38,6 @@ import app.errors.InstallErrorEvent;
 import app.functions.Supplier;
 import app.functions.Transformer;
 import app.image.ImageLoader;
-import preload.PreloadLock;
 import app.model.EditScreenSelectRatioModel;
 import app.model.IndexedItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,13 +62,13 @@ public final class ClickCallback implements View.OnClickListener {
     public final Object second;
 
     /**
-     * The argument order is (first, kind, second), not (first, second, kind); swapping a and b
+     * The argument order is (first, kind, second), not (first, second, kind); swapping first and second
      * makes every cast in onClick fail.
      */
-    public ClickCallback(Object a, int k, Object b) {
-        this.kind = k;
-        this.first = a;
-        this.second = b;
+    public ClickCallback(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -94,7 +92,6 @@ public final class ClickCallback implements View.OnClickListener {
                     // empty input just resets the editor panels.
                     EditScreenActivity editScreenActivity = (EditScreenActivity) first;
                     FrameView editScreenSticker2 = (FrameView) second;
-                    int requestCode = EditScreenActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                     Intrinsics.checkNotNullParameter(editScreenSticker2, "$tvSticker2");
                     EditScreenBinding editScreenBinding = editScreenActivity.binding;
@@ -117,9 +114,7 @@ public final class ClickCallback implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // 8 is View.GONE and 0 is View.VISIBLE, the same as in the setVisibility
-                        // calls below.
-                        editScreenBinding3.stickerHint.setVisibility(8);
+                        editScreenBinding3.stickerHint.setVisibility(View.GONE);
                         Intrinsics.checkNotNull(view);
                         EditScreenActivity.hideKeyboard(view);
                         EditScreenBinding editScreenBinding4 = editScreenActivity.binding;
@@ -136,13 +131,13 @@ public final class ClickCallback implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        editScreenBinding5.stickerToolbar.setVisibility(8);
+                        editScreenBinding5.stickerToolbar.setVisibility(View.GONE);
                         EditScreenBinding editScreenBinding6 = editScreenActivity.binding;
                         if (editScreenBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        editScreenBinding6.stickerTextPanel.setVisibility(0);
+                        editScreenBinding6.stickerTextPanel.setVisibility(View.VISIBLE);
                         // Remove then insert at 0 moves this sticker to the front of effectList,
                         // so the list holds it once. The remove only finds an older entry if
                         // IndexedItem compares by value.
@@ -162,13 +157,13 @@ public final class ClickCallback implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        editScreenBinding8.stickerToolbar.setVisibility(0);
+                        editScreenBinding8.stickerToolbar.setVisibility(View.VISIBLE);
                         EditScreenBinding editScreenBinding9 = editScreenActivity.binding;
                         if (editScreenBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        editScreenBinding9.stickerTextPanel.setVisibility(8);
+                        editScreenBinding9.stickerTextPanel.setVisibility(View.GONE);
                         Intrinsics.checkNotNull(view);
                         EditScreenActivity.hideKeyboard(view);
                     }
@@ -178,7 +173,6 @@ public final class ClickCallback implements View.OnClickListener {
                     // pending update, then always closes the dialog and logs the tap.
                     MainActivity mainActivity = (MainActivity) first;
                     Dialog dialog = (Dialog) second;
-                    PreloadLock companion = MainActivity.Companion;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     UpdateManager updateManager = mainActivity.appUpdateManager;
@@ -198,7 +192,7 @@ public final class ClickCallback implements View.OnClickListener {
                         logger.getClass();
                         // Android logs at priority 6 (ERROR) only if the "PlayCore" tag is
                         // loggable at that level, and formatting is skipped otherwise.
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", FormatLogger.format(logger.tag, "onError(%d)", errorArgs));
                         }
                         UpdateErrorReporter.report(new InstallErrorEvent(-9, 1));
@@ -225,7 +219,6 @@ public final class ClickCallback implements View.OnClickListener {
                     // the editor opens.
                     String screenName = (String) first;
                     SelectImageActivity selectImageActivity = (SelectImageActivity) second;
-                    int selectRequestCode = SelectImageActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(selectImageActivity, "this$0");
                     if (Intrinsics.areEqual(screenName, "HomeScreen")) {
                         // Counts 1 to 10 map to "collage_N_0.png"; any other count, including 0,
@@ -275,13 +268,13 @@ public final class ClickCallback implements View.OnClickListener {
                     // A minimum of 10 is exempt, so that setting never shows the "at least" toast
                     // and goes on with fewer photos.
                     if (selectImageActivity.selectedImages.size() < selectImageActivity.minImageCount && selectImageActivity.minImageCount != 10) {
-                        Toast.makeText(selectImageActivity, "Select at least " + selectImageActivity.minImageCount + " photos", 0).show();
+                        Toast.makeText(selectImageActivity, "Select at least " + selectImageActivity.minImageCount + " photos", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Catches the empty case when the minimum check passed, for example a minimum
                     // of 0 or 10.
                     if (selectImageActivity.selectedImages.size() == 0) {
-                        Toast.makeText(selectImageActivity, "Please select photo(s)", 0).show();
+                        Toast.makeText(selectImageActivity, "Please select photo(s)", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     try {
@@ -449,7 +442,7 @@ public final class ClickCallback implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                     // The click listener must be the EditScreenActivity itself, or the cast throws
                     // ClassCastException.
-                    EditScreenActivity editScreenActivity3 = (EditScreenActivity) (BackgroundClickListener) collageOptionAdapter.clickListener;
+                    EditScreenActivity editScreenActivity3 = (EditScreenActivity) collageOptionAdapter.clickListener;
                     editScreenActivity3.getClass();
                     CollageLayoutView collageLayoutView = editScreenActivity3.collageView;
                     Intrinsics.checkNotNull(collageLayoutView);
@@ -532,7 +525,6 @@ public final class ClickCallback implements View.OnClickListener {
                     // receives null.
                     String name = (String) first;
                     Transformer transformer = (Transformer) second;
-                    int constantsCode = EditScreenActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(transformer, "$function");
                     if (name != null) {
                         transformer.transform(name);
