@@ -83,16 +83,10 @@ import y9.ControllableView
 import y9.StickerView
 import z9.FrameComparator
 
-// This file shows part of the class EditScreenActivity, the collage editing screen.
-// This part sets up the screen's state and views, loads frames, templates and
-// images from the intent, and holds the colour and capture helpers.
-// Used here, declared in other parts:
-//   fun setupFilterList(list: ArrayList<String>)
-//   fun setupClickListeners()
-//   override val coroutineContext: CoroutineContext
-//   fun setupClickListeners2()
-//   fun loadItem(frame: EditableSavedProject)
-// (The six parts now stand in this one class.)
+/**
+ * The collage editing screen: sets up its state and views, loads frames, templates and images
+ * from the intent, and holds the colour and capture helpers.
+ */
 class EditScreenActivity : AppCompatActivity(),
     BackgroundClickListener,
     OnItemSelectListener,
@@ -427,11 +421,6 @@ class EditScreenActivity : AppCompatActivity(),
 
     }
 
-
-    // ---- from EditScreenActivity.2.kt ----
-
-
-
     lateinit var toolbarState: ToolbarStateModel
 
 
@@ -749,12 +738,6 @@ class EditScreenActivity : AppCompatActivity(),
         (stickerFragment.element as StickerAdapter).callback = ca
     }
 
-
-    // ---- from EditScreenActivity.3.kt ----
-
-
-
-
     var templateAdapter: CollageOptionAdapter? = null
 
 
@@ -929,10 +912,6 @@ class EditScreenActivity : AppCompatActivity(),
         binding.drawPanel.visibility = View.GONE
     }
 
-
-    // ---- from EditScreenActivity.4.kt ----
-
-
     private val scope = CoroutineScope(Dispatchers.Main)
 
     private var frameNames = ArrayList<String>()
@@ -992,8 +971,6 @@ class EditScreenActivity : AppCompatActivity(),
     fun setupSeekBarListener(bitmap: Bitmap) {
         binding.gridSeekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(this, bitmap, 3))
     }
-
-    // ---- from EditScreenActivity.5.kt ----
 
     fun loadItem(item: EditableSavedProject) {
         hideControlItems()
@@ -1151,8 +1128,6 @@ class EditScreenActivity : AppCompatActivity(),
             collageView!!.updateSpacing(5F, zoomLevel)
         }
     }
-
-    // ---- from EditScreenActivity.6.kt ----
 
     private val ratioItems = ArrayList<Any>()
 
