@@ -159,7 +159,7 @@ public final class HomeFragment extends Fragment {
     }
 
     /**
-     * Each required view is looked up in turn. i2 (root views) and i3 (views inside the included
+     * Each required view is looked up in turn. missingId (root views) and missingAdViewId (views inside the included
      * ad layout) always hold the id currently being checked, so the exception at the bottom names
      * the exact view that is missing. Any missing view aborts creation with a
      * NullPointerException; there is no partial layout.
@@ -171,63 +171,63 @@ public final class HomeFragment extends Fragment {
         // The fragment's own inflater is used and the parameter is ignored. attachToRoot is false
         // because the fragment manager adds the view itself.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_home_screen, viewGroup, false);
-        int i2 = R.id.collageBackgroundRecyclerView;
+        int missingId = R.id.collageBackgroundRecyclerView;
         RecyclerView view = (RecyclerView) AdapterItemListener.findChildViewById(inflate, R.id.collageBackgroundRecyclerView);
         if (view != null) {
-            i2 = R.id.collageBackgroundViewAll;
+            missingId = R.id.collageBackgroundViewAll;
             TextView view2 = (TextView) AdapterItemListener.findChildViewById(inflate, R.id.collageBackgroundViewAll);
             if (view2 != null) {
-                i2 = R.id.collageLayoutRecyclerView;
+                missingId = R.id.collageLayoutRecyclerView;
                 RecyclerView view3 = (RecyclerView) AdapterItemListener.findChildViewById(inflate, R.id.collageLayoutRecyclerView);
                 if (view3 != null) {
-                    i2 = R.id.collageLayoutViewAll;
+                    missingId = R.id.collageLayoutViewAll;
                     TextView view4 = (TextView) AdapterItemListener.findChildViewById(inflate, R.id.collageLayoutViewAll);
                     if (view4 != null) {
-                        i2 = R.id.collageStickerViewAll;
+                        missingId = R.id.collageStickerViewAll;
                         TextView view5 = (TextView) AdapterItemListener.findChildViewById(inflate, R.id.collageStickerViewAll);
                         if (view5 != null) {
-                            i2 = R.id.collageStickersRecyclerView;
+                            missingId = R.id.collageStickersRecyclerView;
                             RecyclerView view6 = (RecyclerView) AdapterItemListener.findChildViewById(inflate, R.id.collageStickersRecyclerView);
                             if (view6 != null) {
-                                i2 = R.id.collageTemplateRecyclerView;
+                                missingId = R.id.collageTemplateRecyclerView;
                                 RecyclerView view7 = (RecyclerView) AdapterItemListener.findChildViewById(inflate, R.id.collageTemplateRecyclerView);
                                 if (view7 != null) {
-                                    i2 = R.id.collageTemplateViewAll;
+                                    missingId = R.id.collageTemplateViewAll;
                                     TextView view8 = (TextView) AdapterItemListener.findChildViewById(inflate, R.id.collageTemplateViewAll);
                                     if (view8 != null) {
-                                        i2 = R.id.frame;
+                                        missingId = R.id.frame;
                                         // The frame view is the included small-ad layout. Its
                                         // children are looked up under it rather than under the
-                                        // root, which is why a separate id tracker i3 is used for
+                                        // root, which is why a separate id tracker missingAdViewId is used for
                                         // them.
                                         View findChildViewById = AdapterItemListener.findChildViewById(inflate, R.id.frame);
                                         if (findChildViewById != null) {
-                                            int i3 = R.id.CardView;
+                                            int missingAdViewId = R.id.CardView;
                                             CardView view9 = (CardView) AdapterItemListener.findChildViewById(findChildViewById, R.id.CardView);
                                             if (view9 != null) {
-                                                i3 = R.id.FrameLayoutSmall;
+                                                missingAdViewId = R.id.FrameLayoutSmall;
                                                 FrameLayout frameLayout = (FrameLayout) AdapterItemListener.findChildViewById(findChildViewById, R.id.FrameLayoutSmall);
                                                 if (frameLayout != null) {
-                                                    i3 = R.id.ShimmerContainerSmall;
+                                                    missingAdViewId = R.id.ShimmerContainerSmall;
                                                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) AdapterItemListener.findChildViewById(findChildViewById, R.id.ShimmerContainerSmall);
                                                     if (shimmerFrameLayout != null) {
-                                                        i3 = R.id.adContainer;
+                                                        missingAdViewId = R.id.adContainer;
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) AdapterItemListener.findChildViewById(findChildViewById, R.id.adContainer);
                                                         if (constraintLayout != null) {
                                                             // This binding wraps the included ad layout so the
                                                             // loader can fill the shimmer placeholder and the ad
                                                             // container.
                                                             smallAdBinding = new SmallAdBinding((ConstraintLayout) findChildViewById, view9, frameLayout, shimmerFrameLayout, constraintLayout);
-                                                            i2 = R.id.nativeAd;
+                                                            missingId = R.id.nativeAd;
                                                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) AdapterItemListener.findChildViewById(inflate, R.id.nativeAd);
                                                             if (linearLayoutCompat != null) {
-                                                                i2 = R.id.selectPhotoButton;
+                                                                missingId = R.id.selectPhotoButton;
                                                                 AppCompatButton appCompatButton = (AppCompatButton) AdapterItemListener.findChildViewById(inflate, R.id.selectPhotoButton);
                                                                 if (appCompatButton != null) {
-                                                                    i2 = R.id.settingsIcon;
+                                                                    missingId = R.id.settingsIcon;
                                                                     ImageView imageView = (ImageView) AdapterItemListener.findChildViewById(inflate, R.id.settingsIcon);
                                                                     if (imageView != null) {
-                                                                        i2 = R.id.topBar;
+                                                                        missingId = R.id.topBar;
                                                                         AppBarLayout appBarLayout = (AppBarLayout) AdapterItemListener.findChildViewById(inflate, R.id.topBar);
                                                                         if (appBarLayout != null) {
                                                                             this.binding = new qw((ConstraintLayout) inflate, view, view2, view3, view4, view5, view6, view7, view8, smallAdBinding, linearLayoutCompat, appCompatButton, imageView, appBarLayout);
@@ -330,11 +330,11 @@ public final class HomeFragment extends Fragment {
                                                                                         if (length <= 0) {
                                                                                             break;
                                                                                         }
-                                                                                        int i5 = length + 1;
+                                                                                        int bound = length + 1;
                                                                                         // The bound passed is length + 1 because nextInt
                                                                                         // excludes its upper bound, and the current slot
                                                                                         // must also be allowed to stay in place.
-                                                                                        int nextInt = Random.Default.nextInt(i5);
+                                                                                        int nextInt = Random.Default.nextInt(bound);
                                                                                         String str = list[length];
                                                                                         list[length] = list[nextInt];
                                                                                         list[nextInt] = str;
@@ -349,8 +349,8 @@ public final class HomeFragment extends Fragment {
                                                                                     if (length2 > 4) {
                                                                                         length2 = 4;
                                                                                     }
-                                                                                    for (int i6 = 0; i6 < length2; i6++) {
-                                                                                        arrayList.add(list[i6]);
+                                                                                    for (int index = 0; index < length2; index++) {
+                                                                                        arrayList.add(list[index]);
                                                                                     }
                                                                                     qw qwVar5 = this.binding;
                                                                                     if (qwVar5 == null) {
@@ -366,8 +366,8 @@ public final class HomeFragment extends Fragment {
                                                                                     recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
                                                                                     recyclerView.setAdapter(new FrameAdapter(context3, this, arrayList));
                                                                                 }
-                                                                            } catch (IOException e2) {
-                                                                                e2.printStackTrace();
+                                                                            } catch (IOException e) {
+                                                                                e.printStackTrace();
                                                                             }
 
                                                                             // The template preview is a fixed list of four
@@ -404,22 +404,22 @@ public final class HomeFragment extends Fragment {
                                                                             arrayList3.clear();
                                                                             Iterator it = asList.iterator();
                                                                             while (it.hasNext()) {
-                                                                                String s2 = (String) it.next();
+                                                                                String backgroundFolder = (String) it.next();
                                                                                 try {
                                                                                     Context context5 = this.activity;
                                                                                     if (context5 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                         throw null;
                                                                                     }
-                                                                                    String[] list2 = context5.getAssets().list(s2);
+                                                                                    String[] list2 = context5.getAssets().list(backgroundFolder);
                                                                                     if (list2 == null || list2.length == 0) {
-                                                                                        Log.e("BackgroundLoading", "No files found in folder: " + s2);
+                                                                                        Log.e("BackgroundLoading", "No files found in folder: " + backgroundFolder);
                                                                                     } else if (arrayList3.size() < 4) {
-                                                                                        arrayList3.add(s2 + "/" + list2[0]);
-                                                                                        Log.d("BackgroundLoading", "Added: " + s2 + "/" + list2[0]);
+                                                                                        arrayList3.add(backgroundFolder + "/" + list2[0]);
+                                                                                        Log.d("BackgroundLoading", "Added: " + backgroundFolder + "/" + list2[0]);
                                                                                     }
-                                                                                } catch (IOException e3) {
-                                                                                    Log.e("BackgroundLoading", "Error accessing folder: " + s2, e3);
+                                                                                } catch (IOException e) {
+                                                                                    Log.e("BackgroundLoading", "Error accessing folder: " + backgroundFolder, e);
                                                                                 }
                                                                             }
                                                                             if (arrayList3.isEmpty()) {
@@ -449,22 +449,22 @@ public final class HomeFragment extends Fragment {
                                                                             arrayList4.clear();
                                                                             Iterator it2 = asList2.iterator();
                                                                             while (it2.hasNext()) {
-                                                                                String s3 = (String) it2.next();
+                                                                                String stickerFolder = (String) it2.next();
                                                                                 try {
                                                                                     Context context7 = this.activity;
                                                                                     if (context7 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("context");
                                                                                         throw null;
                                                                                     }
-                                                                                    String[] list3 = context7.getAssets().list(s3);
+                                                                                    String[] list3 = context7.getAssets().list(stickerFolder);
                                                                                     if (list3 == null || list3.length == 0) {
-                                                                                        Log.e("StickerLoading", "No files found in folder: " + s3);
+                                                                                        Log.e("StickerLoading", "No files found in folder: " + stickerFolder);
                                                                                     } else if (arrayList4.size() < 4) {
-                                                                                        arrayList4.add(s3 + "/" + list3[0]);
-                                                                                        Log.d("StickerLoading", "Added: " + s3 + "/" + list3[0]);
+                                                                                        arrayList4.add(stickerFolder + "/" + list3[0]);
+                                                                                        Log.d("StickerLoading", "Added: " + stickerFolder + "/" + list3[0]);
                                                                                     }
-                                                                                } catch (IOException e4) {
-                                                                                    Log.e("StickerLoading", "Error accessing folder: " + s3, e4);
+                                                                                } catch (IOException e) {
+                                                                                    Log.e("StickerLoading", "Error accessing folder: " + stickerFolder, e);
                                                                                 }
                                                                             }
                                                                             if (arrayList4.isEmpty()) {
@@ -535,17 +535,17 @@ public final class HomeFragment extends Fragment {
                                                                 }
                                                             }
                                                             // Reached when a root-level view is missing after
-                                                            // the ad layout was found. i2 holds the id that
+                                                            // the ad layout was found. missingId holds the id that
                                                             // failed.
-                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                                                         }
                                                     }
                                                 }
                                             }
-                                            // A child of the included ad layout is missing. i3
+                                            // A child of the included ad layout is missing. missingAdViewId
                                             // names it, and the resource name is resolved through
                                             // that included view.
-                                            throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(i3)));
+                                            throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(missingAdViewId)));
                                         }
                                     }
                                 }
@@ -556,6 +556,6 @@ public final class HomeFragment extends Fragment {
             }
         }
         // Reached when a root-level view before the ad layout is missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }
