@@ -1,6 +1,5 @@
 package app.collage.ui
 
-import android.content.ContentUris
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
@@ -22,10 +21,6 @@ class GalleryAlbumImageFragment : Fragment() {
     lateinit var binding: GalleryAlbumImageBinding
     var listener: OnSelectImageListener? = null
     val imagePaths: ArrayList<String> = ArrayList()
-
-    companion object {
-        private const val DEFAULT_INDEX = 0
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,11 +45,8 @@ class GalleryAlbumImageFragment : Fragment() {
             // A null cursor leaves imagePaths empty, so the grid shows nothing.
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    val id = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID))
                     val data = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
-                    val path: Uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
-                    // Only the file path from the DATA column is kept; the content Uri built above
-                    // goes unused.
+                    // Only the file path from the DATA column is kept.
                     imagePaths.add(data)
                 }
                 // Closed here once all rows are read; an exception inside the loop would skip
