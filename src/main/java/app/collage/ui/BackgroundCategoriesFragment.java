@@ -61,11 +61,9 @@ public final class BackgroundCategoriesFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Only the layout id is taken from the inflater parameter's lookup. The actual inflation
         // uses the fragment's own getLayoutInflater(), so the parameter is only null-checked.
-        int i = R.layout.fragment_backgrounds;
-        LayoutInflater layoutInflater = getLayoutInflater();
         // attachToParent is false, so the container supplies layout params but the view is not
         // added to it. The fragment framework attaches the returned view itself.
-        View view = layoutInflater.inflate(i, container, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_backgrounds, container, false);
         // Each lookup records its id first so a missing view can be reported by name
         int id = R.id.background_Category_RecyclerView1;
         RecyclerView recyclerView1 = (RecyclerView) AdapterItemListener.findChildViewById(view, R.id.background_Category_RecyclerView1);
@@ -154,12 +152,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 // to 9 go to the rows in the order they appear
                                                                                                 // below, ending with index 9 for the dad row.
                                                                                                 RecyclerView glitterRecyclerView = (RecyclerView) binding.b;
-                                                                                                // The returned context is discarded, so this call
-                                                                                                // has no effect on the setup that follows.
-                                                                                                glitterRecyclerView.getContext();
-                                                                                                // Passing 0 selects horizontal orientation, so each
-                                                                                                // category scrolls sideways.
-                                                                                                glitterRecyclerView.setLayoutManager(new LinearLayoutManager(glitterRecyclerView.getContext(), 0, false));
+                                                                                                glitterRecyclerView.setLayoutManager(new LinearLayoutManager(glitterRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
@@ -181,8 +174,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 // binding.n, even though binding.m comes earlier in
                                                                                                 // the alphabet.
                                                                                                 RecyclerView christmasRecyclerView = (RecyclerView) binding.d;
-                                                                                                christmasRecyclerView.getContext();
-                                                                                                christmasRecyclerView.setLayoutManager(new LinearLayoutManager(christmasRecyclerView.getContext(), 0, false));
+                                                                                                christmasRecyclerView.setLayoutManager(new LinearLayoutManager(christmasRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
@@ -199,8 +191,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 }
                                                                                                 // New-year row, adapter index 2.
                                                                                                 RecyclerView newYearRecyclerView = (RecyclerView) binding.e;
-                                                                                                newYearRecyclerView.getContext();
-                                                                                                newYearRecyclerView.setLayoutManager(new LinearLayoutManager(newYearRecyclerView.getContext(), 0, false));
+                                                                                                newYearRecyclerView.setLayoutManager(new LinearLayoutManager(newYearRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
@@ -217,8 +208,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 }
                                                                                                 // Celebration row, adapter index 3.
                                                                                                 RecyclerView celebrationRecyclerView = (RecyclerView) binding.f;
-                                                                                                celebrationRecyclerView.getContext();
-                                                                                                celebrationRecyclerView.setLayoutManager(new LinearLayoutManager(celebrationRecyclerView.getContext(), 0, false));
+                                                                                                celebrationRecyclerView.setLayoutManager(new LinearLayoutManager(celebrationRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
@@ -235,8 +225,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 }
                                                                                                 // Winter row, adapter index 4.
                                                                                                 RecyclerView winterRecyclerView = (RecyclerView) binding.g;
-                                                                                                winterRecyclerView.getContext();
-                                                                                                winterRecyclerView.setLayoutManager(new LinearLayoutManager(winterRecyclerView.getContext(), 0, false));
+                                                                                                winterRecyclerView.setLayoutManager(new LinearLayoutManager(winterRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
@@ -253,8 +242,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 }
                                                                                                 // Birthday row, adapter index 5.
                                                                                                 RecyclerView birthdayRecyclerView = (RecyclerView) binding.h;
-                                                                                                birthdayRecyclerView.getContext();
-                                                                                                birthdayRecyclerView.setLayoutManager(new LinearLayoutManager(birthdayRecyclerView.getContext(), 0, false));
+                                                                                                birthdayRecyclerView.setLayoutManager(new LinearLayoutManager(birthdayRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
@@ -271,8 +259,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 }
                                                                                                 // Family row, adapter index 6.
                                                                                                 RecyclerView familyRecyclerView = (RecyclerView) binding.i;
-                                                                                                familyRecyclerView.getContext();
-                                                                                                familyRecyclerView.setLayoutManager(new LinearLayoutManager(familyRecyclerView.getContext(), 0, false));
+                                                                                                familyRecyclerView.setLayoutManager(new LinearLayoutManager(familyRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
@@ -289,8 +276,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 }
                                                                                                 // Business row, adapter index 7.
                                                                                                 RecyclerView businessRecyclerView = (RecyclerView) binding.j;
-                                                                                                businessRecyclerView.getContext();
-                                                                                                businessRecyclerView.setLayoutManager(new LinearLayoutManager(businessRecyclerView.getContext(), 0, false));
+                                                                                                businessRecyclerView.setLayoutManager(new LinearLayoutManager(businessRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
@@ -307,8 +293,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 }
                                                                                                 // Floral row, adapter index 8.
                                                                                                 RecyclerView floralRecyclerView = (RecyclerView) binding.k;
-                                                                                                floralRecyclerView.getContext();
-                                                                                                floralRecyclerView.setLayoutManager(new LinearLayoutManager(floralRecyclerView.getContext(), 0, false));
+                                                                                                floralRecyclerView.setLayoutManager(new LinearLayoutManager(floralRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;
@@ -328,8 +313,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 // the slots that RecyclerView10 and TextView10 were
                                                                                                 // passed into.
                                                                                                 RecyclerView dadRecyclerView = (RecyclerView) binding.c;
-                                                                                                dadRecyclerView.getContext();
-                                                                                                dadRecyclerView.setLayoutManager(new LinearLayoutManager(dadRecyclerView.getContext(), 0, false));
+                                                                                                dadRecyclerView.setLayoutManager(new LinearLayoutManager(dadRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                                                                                                     throw null;

@@ -39,7 +39,7 @@ public final class TemplatesFragment extends Fragment {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The cast throws for any host other than SeeAllActivity. All three TemplatesAdapter
-        // instances in z are built from this field.
+        // instances in onCreateView are built from this field.
         this.activity = (SeeAllActivity) context;
     }
 
@@ -79,11 +79,9 @@ public final class TemplatesFragment extends Fragment {
 
                                         ((TextView) binding.title1).setText(getString(R.string.christmas));
                                         RecyclerView recyclerView1 = (RecyclerView) binding.recyclerView1;
-                                        recyclerView1.getContext();
-                                        // Orientation 0 makes each row scroll horizontally.
-                                        recyclerView1.setLayoutManager(new LinearLayoutManager(recyclerView1.getContext(), 0, false));
+                                        recyclerView1.setLayoutManager(new LinearLayoutManager(recyclerView1.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                         SeeAllActivity seeAllActivity1 = this.activity;
-                                        // activity is still null if x has not run. Building the
+                                        // activity is still null if onAttach has not run. Building the
                                         // adapter stops here in that case, naming activityContext.
                                         if (seeAllActivity1 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("activityContext");
@@ -96,8 +94,7 @@ public final class TemplatesFragment extends Fragment {
 
                                         ((TextView) binding.title2).setText(getString(R.string.new_year));
                                         RecyclerView recyclerView2 = (RecyclerView) binding.recyclerView2;
-                                        recyclerView2.getContext();
-                                        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
+                                        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                         SeeAllActivity seeAllActivity2 = this.activity;
                                         if (seeAllActivity2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("activityContext");
@@ -108,8 +105,7 @@ public final class TemplatesFragment extends Fragment {
 
                                         ((TextView) binding.title6).setText(getString(R.string.birthday));
                                         RecyclerView recyclerView6 = (RecyclerView) binding.recyclerView6;
-                                        recyclerView6.getContext();
-                                        recyclerView6.setLayoutManager(new LinearLayoutManager(recyclerView6.getContext(), 0, false));
+                                        recyclerView6.setLayoutManager(new LinearLayoutManager(recyclerView6.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                         SeeAllActivity seeAllActivity3 = this.activity;
                                         if (seeAllActivity3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("activityContext");
