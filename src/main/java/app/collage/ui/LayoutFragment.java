@@ -35,7 +35,7 @@ import views.AdapterItemListener;
 
 /**
  * Fragment listing layouts inside SeeAllActivity. It only works when that activity is its host,
- * because x casts the context to it.
+ * because onAttach casts the context to it.
  */
 public final class LayoutFragment extends Fragment {
 
@@ -99,7 +99,7 @@ public final class LayoutFragment extends Fragment {
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // The cast throws for any host other than SeeAllActivity. z passes this field to
+        // The cast throws for any host other than SeeAllActivity. onCreateView passes this field to
         // MultiModeAdapter, and it stays null until this runs.
         this.activity = (SeeAllActivity) context;
     }

@@ -45,10 +45,6 @@ public final class TemplateLauncher implements Action {
         // Every branch ends in a return, so a launch starts at most one activity and queues at
         // most one ad. An unmatched option, such as 0, 11 for kind 0 or 7 for other kinds, does
         // nothing.
-        int kind = this.kind;
-        Fragment target = this.target;
-        String templateName = this.templateName;
-        int option = this.option;
         switch (kind) {
             case 0:
                 // The cast assumes that whoever built this launcher with kind 0 passed a
@@ -245,13 +241,13 @@ public final class TemplateLauncher implements Action {
                 switch (option) {
                     case 1:
                         // Unlike the HomeFragment branch, there is no null check on this context.
-                        // The context returned by m() goes straight into the Intent constructor.
+                        // The context returned by getContext() goes straight into the Intent constructor.
                         Context context = templatesFragment.getContext();
                         Intent intent11 = new Intent(context, SelectImageActivity.class);
                         // Only options 1 to 6 are handled for this screen, so image counts above 6
                         // are never requested from it.
                         intent11.putExtra("numberOfImages", 1);
-                        // This screen sends its frameList as the template extra, where the home
+                        // This screen sends its selectedCategory as the template extra, where the home
                         // branch sends selectedIndex. SelectImageActivity therefore receives
                         // different values under the same key depending on where the launch came
                         // from.
