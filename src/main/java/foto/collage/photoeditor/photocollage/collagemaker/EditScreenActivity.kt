@@ -240,13 +240,13 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
     fun hideControlItems() {
-        val rl_border_container = binding.rlContainer
-        val childCount = rl_border_container.getChildCount()
+        val container = binding.rlContainer
+        val childCount = container.getChildCount()
         // Hides the selection handles on every ControllableView child so they are not left visible
         // on the canvas.
         if (childCount != 0) {
             for (i in 0 until childCount) {
-                val childAt = rl_border_container.getChildAt(i)
+                val childAt = container.getChildAt(i)
                 if (childAt is ControllableView) {
                     childAt.setControlItemsHidden(true)
                 }
@@ -261,10 +261,10 @@ class EditScreenActivity : AppCompatActivity(),
 
     fun loadTemplateImage(item: String, imageView: ImageView) {
         try {
-            val drawable = Uri.parse("file:///android_asset/all_templates/$item")
+            val uri = Uri.parse("file:///android_asset/all_templates/$item")
             Log.d("steps", "setTemplates: 8")
             Glide.with(this)
-                .load(drawable).override(1000, 1000).into(imageView)
+                .load(uri).override(1000, 1000).into(imageView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -353,7 +353,7 @@ class EditScreenActivity : AppCompatActivity(),
             } else {
                 // Convert each asset file name to a frame
                 for (file in frameImages) {
-                    // Files that q returns null for are skipped and never reach the frame list.
+                    // Files that createCollageTemplate returns null for are skipped and never reach the frame list.
                     createCollageTemplate(file)?.let { assetFrameList.add(it) }
                 }
                 // Sort the frames
@@ -430,7 +430,7 @@ class EditScreenActivity : AppCompatActivity(),
 
 
 
-    val backgroundDrawables = ArrayList<StickersCategoryModel>()
+    val stickerCategoryItems = ArrayList<StickersCategoryModel>()
     val colorHexes = ArrayList<String>()
 
     val stickerViews = ArrayList<StickerView>()
@@ -691,7 +691,7 @@ class EditScreenActivity : AppCompatActivity(),
 
     fun setupStickerList() {
         // The list is not cleared first, so calling this twice shows every category twice.
-        backgroundDrawables.apply {
+        stickerCategoryItems.apply {
 
             add(StickersCategoryModel("Smily", R.drawable.sticker_smile))
             add(StickersCategoryModel("Birthday", R.drawable.stickers_birthday))
@@ -709,33 +709,33 @@ class EditScreenActivity : AppCompatActivity(),
             add(StickersCategoryModel("Arrow", R.drawable.arrow_sticker1))
 
         }
-        val backgroundAdapter = StyleOptionAdapter(
+        val stickerCategoryAdapter = StyleOptionAdapter(
             this@EditScreenActivity,
-            backgroundDrawables
+            stickerCategoryItems
         )
         // Holds the sticker adapter so the category click handler can reach it
-        val stickerFragment = Ref.ObjectRef<RecyclerView.Adapter<*>>()
-        stickerFragment.element = StickerAdapter(this@EditScreenActivity, 0).also {
+        val stickerAdapterRef = Ref.ObjectRef<RecyclerView.Adapter<*>>()
+        stickerAdapterRef.element = StickerAdapter(this@EditScreenActivity, 0).also {
             it.notifyDataSetChanged()
         }
         binding.stickerCategories.apply {
             layoutManager = LinearLayoutManager(
                 this@EditScreenActivity, LinearLayoutManager.HORIZONTAL, false
             )
-            adapter = backgroundAdapter
+            adapter = stickerCategoryAdapter
         }
         binding.stickerGrid.apply {
             layoutManager = GridLayoutManager(this@EditScreenActivity, 1)
-            adapter = stickerFragment.element
+            adapter = stickerAdapterRef.element
         }
         // The holder is attached after both lists are bound, so a category click always finds the
         // sticker adapter already shown in stickerGrid.
-        backgroundAdapter.extra = ProcessorHolder(stickerFragment, this@EditScreenActivity)
-        val ca = EditScreenCallback(
+        stickerCategoryAdapter.extra = ProcessorHolder(stickerAdapterRef, this@EditScreenActivity)
+        val stickerCallback = EditScreenCallback(
             this@EditScreenActivity,
             1
         )
-        (stickerFragment.element as StickerAdapter).callback = ca
+        (stickerAdapterRef.element as StickerAdapter).callback = stickerCallback
     }
 
     var templateAdapter: CollageOptionAdapter? = null
@@ -763,14 +763,14 @@ class EditScreenActivity : AppCompatActivity(),
 
         val allFrames: MutableList<EditableSavedProject> = ArrayList()
 
-        val benhFrames = getFramesFromAssets(
+        val templateFrames = getFramesFromAssets(
             binding.imgBackground,
             baseName,
             this@EditScreenActivity,
             "templates"
         )
 
-        allFrames.addAll(benhFrames)
+        allFrames.addAll(templateFrames)
 
         filteredFrames = ArrayList()
         if (imagesInTemplate > 0) {
@@ -914,7 +914,6 @@ class EditScreenActivity : AppCompatActivity(),
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private var frameNames = ArrayList<String>()
 
 
     override fun onDestroy() {
@@ -927,7 +926,7 @@ class EditScreenActivity : AppCompatActivity(),
         val stickerView = StickerView(this)
         stickerView.setOwnerId("ivSticker")
         stickerView.setImageDrawable(drawable)
-        binding!!.stickerContainer.addView(stickerView)
+        binding.stickerContainer.addView(stickerView)
         stickerView.id = View.generateViewId()
         stickerViews.add(stickerView)
         // The container is a RelativeLayout, so the params addView gave the sticker can take a
@@ -941,14 +940,12 @@ class EditScreenActivity : AppCompatActivity(),
     private var list = ArrayList<String>()
 
     fun setupClickListeners2() {
-        // The result of this check is not used
-        frameNames.isEmpty()
         setupSeekBar(list)
 
         // One listener class serves all three buttons, told apart by its index
-        binding!!.firstToolButton.setOnClickListener(ToolbarClickListener(this, 5))
-        binding!!.secondToolButton.setOnClickListener(ToolbarClickListener(this, 6))
-        binding!!.thirdToolButton.setOnClickListener(ToolbarClickListener(this, 7))
+        binding.firstToolButton.setOnClickListener(ToolbarClickListener(this, 5))
+        binding.secondToolButton.setOnClickListener(ToolbarClickListener(this, 6))
+        binding.thirdToolButton.setOnClickListener(ToolbarClickListener(this, 7))
     }
 
     /** A tapped filter preset (FilterCoroutine): the four values are its saturation and red, green and blue scales. */
@@ -1255,7 +1252,6 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
 
-    // ---- members the other classes use that no part declared ----
 
     // Border panel: the live values, the ones the seek bars set until Confirm, and the ones
     // Cancel restores.
