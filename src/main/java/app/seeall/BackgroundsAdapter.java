@@ -17,7 +17,6 @@ import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import app.collage.adapter.ItemClickListener;
@@ -39,11 +38,11 @@ public final class BackgroundsAdapter extends RecyclerView.Adapter {
    public final int mode;
    public final String[] folders;
 
-   public BackgroundsAdapter(SeeAllActivity activity, BackgroundCategoriesFragment fragment2, int category) {
+   public BackgroundsAdapter(SeeAllActivity activity, BackgroundCategoriesFragment fragment, int category) {
       super();
       this.mode = 0;
       this.activity = activity;
-      this.fragment = fragment2;
+      this.fragment = fragment;
       this.category = category;
       this.assetNames = new ArrayList();
       // Order must match getFolderName for mode 0, since bind indexes this array by category while
@@ -64,7 +63,7 @@ public final class BackgroundsAdapter extends RecyclerView.Adapter {
       // A null listing is treated as an empty list, so the adapter shows no items.
       if (assetList != null) {
          List assetNameList = java.util.Arrays.asList(assetList);
-         names = new ArrayList((Collection)assetNameList);
+         names = new ArrayList(assetNameList);
       } else {
          names = new ArrayList();
       }
@@ -72,11 +71,11 @@ public final class BackgroundsAdapter extends RecyclerView.Adapter {
       this.assetNames = names;
    }
 
-   public BackgroundsAdapter(SeeAllActivity activity, StickersFragment fragment2, int category) {
+   public BackgroundsAdapter(SeeAllActivity activity, StickersFragment fragment, int category) {
       super();
       this.mode = 1;
       this.activity = activity;
-      this.fragment = fragment2;
+      this.fragment = fragment;
       this.category = category;
       this.assetNames = new ArrayList();
       // Order must match getFolderName for mode 1; bind and listing must point at the same folder.
@@ -92,7 +91,7 @@ public final class BackgroundsAdapter extends RecyclerView.Adapter {
       ArrayList names;
       if (assetList != null) {
          List assetNameList = java.util.Arrays.asList(assetList);
-         names = new ArrayList((Collection)assetNameList);
+         names = new ArrayList(assetNameList);
       } else {
          names = new ArrayList();
       }

@@ -17,7 +17,6 @@ import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import app.editor.adapter.BackgroundItemClickListener;
@@ -41,7 +40,6 @@ public final class TemplatesAdapter extends RecyclerView.Adapter {
       this.category = category;
       this.assetNames = new ArrayList();
       List imageHistory = new ArrayList();
-      List extraItems = new ArrayList();
       String folder = "";
       // Any other category leaves the folder empty, which lists the asset root.
       switch(category) {
@@ -64,7 +62,7 @@ public final class TemplatesAdapter extends RecyclerView.Adapter {
       int lastIndex;
       if (assetList != null) {
          List assetNameList = java.util.Arrays.asList(assetList);
-         names = new ArrayList((Collection)assetNameList);
+         names = new ArrayList(assetNameList);
       } else {
          names = new ArrayList();
       }
@@ -109,7 +107,7 @@ public final class TemplatesAdapter extends RecyclerView.Adapter {
          throw rethrow(e);
       }
       // Decodes on the calling thread; a null drawable just clears the image.
-      Drawable drawable = Drawable.createFromStream(stream, (String)null);
+      Drawable drawable = Drawable.createFromStream(stream, null);
       try {
          stream.close();
       } catch (IOException e) {

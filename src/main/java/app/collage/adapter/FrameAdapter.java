@@ -21,7 +21,6 @@ import foto.collage.photoeditor.photocollage.collagemaker.R;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collection;
 
 
 import app.snackbar.ClickCallback;
@@ -47,7 +46,7 @@ public final class FrameAdapter extends RecyclerView.Adapter {
             // Lists the asset folder "frame"; a null result falls back to an empty list.
             String[] frameNames = activity.getAssets().list("frame");
             // frameList is built only from the asset listing; the adapter itself displays items.
-            ArrayList frameList = new ArrayList<>(frameNames != null ? (Collection) java.util.Arrays.asList(frameNames) : java.util.Collections.emptyList());
+            ArrayList frameList = new ArrayList<>(frameNames != null ? java.util.Arrays.asList(frameNames) : java.util.Collections.emptyList());
             // Moves the first frames of the asset folder to the end of the list
             String frame0 = frameNames != null ? frameNames[0] : null;
             TypeIntrinsics.asMutableCollection(frameList);
@@ -162,7 +161,7 @@ public final class FrameAdapter extends RecyclerView.Adapter {
         try {
             InputStream stream = this.activity.getAssets().open(assetPath);
             Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-            image.setImageDrawable(Drawable.createFromStream(stream, (String)null));
+            image.setImageDrawable(Drawable.createFromStream(stream, null));
             stream.close();
         } catch (IOException exception) {
             exception.printStackTrace();

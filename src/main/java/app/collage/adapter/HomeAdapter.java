@@ -76,7 +76,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     // sneakyThrow.
                     InputStream stream = activity.getAssets().open(assetPath);
                     Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-                    Drawable drawable = Drawable.createFromStream(stream, (String) null);
+                    Drawable drawable = Drawable.createFromStream(stream, null);
                     stream.close();
                     holder.imageView.setImageDrawable(drawable);
                     ClickCallback clickCallback = new ClickCallback(this, 4, assetPath);

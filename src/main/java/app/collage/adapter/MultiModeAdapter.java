@@ -30,7 +30,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collection;
 
 
 import app.snackbar.ClickCallback;
@@ -105,7 +104,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     // ClassCastException.
                     InputStream stream = ((MainActivity) context).getAssets().open(assetPath);
                     Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-                    Drawable drawable = Drawable.createFromStream(stream, (String) null);
+                    Drawable drawable = Drawable.createFromStream(stream, null);
                     stream.close();
                     holder.imageView.setImageDrawable(drawable);
                     ClickCallback clickCallback = new ClickCallback(this, 6, assetPath);
@@ -158,7 +157,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     try {
                         InputStream stream = ((SeeAllActivity) context).getAssets().open(assetPath);
                         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-                        image.setImageDrawable(Drawable.createFromStream(stream, (String)null));
+                        image.setImageDrawable(Drawable.createFromStream(stream, null));
                         stream.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
@@ -236,7 +235,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             String[] files = activity.getAssets().list("frame");
             // items is final but assigned inside the try, which is allowed because the catch
             // always throws.
-            items = new ArrayList<>(files != null ? (Collection) java.util.Arrays.asList(files) : java.util.Collections.emptyList());
+            items = new ArrayList<>(files != null ? java.util.Arrays.asList(files) : java.util.Collections.emptyList());
             // Moves the first frames of the asset folder to the end of the list
             String frame0 = files != null ? files[0] : null;
             TypeIntrinsics.asMutableCollection(items);
