@@ -27,16 +27,16 @@ class ViewTouchHandler(
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (kind) {
             KIND_CLICK_TRACKER -> {
-                val t = target as ClickTracker
+                val tracker = target as ClickTracker
                 when (event.action) {
                     MotionEvent.ACTION_UP -> {
                         // A gap outside 0..300 ms, including a negative one after a clock change,
                         // clears the flag. So handleTap sees isDoubleClick true only for a
                         // touch-up within 300 ms of the previous one.
-                        if (System.currentTimeMillis() - t.lastUpTime !in 0..300) t.isDoubleClick = false
-                        t.handleTap()
-                        t.isDoubleClick = true
-                        t.lastUpTime = System.currentTimeMillis()
+                        if (System.currentTimeMillis() - tracker.lastUpTime !in 0..300) tracker.isDoubleClick = false
+                        tracker.handleTap()
+                        tracker.isDoubleClick = true
+                        tracker.lastUpTime = System.currentTimeMillis()
                     }
                 }
                 // Returning false does not consume the touch, so the view's own handling still
@@ -65,23 +65,17 @@ class ViewTouchHandler(
                 }
                 if (v.tag == "iv_scale") when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        val viewX = group.x
-                        val viewY = group.y
                         group.touchX = event.rawX
                         group.touchY = event.rawY
-                        val startW = group.layoutParams.width
-                        val startH = group.layoutParams.height
-                        val startX = event.rawX
-                        val startY = event.rawY
-                        val viewX1 = group.x
-                        val viewY1 = group.y
+                        val viewX = group.x
+                        val viewY = group.y
                         // The centre is in screen terms: the view's position plus the parent's.
                         // For example, x 10, parent x 0 and width 200 give centerX 110.
-                        val Xin = viewX1 + (group.parent as View).x
-                        val Yin = viewY1.toDouble() + (group.parent as View).y
+                        val screenX = viewX + (group.parent as View).x
+                        val screenY = viewY.toDouble() + (group.parent as View).y
                         val width = group.width
                         val height = group.height
-                        group.centerX = Xin + width / 2f
+                        group.centerX = screenX + width / 2f
                         val statusBarHeightId = group.resources
                             .getIdentifier("status_bar_height", "dimen", "android")
                         val statusBarHeight = if (statusBarHeightId > 0) {
@@ -89,7 +83,7 @@ class ViewTouchHandler(
                         } else 0.0
                         // rawY includes the status bar, so its height is added to match. It is 0
                         // when the dimension is absent.
-                        group.centerY = Yin + statusBarHeight + height / 2f
+                        group.centerY = screenY + statusBarHeight + height / 2f
                     }
                     MotionEvent.ACTION_MOVE -> {
                         val lastX = event.rawX
