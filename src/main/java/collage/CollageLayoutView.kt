@@ -29,12 +29,12 @@ class CollageLayoutView(context: Context, val photoItems: ArrayList<PhotoItem>) 
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
     }
 
-    fun layoutPhotos(width: Int, height: Int, s: Float, offsetX: Float, offsetY: Float) {
+    fun layoutPhotos(width: Int, height: Int, newScale: Float, offsetX: Float, offsetY: Float) {
         // Zero or negative size returns early, keeping the previous layout and scale.
         if (width < 1 || height < 1) return
         canvasWidth = width
         canvasHeight = height
-        scale = s
+        scale = newScale
         // A second layout replaces the photo views rather than stacking new ones on top.
         removeAllViews()
         photoViews.clear()
@@ -84,11 +84,11 @@ class CollageLayoutView(context: Context, val photoItems: ArrayList<PhotoItem>) 
                 scaledMat.set(ImageScaleUtils.createCenterCropMatrix(w * finalScale, h * finalScale, alreadyResized.width.toFloat(), alreadyResized.height.toFloat()))
             }
 
-            val t_mat = PhotoTransform()
-            view.transform = t_mat
-            t_mat.setMatrices(mat, scaledMat)
-            t_mat.scaleFactor = finalScale
-            t_mat.enabled = true
+            val photoTransform = PhotoTransform()
+            view.transform = photoTransform
+            photoTransform.setMatrices(mat, scaledMat)
+            photoTransform.scaleFactor = finalScale
+            photoTransform.enabled = true
             view.applyOffset(view.offsetX, view.offsetY)
 
             view.setOnImageClickListener(this)
