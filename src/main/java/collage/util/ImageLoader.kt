@@ -90,7 +90,7 @@ object ImageLoader {
             bitmap = currentDrawable.getBitmap()
         } else if (currentDrawable !is Animatable) {
             if (drawWidth == Integer.MIN_VALUE && currentDrawable.getIntrinsicWidth() <= 0) {
-                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
                     Log.w("DrawableToBitmap", "Unable to draw " + currentDrawable + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic width")
                 }
                 bitmap = null
@@ -114,7 +114,7 @@ object ImageLoader {
                     lock.unlock()
                 }
             } else {
-                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
                     Log.w("DrawableToBitmap", "Unable to draw " + currentDrawable + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic height")
                 }
                 bitmap = null
@@ -126,29 +126,29 @@ object ImageLoader {
         return BitmapResource.obtain(bitmap, if (!isAllocated) sSharedHolder else bitmapPool)
     }
 
-    fun loadImage(context: Context?, imageView: ImageView, str: String?) {
+    fun loadImage(context: Context?, imageView: ImageView, source: String?) {
 
-        if (str != null && str.length > 1) {
-            if (str.startsWith("http://") || str.startsWith("https://")) {
+        if (source != null && source.length > 1) {
+            if (source.startsWith("http://") || source.startsWith("https://")) {
                 val requestManager = Glide.with(context!!)
                 requestManager.asDrawable()
-                    .load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
-            } else if (str.startsWith(DRAWABLE_PREFIX)) {
+                    .load(source).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
+            } else if (source.startsWith(DRAWABLE_PREFIX)) {
                 try {
                     val requestManager = Glide.with(context!!)
-                    val resourceId = str.substring(DRAWABLE_PREFIX.length).toInt()
+                    val resourceId = source.substring(DRAWABLE_PREFIX.length).toInt()
                     val requestBuilder = requestManager.asDrawable()
                     requestBuilder.load(resourceId).into(imageView)
-                } catch (eO: Exception) {eO.printStackTrace()}
-            } else if (str.startsWith(ASSETS_PREFIX)) {
+                } catch (e: Exception) {e.printStackTrace()}
+            } else if (source.startsWith(ASSETS_PREFIX)) {
                 Glide.with(context!!)
-                    .load(Uri.parse("file:///android_asset/${str.substring(ASSETS_PREFIX.length)}"))
+                    .load(Uri.parse("file:///android_asset/${source.substring(ASSETS_PREFIX.length)}"))
                     .signature(ObjectKey(System.currentTimeMillis().toString()))
                     .into(imageView)
             } else {
                 val requestManager = Glide.with(context!!)
                 requestManager.asDrawable()
-                    .load(File(str)).into(imageView)
+                    .load(File(source)).into(imageView)
             }
         }
     }
@@ -1178,7 +1178,7 @@ object ImageLoader {
         "select_content", "view_search_results"
     )
 
-    fun loadBannerAd(frameLayout: FrameLayout, activity: Activity, str: String?) {
+    fun loadBannerAd(frameLayout: FrameLayout, activity: Activity, adUnitId: String?) {
         val bundle = Bundle()
 
         bundle.putString("collapsible", "bottom")
@@ -1193,7 +1193,7 @@ object ImageLoader {
         val baseAdView = AdHelper.adView
 
         if (baseAdView != null) {
-            baseAdView.setAdUnitId(str)
+            baseAdView.setAdUnitId(adUnitId)
         }
 
         val baseAdView2 = AdHelper.adView
