@@ -21,7 +21,6 @@ import preload.PreloadLock;
  */
 public class MainActivity extends AppCompatActivity {
     public static final PreloadLock preloadLock = new PreloadLock(9, 0);
-    public static final PreloadLock Companion = preloadLock;
     /** Interstitial shows counted since launch. */
     public static int adShowCount;
 
