@@ -29,5 +29,4 @@ public final class AccessibleSnackbar extends BaseSnackbar {
     // Reads the accessibility service from the parent's context, so a null parent throws here.
     accessibilityManager = (AccessibilityManager)parent.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
   }
-
-  }
+}
