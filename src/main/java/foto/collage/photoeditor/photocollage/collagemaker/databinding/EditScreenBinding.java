@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * View binding of foto.collage.photoeditor.photocollage.collagemaker.R.layout.edit_screen. The editor's parts name some views under more than one field
- * (the collage container, the background and foreground images, the frames list, ...); those fields
- * hold the same view, bound by its one id.
+ * View binding of foto.collage.photoeditor.photocollage.collagemaker.R.layout.edit_screen. The editor names some views under
+ * more than one field (the collage container, the background and foreground images, the frames
+ * list, ...); those fields hold the same view, bound by its one id.
  */
 public final class EditScreenBinding {
     private final ConstraintLayout rootView;
