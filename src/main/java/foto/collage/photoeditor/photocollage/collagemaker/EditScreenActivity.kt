@@ -82,16 +82,10 @@ import y9.ControllableView
 import y9.StickerView
 import z9.FrameComparator
 
-// This file shows part of the class EditScreenActivity, the collage editing screen.
-// This part sets up the screen's state and views, loads frames, templates and
-// images from the intent, and holds the colour and capture helpers.
-// Used here, declared in other parts:
-//   fun setupFilterList(list: ArrayList<String>)
-//   fun setupClickListeners()
-//   override val coroutineContext: CoroutineContext
-//   fun setupClickListeners2()
-//   fun loadItem(frame: EditableSavedProject)
-// (The six parts now stand in this one class.)
+/**
+ * The collage editing screen: sets up its state and views, loads frames, templates and images
+ * from the intent, and holds the colour and capture helpers.
+ */
 class EditScreenActivity : AppCompatActivity(),
     BackgroundColorClickListener,
     OnItemSelectListener,
@@ -245,13 +239,13 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
     fun hideControlItems() {
-        val rl_border_container = binding.rlContainer
-        val childCount = rl_border_container.getChildCount()
+        val container = binding.rlContainer
+        val childCount = container.getChildCount()
         // Hides the selection handles on every ControllableView child so they are not left visible
         // on the canvas.
         if (childCount != 0) {
             for (i in 0 until childCount) {
-                val childAt = rl_border_container.getChildAt(i)
+                val childAt = container.getChildAt(i)
                 if (childAt is ControllableView) {
                     childAt.setControlItemsHidden(true)
                 }
@@ -266,10 +260,10 @@ class EditScreenActivity : AppCompatActivity(),
 
     fun loadTemplateImage(item: String, imageView: ImageView) {
         try {
-            val drawable = Uri.parse("file:///android_asset/all_templates/$item")
+            val uri = Uri.parse("file:///android_asset/all_templates/$item")
             Log.d("steps", "setTemplates: 8")
             Glide.with(this)
-                .load(drawable).override(1000, 1000).into(imageView)
+                .load(uri).override(1000, 1000).into(imageView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -358,7 +352,7 @@ class EditScreenActivity : AppCompatActivity(),
             } else {
                 // Convert each asset file name to a frame
                 for (file in frameImages) {
-                    // Files that q returns null for are skipped and never reach the frame list.
+                    // Files that createCollageTemplate returns null for are skipped and never reach the frame list.
                     createCollageTemplate(file)?.let { assetFrameList.add(it) }
                 }
                 // Sort the frames
@@ -426,11 +420,6 @@ class EditScreenActivity : AppCompatActivity(),
 
     }
 
-
-    // ---- from EditScreenActivity.2.kt ----
-
-
-
     lateinit var toolbarState: ToolbarStateModel
 
 
@@ -440,7 +429,7 @@ class EditScreenActivity : AppCompatActivity(),
 
 
 
-    val backgroundDrawables = ArrayList<StickersCategoryModel>()
+    val stickerCategoryItems = ArrayList<StickersCategoryModel>()
     val colorHexes = ArrayList<String>()
 
     val stickerViews = ArrayList<StickerView>()
@@ -451,7 +440,7 @@ class EditScreenActivity : AppCompatActivity(),
         val selectedImages = intent.getStringArrayListExtra("selectedImages")
         imagesInTemplate = intent.getIntExtra("imagesinTemplate", 0)
         frameLoader = PhotoView(this@EditScreenActivity)
-        binding.E0.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditScreenActivity, 1))
+        binding.containerLayout.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditScreenActivity, 1))
         val frames = ArrayList<EditableSavedProject>()
         val frameName = baseName
         val loadedFrames = ArrayList<EditableSavedProject>()
@@ -502,14 +491,14 @@ class EditScreenActivity : AppCompatActivity(),
         // differ from the one picked as currentFrame below.
         val framesList = listFramesForTemplate(this@EditScreenActivity, templateName)
 
-        binding.V.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false)
+        binding.framesRecycler.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false)
         frameAdapter = CollageOptionAdapter(this@EditScreenActivity, framesList, this as OnItemSelectListener)
-        binding.V.adapter = getFrameAdapter()
+        binding.framesRecycler.adapter = getFrameAdapter()
         getFrameAdapter().notifyDataSetChanged()
-        // With exactly one matching frame there is nothing to switch to, so z0 is hidden; with
+        // With exactly one matching frame there is nothing to switch to, so layoutToolButton is hidden; with
         // zero matches it stays visible.
         if (filteredFrames.size == 1) {
-            binding.z0.visibility = View.GONE
+            binding.layoutToolButton.visibility = View.GONE
         }
 
         // Set initial frame if any
@@ -564,7 +553,7 @@ class EditScreenActivity : AppCompatActivity(),
             add("#049A37")
         }
 
-        binding.G.apply {
+        binding.colorList.apply {
             // Two rows laid out horizontally, so the swatches scroll sideways in pairs.
             layoutManager = GridLayoutManager(this@EditScreenActivity, 2, GridLayoutManager.HORIZONTAL, false)
             adapter = CollageOptionAdapter(
@@ -576,14 +565,14 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
     fun setupFilterList(items: ArrayList<String>) {
-        binding.A0.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.filterPresets.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         // The view model is scoped to this activity, so it outlives configuration changes and the
         // observer is removed with the activity's lifecycle.
         toolbarState = ViewModelProvider(this).get(ToolbarStateModel::class.java)
-        toolbarState.liveData.observe(this, LiveDataObserverDelegate({ value: Any? -> binding.A0.adapter = MultiModeAdapter(this@EditScreenActivity, value as Array<TextBounds>, items) }))
+        toolbarState.liveData.observe(this, LiveDataObserverDelegate({ value: Any? -> binding.filterPresets.adapter = MultiModeAdapter(this@EditScreenActivity, value as Array<TextBounds>, items) }))
 
-        binding.m0.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.filterTabs.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         StyleOptionAdapter(
             this,
             resources.getStringArray(R.array.filters)
@@ -591,66 +580,66 @@ class EditScreenActivity : AppCompatActivity(),
             // The adapter is handed to its own holder before being attached, so the holder can
             // reach it when an item is clicked.
             it.extra = EditScreenHolder(this, it)
-            binding.m0.adapter = it
+            binding.filterTabs.adapter = it
         }
     }
 
     fun setupClickListeners() {
 
-        binding.r.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 0))
+        binding.backButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 0))
 
         // The trailing number picks the action inside the shared listener; the same listener class
         // is used for many buttons, and each action is chosen only by this number.
-        binding.z0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 8))
-        binding.P0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 18))
-        binding.S.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 27))
-        binding.L.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 29))
+        binding.layoutToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 8))
+        binding.templateToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 18))
+        binding.templateDoneButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 27))
+        binding.frameDoneButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 29))
 
-        binding.U.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 0))
-        binding.N.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 1))
-        binding.B0.setOnClickListener(EditPanelClickListener(this@EditScreenActivity, binding))
-        binding.I.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 3))
-        binding.K.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 4))
+        binding.frameCancelButton.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 0))
+        binding.layoutCancelButton.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 1))
+        binding.borderToolButton.setOnClickListener(EditPanelClickListener(this@EditScreenActivity, binding))
+        binding.borderCancelButton.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 3))
+        binding.borderDoneButton.setOnClickListener(EditPanelClickListener(binding, this@EditScreenActivity, 4))
 
-        binding.C0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 0))
-        binding.Q.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 1))
-        binding.R.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 2))
-        binding.E.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 3))
-        binding.D.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 4))
-        binding.H.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 5))
+        binding.ratioToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 0))
+        binding.ratioDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 1))
+        binding.ratioCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 2))
+        binding.imageToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 3))
+        binding.imageDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 4))
+        binding.imageResetButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 5))
 
         // This button gets a listener built from the binding alone, with no reference to the
         // activity.
-        binding.J0.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 1))
-        binding.i0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 6))
-        binding.h0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 7))
+        binding.photoToolButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 1))
+        binding.stickersToolButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 6))
+        binding.stickersCloseButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 7))
 
-        binding.M0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 9))
-        binding.N0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 10))
-        binding.O0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 11))
-        binding.u.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 12))
+        binding.inputCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 9))
+        binding.inputDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 10))
+        binding.inputToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 11))
+        binding.gridCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 12))
 
-        binding.z.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 13))
-        binding.v.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 14))
-        binding.T0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 15))
-        binding.b1.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 16))
-        binding.W0.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 2))
-        binding.l.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 17))
+        binding.gridDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 13))
+        binding.backgroundToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 14))
+        binding.textCloseButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 15))
+        binding.textDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 16))
+        binding.textToolButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 2))
+        binding.adjustToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 17))
 
-        binding.o0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 19))
+        binding.filterToolButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 19))
 
-        binding.o.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 20))
-        binding.k.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 21))
-        binding.l0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 22))
-        binding.n0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 23))
-        binding.S0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 24))
-        binding.V0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 25))
+        binding.adjustDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 20))
+        binding.adjustCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 21))
+        binding.filterCancelButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 22))
+        binding.filterDoneButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 23))
+        binding.textColorButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 24))
+        binding.textFontButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 25))
 
-        binding.C.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 3))
+        binding.saveButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 3))
 
-        binding.R0.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 26))
-        binding.Q0.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 4))
-        binding.Z0.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 28))
+        binding.textBackgroundButton.setOnClickListener(EditScreenClickListener(binding, this@EditScreenActivity, 26))
+        binding.moreButton.setOnClickListener(ToolbarClickListener(this@EditScreenActivity, 4))
+        binding.textSpacingButton.setOnClickListener(EditScreenClickListener(this@EditScreenActivity, binding, 28))
     }
 
     fun loadBackgroundImage() {
@@ -661,7 +650,7 @@ class EditScreenActivity : AppCompatActivity(),
                 val inputStream = assets.open(path)
                 // The stream from assets.open is not closed here.
                 val bg = Drawable.createFromStream(inputStream, null)
-                binding.y0.setImageDrawable(bg)
+                binding.backgroundView.setImageDrawable(bg)
             } catch (e: IOException) {
                 e.printStackTrace()
                 Log.e("BackgroundError", "Error loading background from assets: $path")
@@ -670,7 +659,7 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
     /**
-     * Rebuilds the sticker named by filterName from assets and adds it on top of E0, tracking it
+     * Rebuilds the sticker named by filterName from assets and adds it on top of containerLayout, tracking it
      * in stickerViews.
      */
     fun restorePreviousSticker() {
@@ -685,7 +674,7 @@ class EditScreenActivity : AppCompatActivity(),
                 // added only when a drawable was produced.
                 if (drawable != null) {
                     sticker.setImageDrawable(drawable)
-                    binding.E0.addView(sticker)
+                    binding.containerLayout.addView(sticker)
                     stickerViews.add(sticker)
                 } else {
                     Log.e("setPreviouslySelectedSticker", "Drawable could not be created for sticker: $previouslySelectedSticker")
@@ -701,7 +690,7 @@ class EditScreenActivity : AppCompatActivity(),
 
     fun setupStickerList() {
         // The list is not cleared first, so calling this twice shows every category twice.
-        backgroundDrawables.apply {
+        stickerCategoryItems.apply {
 
             add(StickersCategoryModel("Smily", R.drawable.sticker_smile))
             add(StickersCategoryModel("Birthday", R.drawable.stickers_birthday))
@@ -719,40 +708,34 @@ class EditScreenActivity : AppCompatActivity(),
             add(StickersCategoryModel("Arrow", R.drawable.arrow_sticker1))
 
         }
-        val backgroundAdapter = StyleOptionAdapter(
+        val stickerCategoryAdapter = StyleOptionAdapter(
             this@EditScreenActivity,
-            backgroundDrawables
+            stickerCategoryItems
         )
         // Holds the sticker adapter so the category click handler can reach it
-        val stickerFragment = Ref.ObjectRef<RecyclerView.Adapter<*>>()
-        stickerFragment.element = StickerAdapter(this@EditScreenActivity, 0).also {
+        val stickerAdapterRef = Ref.ObjectRef<RecyclerView.Adapter<*>>()
+        stickerAdapterRef.element = StickerAdapter(this@EditScreenActivity, 0).also {
             it.notifyDataSetChanged()
         }
-        binding.c.apply {
+        binding.stickerCategories.apply {
             layoutManager = LinearLayoutManager(
                 this@EditScreenActivity, LinearLayoutManager.HORIZONTAL, false
             )
-            adapter = backgroundAdapter
+            adapter = stickerCategoryAdapter
         }
-        binding.e.apply {
+        binding.stickerGrid.apply {
             layoutManager = GridLayoutManager(this@EditScreenActivity, 1)
-            adapter = stickerFragment.element
+            adapter = stickerAdapterRef.element
         }
         // The holder is attached after both lists are bound, so a category click always finds the
-        // sticker adapter already shown in e.
-        backgroundAdapter.extra = StickerTabHolder(stickerFragment, this@EditScreenActivity)
-        val ca = EditScreenCallback(
+        // sticker adapter already shown in stickerGrid.
+        stickerCategoryAdapter.extra = StickerTabHolder(stickerAdapterRef, this@EditScreenActivity)
+        val stickerCallback = EditScreenCallback(
             this@EditScreenActivity,
             1
         )
-        (stickerFragment.element as StickerAdapter).callback = ca
+        (stickerAdapterRef.element as StickerAdapter).callback = stickerCallback
     }
-
-
-    // ---- from EditScreenActivity.3.kt ----
-
-
-
 
     var templateAdapter: CollageOptionAdapter? = null
 
@@ -779,14 +762,14 @@ class EditScreenActivity : AppCompatActivity(),
 
         val allFrames: MutableList<EditableSavedProject> = ArrayList()
 
-        val benhFrames = getFramesFromAssets(
+        val templateFrames = getFramesFromAssets(
             binding.imgBackground,
             baseName,
             this@EditScreenActivity,
             "templates"
         )
 
-        allFrames.addAll(benhFrames)
+        allFrames.addAll(templateFrames)
 
         filteredFrames = ArrayList()
         if (imagesInTemplate > 0) {
@@ -928,13 +911,8 @@ class EditScreenActivity : AppCompatActivity(),
         binding.drawPanel.visibility = View.GONE
     }
 
-
-    // ---- from EditScreenActivity.4.kt ----
-
-
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private var frameNames = ArrayList<String>()
 
 
     override fun onDestroy() {
@@ -947,7 +925,7 @@ class EditScreenActivity : AppCompatActivity(),
         val stickerView = StickerView(this)
         stickerView.setOwnerId("ivSticker")
         stickerView.setImageDrawable(drawable)
-        binding!!.stickerContainer.addView(stickerView)
+        binding.stickerContainer.addView(stickerView)
         stickerView.id = View.generateViewId()
         stickerViews.add(stickerView)
         // The container is a RelativeLayout, so the params addView gave the sticker can take a
@@ -961,14 +939,12 @@ class EditScreenActivity : AppCompatActivity(),
     private var list = ArrayList<String>()
 
     fun setupClickListeners2() {
-        // The result of this check is not used
-        frameNames.isEmpty()
         setupSeekBar(list)
 
         // One listener class serves all three buttons, told apart by its index
-        binding!!.firstToolButton.setOnClickListener(ToolbarClickListener(this, 5))
-        binding!!.secondToolButton.setOnClickListener(ToolbarClickListener(this, 6))
-        binding!!.thirdToolButton.setOnClickListener(ToolbarClickListener(this, 7))
+        binding.firstToolButton.setOnClickListener(ToolbarClickListener(this, 5))
+        binding.secondToolButton.setOnClickListener(ToolbarClickListener(this, 6))
+        binding.thirdToolButton.setOnClickListener(ToolbarClickListener(this, 7))
     }
 
     /** A tapped filter preset (FilterCoroutine): the four values are its saturation and red, green and blue scales. */
@@ -991,8 +967,6 @@ class EditScreenActivity : AppCompatActivity(),
     fun setupSeekBarListener(bitmap: Bitmap) {
         binding.gridSeekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(this, bitmap, 3))
     }
-
-    // ---- from EditScreenActivity.5.kt ----
 
     fun loadItem(item: EditableSavedProject) {
         hideControlItems()
@@ -1151,8 +1125,6 @@ class EditScreenActivity : AppCompatActivity(),
         }
     }
 
-    // ---- from EditScreenActivity.6.kt ----
-
     private val ratioItems = ArrayList<Any>()
 
     fun applyColorTheme(colorBtn: TextView, iconCard: ImageView) {
@@ -1279,7 +1251,6 @@ class EditScreenActivity : AppCompatActivity(),
     }
 
 
-    // ---- members the other classes use that no part declared ----
 
     // Border panel: the live values, the ones the seek bars set until Confirm, and the ones
     // Cancel restores.
