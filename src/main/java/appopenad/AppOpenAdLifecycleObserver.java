@@ -65,7 +65,7 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
         loadCallback = new AppOpenAdRefreshCallback(this);
         IndexedBuilder adString = new IndexedBuilder(16);
         RequestData adRequest = new RequestData(adString);
-        String adUnitId = com.bumptech.glide.d_2.r_3;
+        String adUnitId = com.bumptech.glide.SevenPhotoLayouts.appOpenAdUnitId;
         // Without a configured ad unit id, nothing is loaded.
         if (adUnitId != null) {
             rb.a(this.application, adUnitId, adRequest, this.loadCallback);

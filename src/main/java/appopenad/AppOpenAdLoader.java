@@ -28,7 +28,7 @@ public final class AppOpenAdLoader {
         // load.
         if (!AdHelper.shouldSkipAds(context)) {
             if (AdHelper.canLoadAds(context)) {
-                String adUnitId = com.bumptech.glide.d_2.p;
+                String adUnitId = com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId;
                 if (adUnitId != null) {
                     IndexedBuilder builder = new IndexedBuilder(16);
                     // The callback receives this loader so that the result can be stored on it.

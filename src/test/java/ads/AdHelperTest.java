@@ -29,7 +29,7 @@ public class AdHelperTest {
         Interstitial.fillForTest = false;
         AppOpenAdLoader.instance = null;
         AppOpenAdLoader.adConfig = null;
-        com.bumptech.glide.d_2.p = null;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = null;
     }
 
     @Test
@@ -39,7 +39,7 @@ public class AdHelperTest {
         assertEquals(1, actionRuns);
 
         Interstitial.fillForTest = true;
-        com.bumptech.glide.d_2.p = "interstitial_unit";
+        com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = "interstitial_unit";
         AppOpenAdLoader loader = new AppOpenAdLoader();
         AppOpenAdLoader.instance = loader;
         loader.loadAd(activity);

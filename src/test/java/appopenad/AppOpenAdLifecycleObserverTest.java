@@ -31,12 +31,12 @@ public class AppOpenAdLifecycleObserverTest {
         rb.fillForTest = false;
         AppOpenAdLifecycleObserver.isAdShowing = false;
         AppOpenAdLifecycleObserver.isFirstLaunch = true;
-        com.bumptech.glide.d_2.r_3 = null;
+        com.bumptech.glide.SevenPhotoLayouts.appOpenAdUnitId = null;
     }
 
     @Test
     public void foregroundShowsLoadingDialogClosedOnLoadFailureOrAfterTheAd() {
-        com.bumptech.glide.d_2.r_3 = "app_open_resume";
+        com.bumptech.glide.SevenPhotoLayouts.appOpenAdUnitId = "app_open_resume";
         AppOpenAdLifecycleObserver observer = new AppOpenAdLifecycleObserver((ApplicationClass) RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, observer.currentActivity);

@@ -24,17 +24,17 @@ public class AppOpenAdLoaderTest {
         Interstitial.fillForTest = false;
         AppOpenAdLoader.retryCount = 0;
         AppOpenAdLoader.adConfig = null;
-        com.bumptech.glide.d_2.p = null;
-        com.bumptech.glide.d_2.v = false;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = null;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = false;
     }
 
     @Test
     public void failedPreloadIsRetriedUntilTheCountReachesTwoOnlyWhileTheFlagIsOn() {
         Context context = RuntimeEnvironment.getApplication();
-        com.bumptech.glide.d_2.p = "interstitial_unit";
+        com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = "interstitial_unit";
         AppOpenAdLoader.adConfig = () -> ++configReads;
 
-        com.bumptech.glide.d_2.v = true;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = true;
         new AppOpenAdLoader().loadAd(context);
         shadowOf(Looper.getMainLooper()).idle();
         // The first load and two retries fail; the third failure stops at count 2.
@@ -43,7 +43,7 @@ public class AppOpenAdLoaderTest {
 
         AppOpenAdLoader.retryCount = 0;
         configReads = 0;
-        com.bumptech.glide.d_2.v = false;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = false;
         new AppOpenAdLoader().loadAd(context);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, AppOpenAdLoader.retryCount);

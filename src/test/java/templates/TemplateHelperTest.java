@@ -25,7 +25,7 @@ import photos.PhotoItem;
 @RunWith(RobolectricTestRunner.class)
 public class TemplateHelperTest {
     private static final Class<?>[] TABLES = {futures.AdHelper.class, core.FourPhotoLayouts.class,
-            layouts.FivePhotoLayouts.class, ads.util.AdUtils.class, com.bumptech.glide.d_2.class,
+            layouts.FivePhotoLayouts.class, ads.util.AdUtils.class, com.bumptech.glide.SevenPhotoLayouts.class,
             layouts.EightPhotoLayouts.class, themes.ThemeAttributes.class, grids.TenPhotoLayouts.class};
 
     @Test

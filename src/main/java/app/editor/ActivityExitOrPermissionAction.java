@@ -39,13 +39,13 @@ public final class ActivityExitOrPermissionAction extends Lambda implements Supp
                 // finish is called before the ad is shown, so the ad appears over whatever screen
                 // comes next.
                 activity.finish();
-                if (com.bumptech.glide.d_2.B) {
+                if (com.bumptech.glide.SevenPhotoLayouts.exitInterstitialEnabled) {
                     AdHelper.showAd(activity, IndexedUnitLambda.INSTANCE_0);
                 }
                 return;
             case 1:
                 activity.finish();
-                if (com.bumptech.glide.d_2.B) {
+                if (com.bumptech.glide.SevenPhotoLayouts.exitInterstitialEnabled) {
                     AdHelper.showAd(activity, IndexedUnitLambda.INSTANCE_1);
                 }
                 return;

@@ -69,7 +69,7 @@ public final class InterstitialAdCallback extends a41 {
                     if (supplier2 != null) {
                         supplier2.get();
                     }
-                    if (com.bumptech.glide.d_2.v) {
+                    if (com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled) {
                         ((AppOpenAdLoader) obj).loadAd(this.context);
                     }
                 }

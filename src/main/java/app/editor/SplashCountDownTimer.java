@@ -30,7 +30,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
                 break;
             default:
                 // The app-open observer is created only when this flag is set.
-                if (com.bumptech.glide.d_2.u) {
+                if (com.bumptech.glide.SevenPhotoLayouts.appOpenAdEnabled) {
                     ApplicationClass applicationClass = (ApplicationClass) this.context;
                     new AppOpenAdLifecycleObserver(applicationClass);
                 }

@@ -286,7 +286,7 @@ public class PermissionGrantedAction
                 intent.putExtra("allReadySelectedBackground", fragment.selectedName);
                 intent.putExtra("allReadySelectedSticker", fragment.selectedSource);
                 fragment.startActivity(intent);
-                if (com.bumptech.glide.d_2.z) {
+                if (com.bumptech.glide.SevenPhotoLayouts.selectItemInterstitialEnabled) {
                     AdHelper.show(fragment.requireActivity(), IndexedUnitLambda.INSTANCE_2);
                 }
                 break;
@@ -301,7 +301,7 @@ public class PermissionGrantedAction
                 Intent intent = new Intent(context, SelectImageActivity.class);
                 intent.putExtra("source", "HomeScreen");
                 fragment.startActivity(intent);
-                if (com.bumptech.glide.d_2.w) {
+                if (com.bumptech.glide.SevenPhotoLayouts.selectPhotoInterstitialEnabled) {
                     AdHelper.show(fragment.requireActivity(), IndexedUnitLambda.INSTANCE_3);
                 }
                 break;
@@ -385,7 +385,7 @@ public class PermissionGrantedAction
                         Objects.requireNonNull(activity1.imageUri).toString());
 
                 activity1.startActivity(intent);
-                if (com.bumptech.glide.d_2.C) {
+                if (com.bumptech.glide.SevenPhotoLayouts.saveInterstitialEnabled) {
                     AdHelper.show(activity1, IndexedUnitLambda.INSTANCE_4);
                 }
 

@@ -178,7 +178,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 float f4 = textBounds.bottom;
                 // The filter work is started on the IO dispatcher, so the click returns before it
                 // finishes.
-                com.bumptech.glide.d_2.L(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new FilterCoroutine(multiModeAdapter, f4, f, f2, f3, null));
+                com.bumptech.glide.SevenPhotoLayouts.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new FilterCoroutine(multiModeAdapter, f4, f, f2, f3, null));
                 return;
             case 3:
                 StyleOptionAdapter styleOptionAdapter = (StyleOptionAdapter) obj;
@@ -389,7 +389,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 backgroundCategoriesFragment.startActivity(intent);
                 // The ad is shown only when that flag is set, and only after the next screen has
                 // been started.
-                if (com.bumptech.glide.d_2.z) {
+                if (com.bumptech.glide.SevenPhotoLayouts.selectItemInterstitialEnabled) {
                     AdHelper.showAd(backgroundCategoriesFragment.requireActivity(), IndexedUnitLambda.INSTANCE_6);
                     return;
                 }
@@ -407,7 +407,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 intent2.putExtra("allReadySelectedBackground", (Serializable) null);
                 intent2.putExtra("allReadySelectedSticker", stickersFragment.title);
                 stickersFragment.startActivity(intent2);
-                if (com.bumptech.glide.d_2.z) {
+                if (com.bumptech.glide.SevenPhotoLayouts.selectItemInterstitialEnabled) {
                     AdHelper.showAd(stickersFragment.requireActivity(), IndexedUnitLambda.INSTANCE_22);
                     return;
                 }

@@ -135,7 +135,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     // supplies the rendered result later.
                     holder.thumbnail.setImageResource(R.drawable.thumb_filter);
                     FilterPreviewTask previewTask = new FilterPreviewTask(this, position, holder, null);
-                    com.bumptech.glide.d_2.L(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), previewTask);
+                    com.bumptech.glide.SevenPhotoLayouts.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), previewTask);
                     String filterName = ((TextBounds[])this.data)[position].text;
                     holder.filterName.setText(filterName);
                     ItemClickListener clickListener = new ItemClickListener(this, position, 2);

@@ -73,7 +73,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                 // The settings activity is started before any ad is shown. The ad only appears
                 // when the static flag is set.
                 owner.startActivity(new Intent(context, SettingActivity.class));
-                if (com.bumptech.glide.d_2.x) {
+                if (com.bumptech.glide.SevenPhotoLayouts.settingsInterstitialEnabled) {
                     AdHelper.showAd(owner.requireActivity(), IndexedUnitLambda.AD_CALLBACK);
                 }
                 return;

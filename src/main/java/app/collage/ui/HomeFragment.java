@@ -235,8 +235,8 @@ public final class HomeFragment extends Fragment {
                                                                             // AdHelper allows it for this activity. Otherwise
                                                                             // the whole ad row is hidden so no empty space
                                                                             // remains.
-                                                                            if (com.bumptech.glide.d_2.F && AdHelper.canShowNativeAd(requireActivity())) {
-                                                                                AdHelper.loadNativeAd(requireActivity(), (ConstraintLayout) smallAdBinding.adContainer, (ShimmerFrameLayout) smallAdBinding.shimmerContainer, (FrameLayout) smallAdBinding.frameLayoutSmall, R.layout.small_native_ad, com.bumptech.glide.d_2.q);
+                                                                            if (com.bumptech.glide.SevenPhotoLayouts.homeNativeAdEnabled && AdHelper.canShowNativeAd(requireActivity())) {
+                                                                                AdHelper.loadNativeAd(requireActivity(), (ConstraintLayout) smallAdBinding.adContainer, (ShimmerFrameLayout) smallAdBinding.shimmerContainer, (FrameLayout) smallAdBinding.frameLayoutSmall, R.layout.small_native_ad, com.bumptech.glide.SevenPhotoLayouts.nativeAdUnitId);
                                                                             } else {
                                                                                 AdHelper.hideView(linearLayoutCompat);
                                                                             }
@@ -260,7 +260,7 @@ public final class HomeFragment extends Fragment {
                                                                                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "nativeAd");
                                                                                 AdHelper.hideView(linearLayoutCompat2);
                                                                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1, this), 100L);
-                                                                            } else if (com.bumptech.glide.d_2.F && AdHelper.canShowNativeAd(requireActivity())) {
+                                                                            } else if (com.bumptech.glide.SevenPhotoLayouts.homeNativeAdEnabled && AdHelper.canShowNativeAd(requireActivity())) {
                                                                                 qw qwVar3 = this.binding;
                                                                                 if (qwVar3 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -273,7 +273,7 @@ public final class HomeFragment extends Fragment {
                                                                             // check inside the lock stops two threads from each
                                                                             // creating a loader. This keeps exactly one shared
                                                                             // AppOpenAdLoader.
-                                                                            if (com.bumptech.glide.d_2.v) {
+                                                                            if (com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled) {
                                                                                 // Lazily create the shared app-open ad loader
                                                                                 PreloadLock companion = AppOpenAdLoader.companion;
                                                                                 AppOpenAdLoader appOpenAdLoader = AppOpenAdLoader.instance;

@@ -46,7 +46,7 @@ public final class SeeAllImageCallback implements Action {
         // it reflects the fragment's field at that moment.
         intent.putExtra("templateName", fragment.templateName);
         fragment.startActivity(intent);
-        if (com.bumptech.glide.d_2.z) {
+        if (com.bumptech.glide.SevenPhotoLayouts.selectItemInterstitialEnabled) {
             AdHelper.showAd(fragment.requireActivity(), IndexedUnitLambda.AD_CLOSED_ACTION);
         }
     }

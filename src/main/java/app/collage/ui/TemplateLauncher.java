@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.SevenPhotoLayouts;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +18,7 @@ import permissions.Action;
 import ads.AdHelper;
 
 /**
- * This action opens SelectImageActivity with an image count, a template and its name. When d_2.z
+ * This action opens SelectImageActivity with an image count, a template and its name. When SevenPhotoLayouts.selectItemInterstitialEnabled
  * is set, it then shows an ad through AdHelper. The fields are final, so one instance always
  * repeats the same launch.
  */
@@ -74,12 +74,12 @@ public final class TemplateLauncher implements Action {
                         // built is still picked up.
                         intent.putExtra("template", homeFragment.selectedIndex);
                         intent.putExtra("templateName", templateName);
-                        // The intent is handed to the fragment before the ad is shown. When d_2.z
+                        // The intent is handed to the fragment before the ad is shown. When SevenPhotoLayouts.selectItemInterstitialEnabled
                         // is false, the screen still opens and only the ad call is skipped.
                         homeFragment.startActivity(intent);
-                        // The d_2.z flag is read on every launch. Changing it elsewhere affects
+                        // The SevenPhotoLayouts.selectItemInterstitialEnabled flag is read on every launch. Changing it elsewhere affects
                         // later launches without rebuilding this object.
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             // Each option passes its own IndexedUnitLambda instance to
                             // AdHelper.show, and the instances do not follow the option order.
                             // Option 7 uses INSTANCE_17 while option 8 uses INSTANCE_16. Keep each
@@ -99,7 +99,7 @@ public final class TemplateLauncher implements Action {
                         intent2.putExtra("template", homeFragment.selectedIndex);
                         intent2.putExtra("templateName", templateName);
                         homeFragment.startActivity(intent2);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_10);
                             return;
                         }
@@ -115,7 +115,7 @@ public final class TemplateLauncher implements Action {
                         intent3.putExtra("template", homeFragment.selectedIndex);
                         intent3.putExtra("templateName", templateName);
                         homeFragment.startActivity(intent3);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_11);
                             return;
                         }
@@ -131,7 +131,7 @@ public final class TemplateLauncher implements Action {
                         intent4.putExtra("template", homeFragment.selectedIndex);
                         intent4.putExtra("templateName", templateName);
                         homeFragment.startActivity(intent4);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_12);
                             return;
                         }
@@ -147,7 +147,7 @@ public final class TemplateLauncher implements Action {
                         intent5.putExtra("template", homeFragment.selectedIndex);
                         intent5.putExtra("templateName", templateName);
                         homeFragment.startActivity(intent5);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_13);
                             return;
                         }
@@ -163,7 +163,7 @@ public final class TemplateLauncher implements Action {
                         intent6.putExtra("template", homeFragment.selectedIndex);
                         intent6.putExtra("templateName", templateName);
                         homeFragment.startActivity(intent6);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_14);
                             return;
                         }
@@ -179,7 +179,7 @@ public final class TemplateLauncher implements Action {
                         intent7.putExtra("template", homeFragment.selectedIndex);
                         intent7.putExtra("templateName", templateName);
                         homeFragment.startActivity(intent7);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             // Options 7 and 8 swap the 16/17 ordering, and options 9 and 10 use
                             // INSTANCE_8 and INSTANCE_9. Any change here must keep these exact
                             // pairings.
@@ -198,7 +198,7 @@ public final class TemplateLauncher implements Action {
                         intent8.putExtra("template", homeFragment.selectedIndex);
                         intent8.putExtra("templateName", templateName);
                         homeFragment.startActivity(intent8);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_16);
                             return;
                         }
@@ -214,7 +214,7 @@ public final class TemplateLauncher implements Action {
                         intent9.putExtra("template", homeFragment.selectedIndex);
                         intent9.putExtra("templateName", templateName);
                         homeFragment.startActivity(intent9);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_8);
                             return;
                         }
@@ -230,7 +230,7 @@ public final class TemplateLauncher implements Action {
                         intent10.putExtra("template", homeFragment.selectedIndex);
                         intent10.putExtra("templateName", templateName);
                         homeFragment.startActivity(intent10);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(homeFragment.requireActivity(), IndexedUnitLambda.INSTANCE_9);
                             return;
                         }
@@ -258,7 +258,7 @@ public final class TemplateLauncher implements Action {
                         intent11.putExtra("template", contextScreen.selectedCategory);
                         intent11.putExtra("templateName", templateName);
                         contextScreen.startActivity(intent11);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             // The ad instances here run in step from INSTANCE_23 to INSTANCE_28
                             // for options 1 to 6. Inserting an option means shifting this mapping
                             // deliberately.
@@ -273,7 +273,7 @@ public final class TemplateLauncher implements Action {
                         intent12.putExtra("template", contextScreen.selectedCategory);
                         intent12.putExtra("templateName", templateName);
                         contextScreen.startActivity(intent12);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_24);
                             return;
                         }
@@ -285,7 +285,7 @@ public final class TemplateLauncher implements Action {
                         intent13.putExtra("template", contextScreen.selectedCategory);
                         intent13.putExtra("templateName", templateName);
                         contextScreen.startActivity(intent13);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_25);
                             return;
                         }
@@ -297,7 +297,7 @@ public final class TemplateLauncher implements Action {
                         intent14.putExtra("template", contextScreen.selectedCategory);
                         intent14.putExtra("templateName", templateName);
                         contextScreen.startActivity(intent14);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_26);
                             return;
                         }
@@ -309,7 +309,7 @@ public final class TemplateLauncher implements Action {
                         intent15.putExtra("template", contextScreen.selectedCategory);
                         intent15.putExtra("templateName", templateName);
                         contextScreen.startActivity(intent15);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_27);
                             return;
                         }
@@ -321,7 +321,7 @@ public final class TemplateLauncher implements Action {
                         intent16.putExtra("template", contextScreen.selectedCategory);
                         intent16.putExtra("templateName", templateName);
                         contextScreen.startActivity(intent16);
-                        if (d_2.z) {
+                        if (SevenPhotoLayouts.selectItemInterstitialEnabled) {
                             AdHelper.show(contextScreen.requireActivity(), IndexedUnitLambda.INSTANCE_28);
                             return;
                         }

@@ -12,33 +12,33 @@ import photos.PhotoItem;
 import templates.TemplateHelper;
 
 /**
- * Seven-photo layout table (collage_7_N.png, one-letter names), plus the app's remote switches and
- * ad unit ids that other files read, and its coroutine launcher. Flags keep their defaults unless
+ * Seven-photo layout table (collage_7_N.png), plus the app's remote switches and ad unit ids
+ * that other files read, and its coroutine launcher. Flags keep their defaults unless
  * code sets them.
  */
-public final class d_2 {
+public final class SevenPhotoLayouts {
 
     /** Ad switches read by the home, editor, splash and launcher screens. */
-    public static boolean B;
-    public static boolean C;
-    public static boolean F;
-    public static boolean u;
-    public static boolean v;
-    public static boolean w;
-    public static boolean x;
-    public static boolean z;
-    /** Ad unit ids: app-open (p), native (q), resume (r_3). */
-    public static String p = "";
-    public static String q = "";
-    public static String r_3 = "";
+    public static boolean exitInterstitialEnabled;
+    public static boolean saveInterstitialEnabled;
+    public static boolean homeNativeAdEnabled;
+    public static boolean appOpenAdEnabled;
+    public static boolean interstitialEnabled;
+    public static boolean selectPhotoInterstitialEnabled;
+    public static boolean settingsInterstitialEnabled;
+    public static boolean selectItemInterstitialEnabled;
+    /** Ad unit ids: interstitial, native and app-open. */
+    public static String interstitialAdUnitId = "";
+    public static String nativeAdUnitId = "";
+    public static String appOpenAdUnitId = "";
 
     /** Starts block in scope at once, like launch { } with default context and start. */
-    public static Job L(CoroutineScope scope, Function2 block) {
+    public static Job launch(CoroutineScope scope, Function2 block) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /** collage_7_0.png */
-    public static EditableSavedProject p() {
+    public static EditableSavedProject collage7Layout0() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_0.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 0.25f, 1.0f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.25f, 0.0f, 0.5f, 1.0f);
@@ -50,7 +50,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_1.png */
-    public static EditableSavedProject q() {
+    public static EditableSavedProject collage7Layout1() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_1.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 0.25f, 1.0f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.25f, 0.0f, 0.5f, 1.0f);
@@ -62,7 +62,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_2.png */
-    public static EditableSavedProject s() {
+    public static EditableSavedProject collage7Layout2() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_2.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 0.25f, 1.0f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.25f, 0.0f, 0.5f, 0.25f);
@@ -74,7 +74,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_3.png */
-    public static EditableSavedProject t() {
+    public static EditableSavedProject collage7Layout3() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_3.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 0.25f, 0.25f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.0f, 0.25f, 0.25f, 0.5f);
@@ -86,7 +86,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_4.png */
-    public static EditableSavedProject u() {
+    public static EditableSavedProject collage7Layout4() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_4.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 1.0f, 0.25f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.0f, 0.25f, 1.0f, 0.5f);
@@ -98,7 +98,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_5.png */
-    public static EditableSavedProject v() {
+    public static EditableSavedProject collage7Layout5() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_5.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 1.0f, 0.25f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.0f, 0.25f, 1.0f, 0.5f);
@@ -110,7 +110,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_6.png */
-    public static EditableSavedProject w() {
+    public static EditableSavedProject collage7Layout6() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_6.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 1.0f, 0.25f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.0f, 0.25f, 0.25f, 0.5f);
@@ -122,7 +122,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_7.png */
-    public static EditableSavedProject x() {
+    public static EditableSavedProject collage7Layout7() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_7.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 0.25f, 0.25f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.25f, 0.0f, 0.5f, 0.25f);
@@ -134,7 +134,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_8.png */
-    public static EditableSavedProject y() {
+    public static EditableSavedProject collage7Layout8() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_8.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 0.25f, 1.0f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.25f, 0.0f, 0.5f, 1.0f);
@@ -146,7 +146,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_9.png */
-    public static EditableSavedProject z() {
+    public static EditableSavedProject collage7Layout9() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_9.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 0.25f, 1.0f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.25f, 0.0f, 0.5f, 1.0f);
@@ -158,7 +158,7 @@ public final class d_2 {
         return project;
     }
     /** collage_7_10.png */
-    public static EditableSavedProject r() {
+    public static EditableSavedProject collage7Layout10() {
         EditableSavedProject project = TemplateHelper.newFrame("collage_7_10.png");
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 0, 0.0f, 0.0f, 0.25f, 1.0f);
         TemplateHelper.addPhotoSlot(project, new PhotoItem(), 1, 0.25f, 0.0f, 0.5f, 1.0f);
