@@ -41,10 +41,10 @@ public final class AdHelper {
     /** Shows the preloaded interstitial and runs the action once it closes, or runs it now. */
     public static void show(Activity activity, Supplier afterAd) {
         AppOpenAdLoader loader = AppOpenAdLoader.instance;
-        if (loader != null && loader.adRequestHelper != null) {
-            AppOpenAdLoader.adConfig = afterAd;
-            loader.adRequestHelper.show(activity);
-            loader.adRequestHelper = null;
+        if (loader != null && loader.interstitialAd != null) {
+            AppOpenAdLoader.afterAdAction = afterAd;
+            loader.interstitialAd.show(activity);
+            loader.interstitialAd = null;
         } else {
             afterAd.get();
         }

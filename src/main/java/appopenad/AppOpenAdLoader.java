@@ -17,8 +17,8 @@ import preload.PreloadLock;
 import shared.IndexedBuilder;
 
 public final class AppOpenAdLoader {
-    public Interstitial adRequestHelper;
-    public static Supplier adConfig;
+    public Interstitial interstitialAd;
+    public static Supplier afterAdAction;
     public volatile static AppOpenAdLoader instance;
     public static int retryCount;
     public static final PreloadLock companion = new PreloadLock(10, 0);

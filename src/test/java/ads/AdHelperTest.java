@@ -28,7 +28,7 @@ public class AdHelperTest {
     public void reset() {
         Interstitial.fillForTest = false;
         AppOpenAdLoader.instance = null;
-        AppOpenAdLoader.adConfig = null;
+        AppOpenAdLoader.afterAdAction = null;
         com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = null;
     }
 
@@ -44,11 +44,11 @@ public class AdHelperTest {
         AppOpenAdLoader.instance = loader;
         loader.loadAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        FullScreenAd ad = (FullScreenAd) loader.adRequestHelper;
+        FullScreenAd ad = (FullScreenAd) loader.interstitialAd;
 
         AdHelper.show(activity, () -> ++actionRuns);
         assertTrue(ad.showing);
         assertEquals(1, actionRuns);
-        assertSame(null, loader.adRequestHelper);
+        assertSame(null, loader.interstitialAd);
     }
 }

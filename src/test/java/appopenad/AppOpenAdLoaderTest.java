@@ -23,7 +23,7 @@ public class AppOpenAdLoaderTest {
     public void resetAdState() {
         Interstitial.fillForTest = false;
         AppOpenAdLoader.retryCount = 0;
-        AppOpenAdLoader.adConfig = null;
+        AppOpenAdLoader.afterAdAction = null;
         com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = null;
         com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = false;
     }
@@ -32,7 +32,7 @@ public class AppOpenAdLoaderTest {
     public void failedPreloadIsRetriedUntilTheCountReachesTwoOnlyWhileTheFlagIsOn() {
         Context context = RuntimeEnvironment.getApplication();
         com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = "interstitial_unit";
-        AppOpenAdLoader.adConfig = () -> ++configReads;
+        AppOpenAdLoader.afterAdAction = () -> ++configReads;
 
         com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = true;
         new AppOpenAdLoader().loadAd(context);
@@ -53,6 +53,6 @@ public class AppOpenAdLoaderTest {
         AppOpenAdLoader loader = new AppOpenAdLoader();
         loader.loadAd(context);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(loader.adRequestHelper);
+        assertNotNull(loader.interstitialAd);
     }
 }

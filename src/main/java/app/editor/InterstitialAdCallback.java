@@ -49,7 +49,7 @@ public final class InterstitialAdCallback extends a41 {
                 // After a count of 2 nothing is retried; below it the count is raised by one and a
                 // reload may start.
                 if (preloadLock.getCount() == 2) {
-                    Supplier supplier = AppOpenAdLoader.adConfig;
+                    Supplier supplier = AppOpenAdLoader.afterAdAction;
                     if (supplier != null) {
                         supplier.get();
                     }
@@ -65,7 +65,7 @@ public final class InterstitialAdCallback extends a41 {
                             AppOpenAdLoader.retryCount = count;
                             break;
                     }
-                    Supplier supplier2 = AppOpenAdLoader.adConfig;
+                    Supplier supplier2 = AppOpenAdLoader.afterAdAction;
                     if (supplier2 != null) {
                         supplier2.get();
                     }
@@ -108,7 +108,7 @@ public final class InterstitialAdCallback extends a41 {
                 return;
             default:
                 AppOpenAdLoader appOpenAdLoader = (AppOpenAdLoader) obj;
-                appOpenAdLoader.adRequestHelper = ad;
+                appOpenAdLoader.interstitialAd = ad;
                 ad.setCallback(new com.google.ads.mediation.d_2(appOpenAdLoader, context));
                 return;
         }

@@ -19,12 +19,12 @@ public final class d_2 extends ContentCallback {
 
     @Override
     public void onDismissed() {
-        loader.adRequestHelper = null;
+        loader.interstitialAd = null;
         loader.loadAd(context);
     }
 
     @Override
     public void onShowFailed(AdFailure failure) {
-        loader.adRequestHelper = null;
+        loader.interstitialAd = null;
     }
 }
