@@ -21,7 +21,7 @@ public final class DelayedAction implements Runnable {
     @Override
     public void run() {
         if (!AppOpenAdLifecycleObserver.isAdShowing && fragment.binding != null) {
-            fragment.binding.j.setVisibility(View.VISIBLE);
+            fragment.binding.nativeAd.setVisibility(View.VISIBLE);
         }
     }
 }

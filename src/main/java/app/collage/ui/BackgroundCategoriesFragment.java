@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.gp;
+import com.google.android.gms.internal.ads.FragmentBackgroundsBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,7 +40,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
      * and each read below guards against that case with an uninitialized-property exception naming
      * "binding".
      */
-    public gp binding;
+    public FragmentBackgroundsBinding binding;
     /**
      * Holds the host activity captured in onAttach. It is handed to every BackgroundsAdapter, so
      * it must be set before onCreateView runs.
@@ -144,8 +144,8 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 // with list b, n with d, o with e, p with f, q with
                                                                                                 // g, r with h, s with i, t with j, u with k, and m
                                                                                                 // with c.
-                                                                                                binding = new gp(rootView, recyclerView1, recyclerView10, recyclerView2, recyclerView3, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, textView1, textView10, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, guideline5, guideline6);
-                                                                                                ((TextView) binding.l).setText(getString(R.string.glitter));
+                                                                                                binding = new FragmentBackgroundsBinding(rootView, recyclerView1, recyclerView10, recyclerView2, recyclerView3, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, textView1, textView10, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, guideline5, guideline6);
+                                                                                                ((TextView) binding.backgroundCategoryTextView1).setText(getString(R.string.glitter));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -153,7 +153,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 // Glitter row, which gets adapter index 0. Indices 0
                                                                                                 // to 9 go to the rows in the order they appear
                                                                                                 // below, ending with index 9 for the dad row.
-                                                                                                RecyclerView glitterRecyclerView = (RecyclerView) binding.b;
+                                                                                                RecyclerView glitterRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView1;
                                                                                                 // The returned context is discarded, so this call
                                                                                                 // has no effect on the setup that follows.
                                                                                                 glitterRecyclerView.getContext();
@@ -172,15 +172,15 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((TextView) binding.n).setText(getString(R.string.christmas));
+                                                                                                ((TextView) binding.backgroundCategoryTextView2).setText(getString(R.string.christmas));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Christmas row, adapter index 1. Its caption is
-                                                                                                // binding.n, even though binding.m comes earlier in
+                                                                                                // binding.backgroundCategoryTextView2, even though binding.backgroundCategoryTextView10 comes earlier in
                                                                                                 // the alphabet.
-                                                                                                RecyclerView christmasRecyclerView = (RecyclerView) binding.d;
+                                                                                                RecyclerView christmasRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView2;
                                                                                                 christmasRecyclerView.getContext();
                                                                                                 christmasRecyclerView.setLayoutManager(new LinearLayoutManager(christmasRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
@@ -192,13 +192,13 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((TextView) binding.o).setText(getString(R.string.new_year));
+                                                                                                ((TextView) binding.backgroundCategoryTextView3).setText(getString(R.string.new_year));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // New-year row, adapter index 2.
-                                                                                                RecyclerView newYearRecyclerView = (RecyclerView) binding.e;
+                                                                                                RecyclerView newYearRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView3;
                                                                                                 newYearRecyclerView.getContext();
                                                                                                 newYearRecyclerView.setLayoutManager(new LinearLayoutManager(newYearRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
@@ -210,13 +210,13 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((TextView) binding.p).setText(getString(R.string.celebration));
+                                                                                                ((TextView) binding.backgroundCategoryTextView4).setText(getString(R.string.celebration));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Celebration row, adapter index 3.
-                                                                                                RecyclerView celebrationRecyclerView = (RecyclerView) binding.f;
+                                                                                                RecyclerView celebrationRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView4;
                                                                                                 celebrationRecyclerView.getContext();
                                                                                                 celebrationRecyclerView.setLayoutManager(new LinearLayoutManager(celebrationRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
@@ -228,13 +228,13 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((TextView) binding.q).setText(getString(R.string.winter));
+                                                                                                ((TextView) binding.backgroundCategoryTextView5).setText(getString(R.string.winter));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Winter row, adapter index 4.
-                                                                                                RecyclerView winterRecyclerView = (RecyclerView) binding.g;
+                                                                                                RecyclerView winterRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView5;
                                                                                                 winterRecyclerView.getContext();
                                                                                                 winterRecyclerView.setLayoutManager(new LinearLayoutManager(winterRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
@@ -246,13 +246,13 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((TextView) binding.r).setText(getString(R.string.birthday));
+                                                                                                ((TextView) binding.backgroundCategoryTextView6).setText(getString(R.string.birthday));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Birthday row, adapter index 5.
-                                                                                                RecyclerView birthdayRecyclerView = (RecyclerView) binding.h;
+                                                                                                RecyclerView birthdayRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView6;
                                                                                                 birthdayRecyclerView.getContext();
                                                                                                 birthdayRecyclerView.setLayoutManager(new LinearLayoutManager(birthdayRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
@@ -264,13 +264,13 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((TextView) binding.s).setText(getString(R.string.family));
+                                                                                                ((TextView) binding.backgroundCategoryTextView7).setText(getString(R.string.family));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Family row, adapter index 6.
-                                                                                                RecyclerView familyRecyclerView = (RecyclerView) binding.i;
+                                                                                                RecyclerView familyRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView7;
                                                                                                 familyRecyclerView.getContext();
                                                                                                 familyRecyclerView.setLayoutManager(new LinearLayoutManager(familyRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
@@ -282,13 +282,13 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((TextView) binding.t).setText(getString(R.string.business));
+                                                                                                ((TextView) binding.backgroundCategoryTextView8).setText(getString(R.string.business));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Business row, adapter index 7.
-                                                                                                RecyclerView businessRecyclerView = (RecyclerView) binding.j;
+                                                                                                RecyclerView businessRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView8;
                                                                                                 businessRecyclerView.getContext();
                                                                                                 businessRecyclerView.setLayoutManager(new LinearLayoutManager(businessRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
@@ -300,13 +300,13 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((TextView) binding.u).setText(getString(R.string.floral));
+                                                                                                ((TextView) binding.backgroundCategoryTextView9).setText(getString(R.string.floral));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // Floral row, adapter index 8.
-                                                                                                RecyclerView floralRecyclerView = (RecyclerView) binding.k;
+                                                                                                RecyclerView floralRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView9;
                                                                                                 floralRecyclerView.getContext();
                                                                                                 floralRecyclerView.setLayoutManager(new LinearLayoutManager(floralRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
@@ -318,16 +318,16 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((TextView) binding.m).setText(getString(R.string.dad));
+                                                                                                ((TextView) binding.backgroundCategoryTextView10).setText(getString(R.string.dad));
                                                                                                 if (binding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                // Dad row, adapter index 9. Its list is binding.c
-                                                                                                // and its caption is binding.m, because those are
+                                                                                                // Dad row, adapter index 9. Its list is binding.backgroundCategoryRecyclerView10
+                                                                                                // and its caption is binding.backgroundCategoryTextView10, because those are
                                                                                                 // the slots that RecyclerView10 and TextView10 were
                                                                                                 // passed into.
-                                                                                                RecyclerView dadRecyclerView = (RecyclerView) binding.c;
+                                                                                                RecyclerView dadRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView10;
                                                                                                 dadRecyclerView.getContext();
                                                                                                 dadRecyclerView.setLayoutManager(new LinearLayoutManager(dadRecyclerView.getContext(), 0, false));
                                                                                                 if (activityContext == null) {
@@ -339,9 +339,9 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                // binding.a is the same root view that was inflated
+                                                                                                // binding.root is the same root view that was inflated
                                                                                                 // above, so this is returned as the fragment's view.
-                                                                                                ConstraintLayout cvBackgrounds = (ConstraintLayout) binding.a;
+                                                                                                ConstraintLayout cvBackgrounds = (ConstraintLayout) binding.root;
                                                                                                 Intrinsics.checkNotNullExpressionValue(cvBackgrounds, "getRoot(...)");
                                                                                                 return cvBackgrounds;
                                                                                             }

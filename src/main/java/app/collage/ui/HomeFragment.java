@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.qw;
+import com.google.android.gms.internal.ads.FragmentHomeScreenBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.karumi.dexter.Dexter;
 
@@ -75,7 +75,7 @@ import tasks.DelayedAction;
  */
 public final class HomeFragment extends Fragment {
     public static final int NO_ID = 0;
-    public qw binding;
+    public FragmentHomeScreenBinding binding;
     public MainActivity activity;
 
     /**
@@ -230,7 +230,7 @@ public final class HomeFragment extends Fragment {
                                                                         i2 = R.id.topBar;
                                                                         AppBarLayout appBarLayout = (AppBarLayout) AdapterItemListener.findChildViewById(inflate, R.id.topBar);
                                                                         if (appBarLayout != null) {
-                                                                            this.binding = new qw((ConstraintLayout) inflate, view, view2, view3, view4, view5, view6, view7, view8, smallAdBinding, linearLayoutCompat, appCompatButton, imageView, appBarLayout);
+                                                                            this.binding = new FragmentHomeScreenBinding((ConstraintLayout) inflate, view, view2, view3, view4, view5, view6, view7, view8, smallAdBinding, linearLayoutCompat, appCompatButton, imageView, appBarLayout);
                                                                             // The native ad loads only when the flag is on and
                                                                             // AdHelper allows it for this activity. Otherwise
                                                                             // the whole ad row is hidden so no empty space
@@ -247,7 +247,7 @@ public final class HomeFragment extends Fragment {
                                                                             // showing, the row is made visible, unless it was
                                                                             // hidden just above for a native ad that is off.
                                                                             if (AppOpenAdLifecycleObserver.isAdShowing) {
-                                                                                qw qwVar2 = this.binding;
+                                                                                FragmentHomeScreenBinding qwVar2 = this.binding;
                                                                                 if (qwVar2 == null) {
                                                                                     // The helper throws, so the following throw null is
                                                                                     // never reached. It only tells the compiler the
@@ -256,17 +256,17 @@ public final class HomeFragment extends Fragment {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) qwVar2.j;
+                                                                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) qwVar2.nativeAd;
                                                                                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "nativeAd");
                                                                                 AdHelper.hideView(linearLayoutCompat2);
                                                                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1, this), 100L);
                                                                             } else if (com.bumptech.glide.SevenPhotoLayouts.homeNativeAdEnabled && AdHelper.canShowNativeAd(requireActivity())) {
-                                                                                qw qwVar3 = this.binding;
+                                                                                FragmentHomeScreenBinding qwVar3 = this.binding;
                                                                                 if (qwVar3 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((LinearLayoutCompat) qwVar3.j).setVisibility(0);
+                                                                                ((LinearLayoutCompat) qwVar3.nativeAd).setVisibility(0);
                                                                             }
                                                                             // The first null check runs without the lock so
                                                                             // later passes skip synchronization. The second
@@ -297,13 +297,13 @@ public final class HomeFragment extends Fragment {
                                                                                 appOpenAdLoader.loadAd(mainActivity);
                                                                             }
 
-                                                                            qw qwVar4 = this.binding;
+                                                                            FragmentHomeScreenBinding qwVar4 = this.binding;
                                                                             if (qwVar4 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             int i4 = 0;
-                                                                            ((AppCompatButton) qwVar4.k).setOnClickListener(new HomeButtonClickListener(this, i4));
+                                                                            ((AppCompatButton) qwVar4.selectPhotoButton).setOnClickListener(new HomeButtonClickListener(this, i4));
                                                                             try {
                                                                                 Context context2 = this.activity;
                                                                                 if (context2 == null) {
@@ -352,12 +352,12 @@ public final class HomeFragment extends Fragment {
                                                                                     for (int i6 = 0; i6 < length2; i6++) {
                                                                                         arrayList.add(list[i6]);
                                                                                     }
-                                                                                    qw qwVar5 = this.binding;
+                                                                                    FragmentHomeScreenBinding qwVar5 = this.binding;
                                                                                     if (qwVar5 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    RecyclerView recyclerView = (RecyclerView) qwVar5.c;
+                                                                                    RecyclerView recyclerView = (RecyclerView) qwVar5.collageLayoutRecyclerView;
                                                                                     MainActivity context3 = this.activity;
                                                                                     if (context3 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -380,12 +380,12 @@ public final class HomeFragment extends Fragment {
                                                                             arrayList2.add(Integer.valueOf(R.drawable.chrismas_template1));
                                                                             arrayList2.add(Integer.valueOf(R.drawable.birthday_template5));
                                                                             arrayList2.add(Integer.valueOf(R.drawable.chrismas_template2));
-                                                                            qw qwVar6 = this.binding;
+                                                                            FragmentHomeScreenBinding qwVar6 = this.binding;
                                                                             if (qwVar6 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            RecyclerView recyclerView2 = (RecyclerView) qwVar6.g;
+                                                                            RecyclerView recyclerView2 = (RecyclerView) qwVar6.collageTemplateRecyclerView;
                                                                             MainActivity context4 = this.activity;
                                                                             if (context4 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -427,12 +427,12 @@ public final class HomeFragment extends Fragment {
                                                                             } else {
                                                                                 Log.d("BackgroundLoading", "Backgrounds list: " + arrayList3);
                                                                             }
-                                                                            qw qwVar7 = this.binding;
+                                                                            FragmentHomeScreenBinding qwVar7 = this.binding;
                                                                             if (qwVar7 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            RecyclerView recyclerView3 = (RecyclerView) qwVar7.b;
+                                                                            RecyclerView recyclerView3 = (RecyclerView) qwVar7.collageBackgroundRecyclerView;
                                                                             MainActivity context6 = this.activity;
                                                                             if (context6 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -472,12 +472,12 @@ public final class HomeFragment extends Fragment {
                                                                             } else {
                                                                                 Log.d("StickerLoading", "Stickers list: " + arrayList4);
                                                                             }
-                                                                            qw qwVar8 = this.binding;
+                                                                            FragmentHomeScreenBinding qwVar8 = this.binding;
                                                                             if (qwVar8 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            RecyclerView recyclerView4 = (RecyclerView) qwVar8.f;
+                                                                            RecyclerView recyclerView4 = (RecyclerView) qwVar8.collageStickersRecyclerView;
                                                                             MainActivity context8 = this.activity;
                                                                             if (context8 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -489,37 +489,37 @@ public final class HomeFragment extends Fragment {
                                                                             // links. The ClickListener index (0 to 3) tells it
                                                                             // which section was tapped.
                                                                             RefreshAction refreshAction = new RefreshAction(2, this);
-                                                                            qw qwVar9 = this.binding;
+                                                                            FragmentHomeScreenBinding qwVar9 = this.binding;
                                                                             if (qwVar9 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar9.d).setOnClickListener(new SeeAllClickListener(0, refreshAction));
-                                                                            qw qwVar10 = this.binding;
+                                                                            ((TextView) qwVar9.collageLayoutViewAll).setOnClickListener(new SeeAllClickListener(0, refreshAction));
+                                                                            FragmentHomeScreenBinding qwVar10 = this.binding;
                                                                             if (qwVar10 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar10.h).setOnClickListener(new SeeAllClickListener(1, refreshAction));
-                                                                            qw qwVar11 = this.binding;
+                                                                            ((TextView) qwVar10.collageTemplateViewAll).setOnClickListener(new SeeAllClickListener(1, refreshAction));
+                                                                            FragmentHomeScreenBinding qwVar11 = this.binding;
                                                                             if (qwVar11 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar11.o).setOnClickListener(new SeeAllClickListener(2, refreshAction));
-                                                                            qw qwVar12 = this.binding;
+                                                                            ((TextView) qwVar11.collageBackgroundViewAll).setOnClickListener(new SeeAllClickListener(2, refreshAction));
+                                                                            FragmentHomeScreenBinding qwVar12 = this.binding;
                                                                             if (qwVar12 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar12.e).setOnClickListener(new SeeAllClickListener(3, refreshAction));
-                                                                            qw qwVar13 = this.binding;
+                                                                            ((TextView) qwVar12.collageStickerViewAll).setOnClickListener(new SeeAllClickListener(3, refreshAction));
+                                                                            FragmentHomeScreenBinding qwVar13 = this.binding;
                                                                             if (qwVar13 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) qwVar13.l).setOnClickListener(new HomeButtonClickListener(this, 1));
-                                                                            qw qwVar14 = this.binding;
+                                                                            ((ImageView) qwVar13.settingsIcon).setOnClickListener(new HomeButtonClickListener(this, 1));
+                                                                            FragmentHomeScreenBinding qwVar14 = this.binding;
                                                                             if (qwVar14 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
@@ -527,7 +527,7 @@ public final class HomeFragment extends Fragment {
                                                                             // The returned root is the inflated layout stored in
                                                                             // the binding, so the adapters, listeners and ad
                                                                             // views set above all live in this tree.
-                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) qwVar14.n;
+                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) qwVar14.root;
                                                                             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                                             return constraintLayout2;
                                                                         }
