@@ -72,7 +72,7 @@ public final class AdHelper {
                                     FrameLayout frame, int layoutRes, String adUnitId) {
         shimmer.setVisibility(View.VISIBLE);
         shimmer.startShimmer();
-        NativeAdPopulator populator = new NativeAdPopulator(new GalleryAlbumImageBinding(activity), layoutRes, frame, null);
+        NativeAdPopulator populator = new NativeAdPopulator(new NativeAdHolder(activity), layoutRes, frame, null);
         new AdLoader(activity, adUnitId, populator, () -> {
             shimmer.stopShimmer();
             shimmer.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package appopenad
 
-import ads.GalleryAlbumImageBinding
+import ads.NativeAdHolder
 import android.content.Context
 import android.os.RemoteException
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import r4.c_2
  * frameLayout.
  */
 class NativeAdPopulator(
-    private val adManager: GalleryAlbumImageBinding,
+    private val adHolder: NativeAdHolder,
     private val layoutResId: Int,
     private val frameLayout: FrameLayout,
     private val callback: ((c_2) -> Unit)?
@@ -33,14 +33,14 @@ class NativeAdPopulator(
         val adData: si = nativeAd.a
 
         // Release the ad that was shown before this one
-        val previousAd = adManager.nativeAd
+        val previousAd = adHolder.nativeAd
         if (previousAd != null) {
             try { (previousAd as qn).a.v() } catch (e: RemoteException) { h0_2.h("", e) }
         }
         // Stored before the view is built, so the callback below receives this same ad.
-        adManager.nativeAd = nativeAd
+        adHolder.nativeAd = nativeAd
 
-        val inflater = adManager.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = adHolder.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated without a parent; frameLayout supplies the layout params when it is added.
         val adView = inflater.inflate(layoutResId, null) as NativeAdView
 
@@ -90,6 +90,6 @@ class NativeAdPopulator(
         // Clears the previous ad view so only one is ever shown.
         frameLayout.removeAllViews()
         frameLayout.addView(adView)
-        if (callback != null) callback.invoke(adManager.nativeAd!!)
+        if (callback != null) callback.invoke(adHolder.nativeAd!!)
     }
 }
