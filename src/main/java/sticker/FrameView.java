@@ -5,13 +5,13 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import y9.EditScreenConstants;
+import y9.DraggableViewGroup;
 
 /**
  * A text sticker: a draggable, scalable sticker holding one text view (tv_main, also read as
  * stickerText) and an optional edit icon.
  */
-public class FrameView extends EditScreenConstants {
+public class FrameView extends DraggableViewGroup {
     public TextView tv_main;
     public TextView stickerText;
     public ImageView editIcon;

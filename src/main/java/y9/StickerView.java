@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 /**
  * An image sticker placed on the collage: its picture fills a draggable, scalable and removable
- * sticker (EditScreenConstants, 100 dp square to start) whose handles the editor hides before saving.
+ * sticker (DraggableViewGroup, 100 dp square to start) whose handles the editor hides before saving.
  */
-public class StickerView extends EditScreenConstants {
+public class StickerView extends DraggableViewGroup {
     public String ownerId;
     public boolean controlItemsHidden;
     public final ImageView image;

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import fa.DensityUtil
 import kotlin.math.atan2
-import y9.EditScreenConstants
+import y9.DraggableViewGroup
 
 /**
  * [View.OnTouchListener] with two behaviours, selected by [kind]:
@@ -14,7 +14,7 @@ import y9.EditScreenConstants
  *    `handleTap()`, then sets `isDoubleClick` and records the touch-up time.
  *    The touch is not consumed.
  *
- *  • any other kind: [target] is an [EditScreenConstants] view. A touch on the view
+ *  • any other kind: [target] is an [DraggableViewGroup] view. A touch on the view
  *    tagged `"DraggableViewGroup"` drags it by the raw touch coordinates; a touch on
  *    the `"iv_scale"` handle resizes and rotates it around its centre.
  *    The touch is consumed.
@@ -44,7 +44,7 @@ class ViewTouchHandler(
                 return false
             }
             else -> {
-                val group = target as EditScreenConstants
+                val group = target as DraggableViewGroup
                 if (v.tag == "DraggableViewGroup") when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         group.lastRawX = event.rawX

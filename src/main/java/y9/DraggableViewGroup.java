@@ -17,7 +17,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
  * "iv_scale" handle (see ViewTouchHandler), and removes by its "iv_delete" handle. The touch state
  * lives here.
  */
-public class EditScreenConstants extends FrameLayout implements ControllableView {
+public class DraggableViewGroup extends FrameLayout implements ControllableView {
     /** Last raw touch point of a drag. */
     public float lastRawX;
     public float lastRawY;
@@ -29,7 +29,7 @@ public class EditScreenConstants extends FrameLayout implements ControllableView
     public final ImageView scaleHandle;
     public final ImageView deleteHandle;
 
-    public EditScreenConstants(Context context) {
+    public DraggableViewGroup(Context context) {
         super(context);
         setTag("DraggableViewGroup");
         setOnTouchListener(new ViewTouchHandler(1, this));
