@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import app.ads.ImageScaleUtils
 import photos.PhotoItem
 import transform.PhotoTransform
-import update.UpdateErrorReporter
+import update.PhotoDecodeLimit
 
 /**
  * Places one PhotoView per entry of photoItems; each item's bounds are fractions of the canvas
@@ -53,7 +53,7 @@ class CollageLayoutView(context: Context, val photoItems: ArrayList<PhotoItem>) 
             if (total > 0 && memMB <= 1024.0) 256 else 512
         }
         // Written to a shared field before any PhotoView is created in the loop below.
-        UpdateErrorReporter.maxDimension = maxSize
+        PhotoDecodeLimit.maxDimension = maxSize
 
         for (item in photoItems) {
             val view = PhotoView(context, item)

@@ -19,7 +19,7 @@ import java.util.List;
 import app.ads.ImageScaleUtils;
 import photos.PhotoItem;
 import transform.PhotoTransform;
-import update.UpdateErrorReporter;
+import update.PhotoDecodeLimit;
 
 /**
  * The view of one collage slot: the slot's photo, cropped to the slot's outline. imageMatrix
@@ -61,7 +61,7 @@ public class PhotoView extends View {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(item.imagePath, options);
             int sample = 1;
-            while (Math.max(options.outWidth, options.outHeight) / sample > UpdateErrorReporter.maxDimension) {
+            while (Math.max(options.outWidth, options.outHeight) / sample > PhotoDecodeLimit.maxDimension) {
                 sample *= 2;
             }
             options.inJustDecodeBounds = false;
