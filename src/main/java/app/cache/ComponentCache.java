@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import listener.PhotoSelectListener;
+import listener.ComponentProvider;
 
 /**
  * The context argument is never stored; only the provider is kept, and entries starts empty.
  */
 public final class ComponentCache {
     public final HashMap entries = new HashMap();
-    public final PhotoSelectListener provider;
+    public final ComponentProvider provider;
 
-    public ComponentCache(Context context, PhotoSelectListener provider) {
+    public ComponentCache(Context context, ComponentProvider provider) {
         this.provider = provider;
     }
 }

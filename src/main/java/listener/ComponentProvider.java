@@ -3,5 +3,5 @@ package listener;
 /**
  * Provides the components a ComponentCache holds.
  */
-public interface PhotoSelectListener {
+public interface ComponentProvider {
 }
