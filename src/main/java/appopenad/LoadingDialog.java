@@ -2,9 +2,12 @@ package appopenad;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import foto.collage.photoeditor.photocollage.collagemaker.R;
 
@@ -28,7 +31,6 @@ public final class LoadingDialog extends Dialog {
                 super.dismiss();
             }
         } catch (Exception exception) {
-            String message = exception.getMessage();
         }
 
     }
@@ -39,19 +41,17 @@ public final class LoadingDialog extends Dialog {
         this.setContentView(R.layout.layout_app_open_loading);
         Window window = this.getWindow();
         if (window != null) {
-            // 17 is Gravity.CENTER.
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
 
         window = this.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+            window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         }
 
         window = this.getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT in both width and height.
-            window.setLayout(-1, -1);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
 
     }

@@ -34,9 +34,8 @@ public final class ShadowRenderer {
         fillPaint = new Paint();
         // Called before blurPaint exists, so updateColors must touch only fillPaint.
         updateColors(Color.BLACK);
-        clearPaint.setColor(0x0);
-        // Flag 0x4 is Paint.DITHER_FLAG.
-        blurPaint = new Paint(0x4);
+        clearPaint.setColor(Color.TRANSPARENT);
+        blurPaint = new Paint(Paint.DITHER_FLAG);
         blurPaint.setStyle(Paint.Style.FILL);
         // The copy is taken after the style is set, so it fills as well.
         blurPaintCopy = new Paint(blurPaint);

@@ -271,7 +271,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                 } else {
                     intent.setData(uri);
                 }
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 String packageName = data.packageName;
                 if (!TextUtils.isEmpty(packageName)) {
                     intent.setPackage(packageName);
@@ -303,8 +303,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                 // The opt-out check comes first; when it is set, custom-tabs preparation is
                 // skipped.
                 if ((Boolean) config.flags.a(optOutFlag)) {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
                     ze customTabsFlag = ef.P3;
@@ -395,8 +394,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     public int getNetworkType(Context context) {
-        // "phone" is Context.TELEPHONY_SERVICE.
-        return ((TelephonyManager)context.getSystemService("phone")).getNetworkType();
+        return ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
     }
 
     @Override
