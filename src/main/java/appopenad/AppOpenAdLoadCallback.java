@@ -39,13 +39,11 @@ public final class AppOpenAdLoadCallback extends a41 {
     @Override
     public final void O(Object result) {
         // Keep the ad and stamp the load time; isAdAvailable relies on both.
-        rb ad = (rb) result;
-        manager.appOpenAd = ad;
+        manager.appOpenAd = (rb) result;
         AppOpenAdManager.isLoading = false;
         manager.loadTime = new Date().getTime();
         AppOpenAdLifecycleObserver.isAdShowing = true;
-        AdSupport observerCompanion = new AdSupport();
-        Activity activity = this.activity;
+        AdSupport loadTracker = new AdSupport();
         // The main screen is started before the ad is shown, so the ad appears over it.
         AppOpenAdManager.goToMainActivity(activity);
         // Only one ad may be on screen at a time.
@@ -56,16 +54,16 @@ public final class AppOpenAdLoadCallback extends a41 {
             AppOpenAdLifecycleObserver.isAdShowing = false;
         } else {
             Log.d("AppOpenAd", "Will show ad.");
-            rb ad3 = manager.appOpenAd;
-            Objects.requireNonNull(ad3);
-            AppOpenAdShowCallback contentCallback = new AppOpenAdShowCallback(manager, observerCompanion, activity);
+            rb ad = manager.appOpenAd;
+            Objects.requireNonNull(ad);
+            AppOpenAdShowCallback contentCallback = new AppOpenAdShowCallback(manager, loadTracker, activity);
             // The show callback must be attached before the ad is shown so that dismiss and
             // failure events reach it.
-            ad3.b.q = contentCallback;
+            ad.b.q = contentCallback;
             AppOpenAdManager.isShowingAd = true;
-            rb ad4 = manager.appOpenAd;
-            Objects.requireNonNull(ad4);
-            ad4.b(activity);
+            rb shownAd = manager.appOpenAd;
+            Objects.requireNonNull(shownAd);
+            shownAd.b(activity);
         }
         Log.d("AppOpenAd", "onAdLoaded.");
     }

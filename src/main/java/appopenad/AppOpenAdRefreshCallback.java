@@ -26,7 +26,6 @@ public final class AppOpenAdRefreshCallback extends a41 {
 
     @Override
     public final void O(Object result) {
-        rb ad = (rb) result;
-        owner.appOpenAd = ad;
+        owner.appOpenAd = (rb) result;
     }
 }

@@ -7,8 +7,6 @@ import aderror.AdFailure;
 
 import adsupport.AdSupport;
 
-import companions.CompanionHolder;
-
 import contentcallback.ContentCallback;
 
 /**
@@ -51,7 +49,6 @@ public final class AppOpenAdShowCallback extends ContentCallback {
 
     @Override
     public final void onShown() {
-        CompanionHolder observerCompanion = AppOpenAdLifecycleObserver.companion;
         AppOpenAdLifecycleObserver.isAdShowing = true;
         Log.d("AppOpenAd", "onAdShowedFullScreenContent.");
     }
