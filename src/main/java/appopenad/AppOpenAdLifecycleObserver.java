@@ -63,8 +63,8 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
         }
         // A new callback is created for each load and kept in a field while the load runs.
         loadCallback = new AppOpenAdRefreshCallback(this);
-        IndexedBuilder adString = new IndexedBuilder(16);
-        RequestData adRequest = new RequestData(adString);
+        IndexedBuilder builder = new IndexedBuilder(16);
+        RequestData adRequest = new RequestData(builder);
         String adUnitId = com.bumptech.glide.SevenPhotoLayouts.appOpenAdUnitId;
         // Without a configured ad unit id, nothing is loaded.
         if (adUnitId != null) {

@@ -78,25 +78,25 @@ public final class AppOpenAdManager {
             ef.a(activityContext);
             // When the flag is on, loading runs on a background executor.
             if (((Boolean) dg.b.l()).booleanValue()) {
-                ze enabled = ef.x9;
-                FlagRegistry adRequestManager = FlagRegistry.instance;
-                if (((Boolean) adRequestManager.flags.get(enabled)).booleanValue()) {
+                ze backgroundLoadFlag = ef.x9;
+                FlagRegistry flagRegistry = FlagRegistry.instance;
+                if (((Boolean) flagRegistry.flags.get(backgroundLoadFlag)).booleanValue()) {
                     // Takes the background path, and the callback reports the result, so the
                     // synchronous path below is skipped.
                     hs.a.execute(new IndexedTask(activityContext, adUnitId, adRequest, loadCallback, 4, 0));
                     return;
                 }
             }
-            RequestParcel adRequestComponent = adRequest.parcel;
+            RequestParcel requestParcel = adRequest.parcel;
             sl signals = new sl();
             try {
-                SizeParcel requestAdRequest = SizeParcel.create();
-                LoaderFactory requestBuilder = ClientRegistry.instance.loaderFactory;
-                AdLoaderChannel manager = (AdLoaderChannel) new AppOpenLoaderCall(requestBuilder, activityContext, requestAdRequest, adUnitId, signals).call(activityContext, false);
+                SizeParcel adSize = SizeParcel.create();
+                LoaderFactory loaderFactory = ClientRegistry.instance.loaderFactory;
+                AdLoaderChannel channel = (AdLoaderChannel) new AppOpenLoaderCall(loaderFactory, activityContext, adSize, adUnitId, signals).call(activityContext, false);
                 // When no loader channel is returned, the load fails at once.
-                if (manager != null) {
-                    manager.setListener(new qb(loadCallback, adUnitId));
-                    manager.load(AdSupport.toParcel(activityContext, adRequestComponent));
+                if (channel != null) {
+                    channel.setListener(new qb(loadCallback, adUnitId));
+                    channel.load(AdSupport.toParcel(activityContext, requestParcel));
                 } else {
                     loadCallback.N(new LoadFailure(0, "Internal error."));
                 }
