@@ -14,7 +14,7 @@ import analytics.AnalyticsHolder;
 
 import app.functions.Supplier;
 
-import appopenad.AppOpenAdLoader;
+import appopenad.InterstitialAdLoader;
 import appopenad.NativeAdPopulator;
 
 import adview.BannerView;
@@ -40,9 +40,9 @@ public final class AdHelper {
 
     /** Shows the preloaded interstitial and runs the action once it closes, or runs it now. */
     public static void show(Activity activity, Supplier afterAd) {
-        AppOpenAdLoader loader = AppOpenAdLoader.instance;
+        InterstitialAdLoader loader = InterstitialAdLoader.instance;
         if (loader != null && loader.interstitialAd != null) {
-            AppOpenAdLoader.afterAdAction = afterAd;
+            InterstitialAdLoader.afterAdAction = afterAd;
             loader.interstitialAd.show(activity);
             loader.interstitialAd = null;
         } else {

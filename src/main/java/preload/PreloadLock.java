@@ -1,11 +1,11 @@
 package preload;
 
-import appopenad.AppOpenAdLoader;
+import appopenad.InterstitialAdLoader;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 
 /**
  * Companion object of the classes that count ad shows and retries; kind picks the owner: 9 is
- * MainActivity (adShowCount), any other value AppOpenAdLoader (retryCount). It is also the lock
+ * MainActivity (adShowCount), any other value InterstitialAdLoader (retryCount). It is also the lock
  * the loader's lazy creation synchronises on.
  */
 public final class PreloadLock {
@@ -20,7 +20,7 @@ public final class PreloadLock {
             case 9:
                 return MainActivity.adShowCount;
             default:
-                return AppOpenAdLoader.retryCount;
+                return InterstitialAdLoader.retryCount;
         }
     }
 }

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import appopenad.AppOpenAdLoader;
+import appopenad.InterstitialAdLoader;
 
 import interstitial.Interstitial;
 
@@ -27,8 +27,8 @@ public class AdHelperTest {
     @After
     public void reset() {
         Interstitial.fillForTest = false;
-        AppOpenAdLoader.instance = null;
-        AppOpenAdLoader.afterAdAction = null;
+        InterstitialAdLoader.instance = null;
+        InterstitialAdLoader.afterAdAction = null;
         com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = null;
     }
 
@@ -40,8 +40,8 @@ public class AdHelperTest {
 
         Interstitial.fillForTest = true;
         com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = "interstitial_unit";
-        AppOpenAdLoader loader = new AppOpenAdLoader();
-        AppOpenAdLoader.instance = loader;
+        InterstitialAdLoader loader = new InterstitialAdLoader();
+        InterstitialAdLoader.instance = loader;
         loader.loadAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
         FullScreenAd ad = (FullScreenAd) loader.interstitialAd;

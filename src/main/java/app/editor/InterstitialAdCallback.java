@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.a41;
 
 import adrequest.LoadFailure;
 import appopenad.AppOpenAdLifecycleObserver;
-import appopenad.AppOpenAdLoader;
+import appopenad.InterstitialAdLoader;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
 import app.functions.Supplier;
@@ -45,11 +45,11 @@ public final class InterstitialAdCallback extends a41 {
                 return;
             default:
                 AppOpenAdLifecycleObserver.isHighEcpmShow = false;
-                PreloadLock preloadLock = AppOpenAdLoader.companion;
+                PreloadLock preloadLock = InterstitialAdLoader.companion;
                 // After a count of 2 nothing is retried; below it the count is raised by one and a
                 // reload may start.
                 if (preloadLock.getCount() == 2) {
-                    Supplier supplier = AppOpenAdLoader.afterAdAction;
+                    Supplier supplier = InterstitialAdLoader.afterAdAction;
                     if (supplier != null) {
                         supplier.get();
                     }
@@ -62,15 +62,15 @@ public final class InterstitialAdCallback extends a41 {
                             MainActivity.adShowCount = count;
                             break;
                         default:
-                            AppOpenAdLoader.retryCount = count;
+                            InterstitialAdLoader.retryCount = count;
                             break;
                     }
-                    Supplier supplier2 = AppOpenAdLoader.afterAdAction;
+                    Supplier supplier2 = InterstitialAdLoader.afterAdAction;
                     if (supplier2 != null) {
                         supplier2.get();
                     }
                     if (com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled) {
-                        ((AppOpenAdLoader) obj).loadAd(this.context);
+                        ((InterstitialAdLoader) obj).loadAd(this.context);
                     }
                 }
                 return;
@@ -107,7 +107,7 @@ public final class InterstitialAdCallback extends a41 {
                 new Handler(Looper.getMainLooper()).postDelayed(new ActivityTask(splashActivity, 16, context), 1L);
                 return;
             default:
-                AppOpenAdLoader appOpenAdLoader = (AppOpenAdLoader) obj;
+                InterstitialAdLoader appOpenAdLoader = (InterstitialAdLoader) obj;
                 appOpenAdLoader.interstitialAd = ad;
                 ad.setCallback(new com.google.ads.mediation.d_2(appOpenAdLoader, context));
                 return;

@@ -4,15 +4,15 @@ package com.google.ads.mediation;
 import android.content.Context;
 
 import aderror.AdFailure;
-import appopenad.AppOpenAdLoader;
+import appopenad.InterstitialAdLoader;
 import contentcallback.ContentCallback;
 
 /** Once the preloaded interstitial is closed or fails to show, the loader drops it and preloads the next. */
 public final class d_2 extends ContentCallback {
-    public final AppOpenAdLoader loader;
+    public final InterstitialAdLoader loader;
     public final Context context;
 
-    public d_2(AppOpenAdLoader loader, Context context) {
+    public d_2(InterstitialAdLoader loader, Context context) {
         this.loader = loader;
         this.context = context;
     }

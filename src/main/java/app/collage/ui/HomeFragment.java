@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.AdHelper;
 
 import appopenad.AppOpenAdLifecycleObserver;
-import appopenad.AppOpenAdLoader;
+import appopenad.InterstitialAdLoader;
 
 
 import bindings.SmallAdBinding;
@@ -272,17 +272,17 @@ public final class HomeFragment extends Fragment {
                                                                             // later passes skip synchronization. The second
                                                                             // check inside the lock stops two threads from each
                                                                             // creating a loader. This keeps exactly one shared
-                                                                            // AppOpenAdLoader.
+                                                                            // InterstitialAdLoader.
                                                                             if (com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled) {
                                                                                 // Lazily create the shared app-open ad loader
-                                                                                PreloadLock companion = AppOpenAdLoader.companion;
-                                                                                AppOpenAdLoader appOpenAdLoader = AppOpenAdLoader.instance;
+                                                                                PreloadLock companion = InterstitialAdLoader.companion;
+                                                                                InterstitialAdLoader appOpenAdLoader = InterstitialAdLoader.instance;
                                                                                 if (appOpenAdLoader == null) {
                                                                                     synchronized (companion) {
-                                                                                        appOpenAdLoader = AppOpenAdLoader.instance;
+                                                                                        appOpenAdLoader = InterstitialAdLoader.instance;
                                                                                         if (appOpenAdLoader == null) {
-                                                                                            appOpenAdLoader = new AppOpenAdLoader();
-                                                                                            AppOpenAdLoader.instance = appOpenAdLoader;
+                                                                                            appOpenAdLoader = new InterstitialAdLoader();
+                                                                                            InterstitialAdLoader.instance = appOpenAdLoader;
                                                                                         }
                                                                                     }
                                                                                 }

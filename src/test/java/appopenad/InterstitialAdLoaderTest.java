@@ -16,14 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppOpenAdLoaderTest {
+public class InterstitialAdLoaderTest {
     private int configReads;
 
     @After
     public void resetAdState() {
         Interstitial.fillForTest = false;
-        AppOpenAdLoader.retryCount = 0;
-        AppOpenAdLoader.afterAdAction = null;
+        InterstitialAdLoader.retryCount = 0;
+        InterstitialAdLoader.afterAdAction = null;
         com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = null;
         com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = false;
     }
@@ -32,25 +32,25 @@ public class AppOpenAdLoaderTest {
     public void failedPreloadIsRetriedUntilTheCountReachesTwoOnlyWhileTheFlagIsOn() {
         Context context = RuntimeEnvironment.getApplication();
         com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = "interstitial_unit";
-        AppOpenAdLoader.afterAdAction = () -> ++configReads;
+        InterstitialAdLoader.afterAdAction = () -> ++configReads;
 
         com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = true;
-        new AppOpenAdLoader().loadAd(context);
+        new InterstitialAdLoader().loadAd(context);
         shadowOf(Looper.getMainLooper()).idle();
         // The first load and two retries fail; the third failure stops at count 2.
-        assertEquals(2, AppOpenAdLoader.retryCount);
+        assertEquals(2, InterstitialAdLoader.retryCount);
         assertEquals(3, configReads);
 
-        AppOpenAdLoader.retryCount = 0;
+        InterstitialAdLoader.retryCount = 0;
         configReads = 0;
         com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = false;
-        new AppOpenAdLoader().loadAd(context);
+        new InterstitialAdLoader().loadAd(context);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, AppOpenAdLoader.retryCount);
+        assertEquals(1, InterstitialAdLoader.retryCount);
         assertEquals(1, configReads);
 
         Interstitial.fillForTest = true;
-        AppOpenAdLoader loader = new AppOpenAdLoader();
+        InterstitialAdLoader loader = new InterstitialAdLoader();
         loader.loadAd(context);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(loader.interstitialAd);

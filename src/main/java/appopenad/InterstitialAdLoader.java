@@ -16,10 +16,10 @@ import preload.PreloadLock;
 
 import shared.IndexedBuilder;
 
-public final class AppOpenAdLoader {
+public final class InterstitialAdLoader {
     public Interstitial interstitialAd;
     public static Supplier afterAdAction;
-    public volatile static AppOpenAdLoader instance;
+    public volatile static InterstitialAdLoader instance;
     public static int retryCount;
     public static final PreloadLock companion = new PreloadLock(10, 0);
 
