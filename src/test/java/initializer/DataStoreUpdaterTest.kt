@@ -31,7 +31,7 @@ class DataStoreUpdaterTest {
         assertEquals(emptyList<Any?>(), writer.written)
         assertEquals("new", updater.initialize { "new" })
         assertEquals(listOf<Any?>("new"), writer.written)
-        assertFalse(updater.store.isLocked)
+        assertFalse(updater.mutex.isLocked)
     }
 
     @Test
@@ -43,7 +43,7 @@ class DataStoreUpdaterTest {
         } catch (expected: java.io.IOException) {
         }
         assertEquals("old", updater.dataHolder.element)
-        assertFalse(updater.store.isLocked)
+        assertFalse(updater.mutex.isLocked)
     }
 
     @Test(expected = IllegalStateException::class)
