@@ -11,6 +11,6 @@ public final class FailureState extends state.StateBase {
     @Override
     public final String toString() {
         // A null message prints "FAILURE (null)". A null throwable throws here.
-        return String.format("FAILURE (%s)", new Object[]{this.cause.getMessage()});
+        return String.format("FAILURE (%s)", this.cause.getMessage());
     }
 }

@@ -160,7 +160,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
      * reporter untouched.
      */
     public static final void initCsiReporter(csi.CsiReporter reporter, ko configuration) {
-        if ((Context) configuration.r == null) {
+        if (configuration.r == null) {
             throw new IllegalArgumentException("Context can't be null. Please set up context in CsiConfiguration.");
         }
         if (TextUtils.isEmpty((String) configuration.t)) {
