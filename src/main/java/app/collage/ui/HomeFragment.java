@@ -40,7 +40,7 @@ import java.util.List;
 
 import kotlin.random.Random;
 
-import actions.RefreshAction;
+import actions.OpenSeeAllAction;
 
 import views.AdapterItemListener;
 
@@ -485,10 +485,10 @@ public final class HomeFragment extends Fragment {
                                                                             }
                                                                             recyclerView4.setLayoutManager(new GridLayoutManager(recyclerView4.getContext(), 4));
                                                                             recyclerView4.setAdapter(new MultiModeAdapter(context8, this, arrayList4));
-                                                                            // One RefreshAction is shared by all four "view all"
+                                                                            // One OpenSeeAllAction is shared by all four "view all"
                                                                             // links. The ClickListener index (0 to 3) tells it
                                                                             // which section was tapped.
-                                                                            RefreshAction refreshAction = new RefreshAction(2, this);
+                                                                            OpenSeeAllAction refreshAction = new OpenSeeAllAction(2, this);
                                                                             FragmentHomeScreenBinding qwVar9 = this.binding;
                                                                             if (qwVar9 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

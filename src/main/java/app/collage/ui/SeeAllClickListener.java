@@ -6,7 +6,7 @@ import ads.AdHelper;
 
 import app.functions.Transformer;
 
-import actions.RefreshAction;
+import actions.OpenSeeAllAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class SeeAllClickListener implements View.OnClickListener {
     public final int action;
     public final Transformer clickAction;
 
-    public SeeAllClickListener(int action, RefreshAction clickAction) {
+    public SeeAllClickListener(int action, OpenSeeAllAction clickAction) {
         this.action = action;
         this.clickAction = clickAction;
     }

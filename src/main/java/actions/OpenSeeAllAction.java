@@ -10,11 +10,11 @@ import foto.collage.photoeditor.photocollage.collagemaker.SeeAllActivity;
 /**
  * Opens SeeAllActivity on the list whose index the "view all" link passes.
  */
-public final class RefreshAction implements Transformer {
+public final class OpenSeeAllAction implements Transformer {
     public final int kind;
     public final HomeFragment fragment;
 
-    public RefreshAction(int kind, HomeFragment fragment) {
+    public OpenSeeAllAction(int kind, HomeFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
