@@ -46,7 +46,6 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
     public AppOpenAdRefreshCallback loadCallback;
 
     public AppOpenAdLifecycleObserver(ApplicationClass globalClass) {
-        super();
         application = globalClass;
         // Registers itself in the constructor, so each instance receives every activity event from
         // then on.

@@ -30,7 +30,6 @@ public final class AppOpenAdShowCallback extends ContentCallback {
         AppOpenAdManager.companion.setFlag(false);
         AppOpenAdLifecycleObserver.isAdShowing = false;
         Log.d("AppOpenAd", "onAdDismissedFullScreenContent.");
-        AppOpenAdLifecycleObserver.isAdShowing = false;
     }
 
     @Override
@@ -39,7 +38,6 @@ public final class AppOpenAdShowCallback extends ContentCallback {
         AppOpenAdManager.companion.setFlag(false);
         AppOpenAdLifecycleObserver.isAdShowing = false;
         Log.d("AppOpenAd", "onAdFailedToShowFullScreenContent: " + adError.message);
-        AppOpenAdLifecycleObserver.isAdShowing = false;
         // On a show failure the user still has to reach the main screen, unless the load already
         // moved on to it.
         if (!activity.isFinishing()) {
