@@ -5,7 +5,7 @@ import android.view.View;
 import app.functions.Transformer;
 import app.snackbar.ClickCallback;
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
-import sticker.FrameView;
+import sticker.TextStickerView;
 
 /**
  * Edit action of a text item: given the item's text, it opens the sticker text panel with that
@@ -14,22 +14,22 @@ import sticker.FrameView;
 public final class StickerCallback implements Transformer {
     public final EditScreenActivity activity;
     public final int kind;
-    public final FrameView frameView;
+    public final TextStickerView textSticker;
 
-    public StickerCallback(EditScreenActivity activity, int kind, FrameView frameView) {
+    public StickerCallback(EditScreenActivity activity, int kind, TextStickerView textSticker) {
         this.activity = activity;
         this.kind = kind;
-        this.frameView = frameView;
+        this.textSticker = textSticker;
     }
 
     @Override
     public Object transform(Object value) {
-        String text = frameView.getTv_main() != null ? frameView.getTv_main().getText().toString() : (String) value;
+        String text = textSticker.getTv_main() != null ? textSticker.getTv_main().getText().toString() : (String) value;
         activity.binding.stickerInput.setText(text);
         activity.binding.stickerInput.requestFocus();
         activity.binding.stickerToolbar.setVisibility(View.VISIBLE);
         activity.binding.stickerHint.setVisibility(View.VISIBLE);
-        activity.binding.stickerHint.setOnClickListener(new ClickCallback(activity, 1, frameView));
+        activity.binding.stickerHint.setOnClickListener(new ClickCallback(activity, 1, textSticker));
         return kotlin.Unit.INSTANCE;
     }
 }

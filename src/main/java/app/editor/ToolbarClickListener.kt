@@ -22,7 +22,7 @@ import callback.StickerCallback
 
 import app.snackbar.ClickCallback
 
-import sticker.FrameView
+import sticker.TextStickerView
 
 /**
  * One listener class serves many toolbar buttons; the type passed at construction picks the branch
@@ -111,7 +111,7 @@ class ToolbarClickListener(private val activity: EditScreenActivity, private val
                 // Blank input adds no sticker; the else branch just resets the panel.
                 if (activity.binding.addTextInput.text.length > 0) {
                     val stickerView =
-                        FrameView(activity).apply {
+                        TextStickerView(activity).apply {
                             setOwnerId("tvSticker")
                             tv_main!!.setText(activity.binding.addTextInput.text.toString())
                             tv_main!!.setTypeface(activity.binding.addTextInput.typeface)

@@ -1,6 +1,6 @@
 package app.model;
 
-import sticker.FrameView;
+import sticker.TextStickerView;
 
 /**
  * Pairs a frame view with its position.
@@ -8,9 +8,9 @@ import sticker.FrameView;
 public final class IndexedItem {
     public final int index;
 
-    public final FrameView item;
+    public final TextStickerView item;
 
-    public IndexedItem(int i, FrameView item) {
+    public IndexedItem(int i, TextStickerView item) {
         this.index = i;
         this.item = item;
     }

@@ -52,7 +52,7 @@ import app.update.UpdateManager;
 import app.update.UpdateRunnable;
 import app.update.service.UpdateCallbackHandler;
 import ads.AdHelper;
-import sticker.FrameView;
+import sticker.TextStickerView;
 
 /**
  * One click listener for several screens; kind picks the branch, and first and second hold that
@@ -93,7 +93,7 @@ public final class ClickCallback implements View.OnClickListener {
                     // Sticker text editor: a non-empty input commits the text to the sticker, an
                     // empty input just resets the editor panels.
                     EditScreenActivity editScreenActivity = (EditScreenActivity) first;
-                    FrameView editScreenSticker2 = (FrameView) second;
+                    TextStickerView editScreenSticker2 = (TextStickerView) second;
                     int requestCode = EditScreenActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(editScreenActivity, "this$0");
                     Intrinsics.checkNotNullParameter(editScreenSticker2, "$tvSticker2");

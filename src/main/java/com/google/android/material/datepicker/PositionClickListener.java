@@ -44,7 +44,7 @@ public final class PositionClickListener implements View.OnClickListener {
     }
 
     /** The text item edited last: the first entry of the editor's effect list. */
-    private sticker.FrameView textItem() {
+    private sticker.TextStickerView textItem() {
         return ((IndexedItem) ((AdapterItemListener) adapter.extra).activity.effectList.get(0)).item;
     }
 

@@ -39,7 +39,7 @@ import app.editor.adapter.FontTabHolder;
 import app.editor.adapter.FrameViewHolder;
 import app.editor.adapter.StickerAdapter;
 import app.editor.adapter.StickerCategoryHolder;
-import sticker.FrameView;
+import sticker.TextStickerView;
 import y9.StickerView;
 
 /** The editor's sticker and text jobs, run as a user would: taps, typing, drags on the real views. */
@@ -174,7 +174,7 @@ public class EditScreenActivityStickerTextTest {
         activity.binding.addTextInput.setText("Hello");
         activity.binding.addTextDone.performClick();
         idle();
-        FrameView item = activity.effectList.get(0).item;
+        TextStickerView item = activity.effectList.get(0).item;
         TextView text = item.getTv_main();
         assertSame(activity.binding.stickerContainer, item.getParent());
         assertEquals("Hello", text.getText().toString());
@@ -251,7 +251,7 @@ public class EditScreenActivityStickerTextTest {
 
         activity.binding.addTextInput.setText("Keep");
         activity.binding.addTextDone.performClick();
-        FrameView item = activity.effectList.get(0).item;
+        TextStickerView item = activity.effectList.get(0).item;
         item.editIcon.performClick();
         activity.binding.stickerInput.setText("");
         activity.binding.stickerHint.performClick();

@@ -11,13 +11,13 @@ import y9.DraggableViewGroup;
  * A text sticker: a draggable, scalable sticker holding one text view (tv_main, also read as
  * stickerText) and an optional edit icon.
  */
-public class FrameView extends DraggableViewGroup {
+public class TextStickerView extends DraggableViewGroup {
     public TextView tv_main;
     public TextView stickerText;
     public ImageView editIcon;
     private String ownerId;
 
-    public FrameView(Context context) {
+    public TextStickerView(Context context) {
         super(context);
         tv_main = new TextView(context);
         tv_main.setGravity(Gravity.CENTER);
