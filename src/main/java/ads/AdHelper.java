@@ -14,7 +14,7 @@ import analytics.AnalyticsHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import appopenad.AppOpenAdLoader;
+import appopenad.InterstitialAdLoader;
 import appopenad.NativeAdPopulator;
 
 import adview.BannerView;
@@ -40,11 +40,11 @@ public final class AdHelper {
 
     /** Shows the preloaded interstitial and runs the action once it closes, or runs it now. */
     public static void show(Activity activity, Function0 afterAd) {
-        AppOpenAdLoader loader = AppOpenAdLoader.instance;
-        if (loader != null && loader.adRequestHelper != null) {
-            AppOpenAdLoader.adConfig = afterAd;
-            loader.adRequestHelper.show(activity);
-            loader.adRequestHelper = null;
+        InterstitialAdLoader loader = InterstitialAdLoader.instance;
+        if (loader != null && loader.interstitialAd != null) {
+            InterstitialAdLoader.afterAdAction = afterAd;
+            loader.interstitialAd.show(activity);
+            loader.interstitialAd = null;
         } else {
             afterAd.invoke();
         }
@@ -72,7 +72,7 @@ public final class AdHelper {
                                     FrameLayout frame, int layoutRes, String adUnitId) {
         shimmer.setVisibility(View.VISIBLE);
         shimmer.startShimmer();
-        NativeAdPopulator populator = new NativeAdPopulator(new GalleryAlbumImageBinding(activity), layoutRes, frame, null);
+        NativeAdPopulator populator = new NativeAdPopulator(new NativeAdHolder(activity), layoutRes, frame, null);
         new AdLoader(activity, adUnitId, populator, () -> {
             shimmer.stopShimmer();
             shimmer.setVisibility(View.GONE);

@@ -46,7 +46,6 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
     public AppOpenAdRefreshCallback loadCallback;
 
     public AppOpenAdLifecycleObserver(ApplicationClass globalClass) {
-        super();
         application = globalClass;
         // Registers itself in the constructor, so each instance receives every activity event from
         // then on.
@@ -63,9 +62,9 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
         }
         // A new callback is created for each load and kept in a field while the load runs.
         loadCallback = new AppOpenAdRefreshCallback(this);
-        IndexedBuilder adString = new IndexedBuilder(16);
-        RequestData adRequest = new RequestData(adString);
-        String adUnitId = com.bumptech.glide.d_2.r_3;
+        IndexedBuilder builder = new IndexedBuilder(16);
+        RequestData adRequest = new RequestData(builder);
+        String adUnitId = com.bumptech.glide.SevenPhotoLayouts.appOpenAdUnitId;
         // Without a configured ad unit id, nothing is loaded.
         if (adUnitId != null) {
             rb.a(this.application, adUnitId, adRequest, this.loadCallback);

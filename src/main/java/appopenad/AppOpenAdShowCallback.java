@@ -7,8 +7,6 @@ import aderror.AdFailure;
 
 import adsupport.AdSupport;
 
-import companions.CompanionHolder;
-
 import contentcallback.ContentCallback;
 
 /**
@@ -32,7 +30,6 @@ public final class AppOpenAdShowCallback extends ContentCallback {
         AppOpenAdManager.companion.setFlag(false);
         AppOpenAdLifecycleObserver.isAdShowing = false;
         Log.d("AppOpenAd", "onAdDismissedFullScreenContent.");
-        AppOpenAdLifecycleObserver.isAdShowing = false;
     }
 
     @Override
@@ -41,7 +38,6 @@ public final class AppOpenAdShowCallback extends ContentCallback {
         AppOpenAdManager.companion.setFlag(false);
         AppOpenAdLifecycleObserver.isAdShowing = false;
         Log.d("AppOpenAd", "onAdFailedToShowFullScreenContent: " + adError.message);
-        AppOpenAdLifecycleObserver.isAdShowing = false;
         // On a show failure the user still has to reach the main screen, unless the load already
         // moved on to it.
         if (!activity.isFinishing()) {
@@ -51,7 +47,6 @@ public final class AppOpenAdShowCallback extends ContentCallback {
 
     @Override
     public final void onShown() {
-        CompanionHolder observerCompanion = AppOpenAdLifecycleObserver.companion;
         AppOpenAdLifecycleObserver.isAdShowing = true;
         Log.d("AppOpenAd", "onAdShowedFullScreenContent.");
     }

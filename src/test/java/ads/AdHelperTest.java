@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import appopenad.AppOpenAdLoader;
+import appopenad.InterstitialAdLoader;
 
 import interstitial.Interstitial;
 
@@ -27,9 +27,9 @@ public class AdHelperTest {
     @After
     public void reset() {
         Interstitial.fillForTest = false;
-        AppOpenAdLoader.instance = null;
-        AppOpenAdLoader.adConfig = null;
-        com.bumptech.glide.d_2.p = null;
+        InterstitialAdLoader.instance = null;
+        InterstitialAdLoader.afterAdAction = null;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = null;
     }
 
     @Test
@@ -39,16 +39,16 @@ public class AdHelperTest {
         assertEquals(1, actionRuns);
 
         Interstitial.fillForTest = true;
-        com.bumptech.glide.d_2.p = "interstitial_unit";
-        AppOpenAdLoader loader = new AppOpenAdLoader();
-        AppOpenAdLoader.instance = loader;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = "interstitial_unit";
+        InterstitialAdLoader loader = new InterstitialAdLoader();
+        InterstitialAdLoader.instance = loader;
         loader.loadAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        FullScreenAd ad = (FullScreenAd) loader.adRequestHelper;
+        FullScreenAd ad = (FullScreenAd) loader.interstitialAd;
 
         AdHelper.show(activity, () -> ++actionRuns);
         assertTrue(ad.showing);
         assertEquals(1, actionRuns);
-        assertSame(null, loader.adRequestHelper);
+        assertSame(null, loader.interstitialAd);
     }
 }

@@ -16,10 +16,10 @@ import preload.PreloadLock;
 
 import shared.IndexedBuilder;
 
-public final class AppOpenAdLoader {
-    public Interstitial adRequestHelper;
-    public static Function0 adConfig;
-    public volatile static AppOpenAdLoader instance;
+public final class InterstitialAdLoader {
+    public Interstitial interstitialAd;
+    public static Function0 afterAdAction;
+    public volatile static InterstitialAdLoader instance;
     public static int retryCount;
     public static final PreloadLock companion = new PreloadLock(10, 0);
 
@@ -28,7 +28,7 @@ public final class AppOpenAdLoader {
         // load.
         if (!AdHelper.shouldSkipAds(context)) {
             if (AdHelper.canLoadAds(context)) {
-                String adUnitId = com.bumptech.glide.d_2.p;
+                String adUnitId = com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId;
                 if (adUnitId != null) {
                     IndexedBuilder builder = new IndexedBuilder(16);
                     // The callback receives this loader so that the result can be stored on it.

@@ -16,43 +16,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppOpenAdLoaderTest {
+public class InterstitialAdLoaderTest {
     private int configReads;
 
     @After
     public void resetAdState() {
         Interstitial.fillForTest = false;
-        AppOpenAdLoader.retryCount = 0;
-        AppOpenAdLoader.adConfig = null;
-        com.bumptech.glide.d_2.p = null;
-        com.bumptech.glide.d_2.v = false;
+        InterstitialAdLoader.retryCount = 0;
+        InterstitialAdLoader.afterAdAction = null;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = null;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = false;
     }
 
     @Test
     public void failedPreloadIsRetriedUntilTheCountReachesTwoOnlyWhileTheFlagIsOn() {
         Context context = RuntimeEnvironment.getApplication();
-        com.bumptech.glide.d_2.p = "interstitial_unit";
-        AppOpenAdLoader.adConfig = () -> ++configReads;
+        com.bumptech.glide.SevenPhotoLayouts.interstitialAdUnitId = "interstitial_unit";
+        InterstitialAdLoader.afterAdAction = () -> ++configReads;
 
-        com.bumptech.glide.d_2.v = true;
-        new AppOpenAdLoader().loadAd(context);
+        com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = true;
+        new InterstitialAdLoader().loadAd(context);
         shadowOf(Looper.getMainLooper()).idle();
         // The first load and two retries fail; the third failure stops at count 2.
-        assertEquals(2, AppOpenAdLoader.retryCount);
+        assertEquals(2, InterstitialAdLoader.retryCount);
         assertEquals(3, configReads);
 
-        AppOpenAdLoader.retryCount = 0;
+        InterstitialAdLoader.retryCount = 0;
         configReads = 0;
-        com.bumptech.glide.d_2.v = false;
-        new AppOpenAdLoader().loadAd(context);
+        com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled = false;
+        new InterstitialAdLoader().loadAd(context);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, AppOpenAdLoader.retryCount);
+        assertEquals(1, InterstitialAdLoader.retryCount);
         assertEquals(1, configReads);
 
         Interstitial.fillForTest = true;
-        AppOpenAdLoader loader = new AppOpenAdLoader();
+        InterstitialAdLoader loader = new InterstitialAdLoader();
         loader.loadAd(context);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(loader.adRequestHelper);
+        assertNotNull(loader.interstitialAd);
     }
 }
