@@ -7,27 +7,9 @@ import android.view.View;
  * their titles.
  */
 public final class FragmentBackgroundsBinding {
-    public final View root, backgroundCategoryRecyclerView1, backgroundCategoryRecyclerView10,
-            backgroundCategoryRecyclerView2, backgroundCategoryRecyclerView3,
-            backgroundCategoryRecyclerView4, backgroundCategoryRecyclerView5,
-            backgroundCategoryRecyclerView6, backgroundCategoryRecyclerView7,
-            backgroundCategoryRecyclerView8, backgroundCategoryRecyclerView9, backgroundCategoryTextView1,
-            backgroundCategoryTextView10, backgroundCategoryTextView2, backgroundCategoryTextView3,
-            backgroundCategoryTextView4, backgroundCategoryTextView5, backgroundCategoryTextView6,
-            backgroundCategoryTextView7, backgroundCategoryTextView8, backgroundCategoryTextView9,
-            guideline5, guideline6;
+    public final View root, backgroundCategoryRecyclerView1, backgroundCategoryRecyclerView10, backgroundCategoryRecyclerView2, backgroundCategoryRecyclerView3, backgroundCategoryRecyclerView4, backgroundCategoryRecyclerView5, backgroundCategoryRecyclerView6, backgroundCategoryRecyclerView7, backgroundCategoryRecyclerView8, backgroundCategoryRecyclerView9, backgroundCategoryTextView1, backgroundCategoryTextView10, backgroundCategoryTextView2, backgroundCategoryTextView3, backgroundCategoryTextView4, backgroundCategoryTextView5, backgroundCategoryTextView6, backgroundCategoryTextView7, backgroundCategoryTextView8, backgroundCategoryTextView9, guideline5, guideline6;
 
-    public FragmentBackgroundsBinding(View root, View backgroundCategoryRecyclerView1,
-            View backgroundCategoryRecyclerView10, View backgroundCategoryRecyclerView2,
-            View backgroundCategoryRecyclerView3, View backgroundCategoryRecyclerView4,
-            View backgroundCategoryRecyclerView5, View backgroundCategoryRecyclerView6,
-            View backgroundCategoryRecyclerView7, View backgroundCategoryRecyclerView8,
-            View backgroundCategoryRecyclerView9, View backgroundCategoryTextView1,
-            View backgroundCategoryTextView10, View backgroundCategoryTextView2,
-            View backgroundCategoryTextView3, View backgroundCategoryTextView4,
-            View backgroundCategoryTextView5, View backgroundCategoryTextView6,
-            View backgroundCategoryTextView7, View backgroundCategoryTextView8,
-            View backgroundCategoryTextView9, View guideline5, View guideline6) {
+    public FragmentBackgroundsBinding(View root, View backgroundCategoryRecyclerView1, View backgroundCategoryRecyclerView10, View backgroundCategoryRecyclerView2, View backgroundCategoryRecyclerView3, View backgroundCategoryRecyclerView4, View backgroundCategoryRecyclerView5, View backgroundCategoryRecyclerView6, View backgroundCategoryRecyclerView7, View backgroundCategoryRecyclerView8, View backgroundCategoryRecyclerView9, View backgroundCategoryTextView1, View backgroundCategoryTextView10, View backgroundCategoryTextView2, View backgroundCategoryTextView3, View backgroundCategoryTextView4, View backgroundCategoryTextView5, View backgroundCategoryTextView6, View backgroundCategoryTextView7, View backgroundCategoryTextView8, View backgroundCategoryTextView9, View guideline5, View guideline6) {
         this.root = root;
         this.backgroundCategoryRecyclerView1 = backgroundCategoryRecyclerView1;
         this.backgroundCategoryRecyclerView10 = backgroundCategoryRecyclerView10;

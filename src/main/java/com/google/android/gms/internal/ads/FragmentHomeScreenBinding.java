@@ -8,10 +8,7 @@ import bindings.SmallAdBinding;
  * The home screen's view binding (fragment_home_screen).
  */
 public final class FragmentHomeScreenBinding {
-    public final View root, collageBackgroundRecyclerView, collageBackgroundViewAll,
-            collageLayoutRecyclerView, collageLayoutViewAll, collageStickerViewAll,
-            collageStickersRecyclerView, collageTemplateRecyclerView, collageTemplateViewAll, nativeAd,
-            selectPhotoButton, settingsIcon, topBar;
+    public final View root, collageBackgroundRecyclerView, collageBackgroundViewAll, collageLayoutRecyclerView, collageLayoutViewAll, collageStickerViewAll, collageStickersRecyclerView, collageTemplateRecyclerView, collageTemplateViewAll, nativeAd, selectPhotoButton, settingsIcon, topBar;
     public final SmallAdBinding frame;
 
     public FragmentHomeScreenBinding(View root, View collageBackgroundRecyclerView, View collageBackgroundViewAll, View collageLayoutRecyclerView,
