@@ -137,11 +137,8 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                 ConstraintLayout rootView = (ConstraintLayout) view;
                                                                                                 // The binding's constructor takes the views in
                                                                                                 // resource-name order: 1, 10, 2 to 9 for each kind.
-                                                                                                // So the binding fields do not line up with category
-                                                                                                // numbers. The wiring below pairs caption field l
-                                                                                                // with list b, n with d, o with e, p with f, q with
-                                                                                                // g, r with h, s with i, t with j, u with k, and m
-                                                                                                // with c.
+                                                                                                // The wiring below pairs each caption with the list
+                                                                                                // of the same number.
                                                                                                 binding = new FragmentBackgroundsBinding(rootView, recyclerView1, recyclerView10, recyclerView2, recyclerView3, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, textView1, textView10, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, guideline5, guideline6);
                                                                                                 ((TextView) binding.backgroundCategoryTextView1).setText(getString(R.string.glitter));
                                                                                                 if (binding == null) {
@@ -170,9 +167,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                // Christmas row, adapter index 1. Its caption is
-                                                                                                // binding.backgroundCategoryTextView2, even though binding.backgroundCategoryTextView10 comes earlier in
-                                                                                                // the alphabet.
+                                                                                                // Christmas row, adapter index 1.
                                                                                                 RecyclerView christmasRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView2;
                                                                                                 christmasRecyclerView.setLayoutManager(new LinearLayoutManager(christmasRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
@@ -308,10 +303,7 @@ public final class BackgroundCategoriesFragment extends Fragment {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                // Dad row, adapter index 9. Its list is binding.backgroundCategoryRecyclerView10
-                                                                                                // and its caption is binding.backgroundCategoryTextView10, because those are
-                                                                                                // the slots that RecyclerView10 and TextView10 were
-                                                                                                // passed into.
+                                                                                                // Dad row, adapter index 9.
                                                                                                 RecyclerView dadRecyclerView = (RecyclerView) binding.backgroundCategoryRecyclerView10;
                                                                                                 dadRecyclerView.setLayoutManager(new LinearLayoutManager(dadRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                 if (activityContext == null) {
