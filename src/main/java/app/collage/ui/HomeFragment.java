@@ -247,8 +247,8 @@ public final class HomeFragment extends Fragment {
                                                                             // showing, the row is made visible, unless it was
                                                                             // hidden just above for a native ad that is off.
                                                                             if (AppOpenAdLifecycleObserver.isAdShowing) {
-                                                                                FragmentHomeScreenBinding qwVar2 = this.binding;
-                                                                                if (qwVar2 == null) {
+                                                                                FragmentHomeScreenBinding binding2 = this.binding;
+                                                                                if (binding2 == null) {
                                                                                     // The helper throws, so the following throw null is
                                                                                     // never reached. It only tells the compiler the
                                                                                     // branch ends. The same pattern repeats at every
@@ -256,17 +256,17 @@ public final class HomeFragment extends Fragment {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) qwVar2.nativeAd;
+                                                                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) binding2.nativeAd;
                                                                                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "nativeAd");
                                                                                 AdHelper.hideView(linearLayoutCompat2);
                                                                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1, this), 100L);
                                                                             } else if (com.bumptech.glide.SevenPhotoLayouts.homeNativeAdEnabled && AdHelper.canShowNativeAd(requireActivity())) {
-                                                                                FragmentHomeScreenBinding qwVar3 = this.binding;
-                                                                                if (qwVar3 == null) {
+                                                                                FragmentHomeScreenBinding binding3 = this.binding;
+                                                                                if (binding3 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((LinearLayoutCompat) qwVar3.nativeAd).setVisibility(0);
+                                                                                ((LinearLayoutCompat) binding3.nativeAd).setVisibility(View.VISIBLE);
                                                                             }
                                                                             // The first null check runs without the lock so
                                                                             // later passes skip synchronization. The second
@@ -274,15 +274,15 @@ public final class HomeFragment extends Fragment {
                                                                             // creating a loader. This keeps exactly one shared
                                                                             // InterstitialAdLoader.
                                                                             if (com.bumptech.glide.SevenPhotoLayouts.interstitialEnabled) {
-                                                                                // Lazily create the shared app-open ad loader
+                                                                                // Lazily create the shared interstitial ad loader
                                                                                 PreloadLock companion = InterstitialAdLoader.companion;
-                                                                                InterstitialAdLoader appOpenAdLoader = InterstitialAdLoader.instance;
-                                                                                if (appOpenAdLoader == null) {
+                                                                                InterstitialAdLoader interstitialAdLoader = InterstitialAdLoader.instance;
+                                                                                if (interstitialAdLoader == null) {
                                                                                     synchronized (companion) {
-                                                                                        appOpenAdLoader = InterstitialAdLoader.instance;
-                                                                                        if (appOpenAdLoader == null) {
-                                                                                            appOpenAdLoader = new InterstitialAdLoader();
-                                                                                            InterstitialAdLoader.instance = appOpenAdLoader;
+                                                                                        interstitialAdLoader = InterstitialAdLoader.instance;
+                                                                                        if (interstitialAdLoader == null) {
+                                                                                            interstitialAdLoader = new InterstitialAdLoader();
+                                                                                            InterstitialAdLoader.instance = interstitialAdLoader;
                                                                                         }
                                                                                     }
                                                                                 }
@@ -294,16 +294,16 @@ public final class HomeFragment extends Fragment {
                                                                                 // Preloading happens on every view creation while
                                                                                 // the flag is on. Whether repeated calls reload is
                                                                                 // decided inside the loader.
-                                                                                appOpenAdLoader.loadAd(mainActivity);
+                                                                                interstitialAdLoader.loadAd(mainActivity);
                                                                             }
 
-                                                                            FragmentHomeScreenBinding qwVar4 = this.binding;
-                                                                            if (qwVar4 == null) {
+                                                                            FragmentHomeScreenBinding binding4 = this.binding;
+                                                                            if (binding4 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             int i4 = 0;
-                                                                            ((AppCompatButton) qwVar4.selectPhotoButton).setOnClickListener(new HomeButtonClickListener(this, i4));
+                                                                            ((AppCompatButton) binding4.selectPhotoButton).setOnClickListener(new HomeButtonClickListener(this, i4));
                                                                             try {
                                                                                 Context context2 = this.activity;
                                                                                 if (context2 == null) {
@@ -352,12 +352,12 @@ public final class HomeFragment extends Fragment {
                                                                                     for (int index = 0; index < length2; index++) {
                                                                                         arrayList.add(list[index]);
                                                                                     }
-                                                                                    FragmentHomeScreenBinding qwVar5 = this.binding;
-                                                                                    if (qwVar5 == null) {
+                                                                                    FragmentHomeScreenBinding binding5 = this.binding;
+                                                                                    if (binding5 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    RecyclerView recyclerView = (RecyclerView) qwVar5.collageLayoutRecyclerView;
+                                                                                    RecyclerView recyclerView = (RecyclerView) binding5.collageLayoutRecyclerView;
                                                                                     MainActivity context3 = this.activity;
                                                                                     if (context3 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -380,12 +380,12 @@ public final class HomeFragment extends Fragment {
                                                                             arrayList2.add(Integer.valueOf(R.drawable.chrismas_template1));
                                                                             arrayList2.add(Integer.valueOf(R.drawable.birthday_template5));
                                                                             arrayList2.add(Integer.valueOf(R.drawable.chrismas_template2));
-                                                                            FragmentHomeScreenBinding qwVar6 = this.binding;
-                                                                            if (qwVar6 == null) {
+                                                                            FragmentHomeScreenBinding binding6 = this.binding;
+                                                                            if (binding6 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            RecyclerView recyclerView2 = (RecyclerView) qwVar6.collageTemplateRecyclerView;
+                                                                            RecyclerView recyclerView2 = (RecyclerView) binding6.collageTemplateRecyclerView;
                                                                             MainActivity context4 = this.activity;
                                                                             if (context4 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -427,12 +427,12 @@ public final class HomeFragment extends Fragment {
                                                                             } else {
                                                                                 Log.d("BackgroundLoading", "Backgrounds list: " + arrayList3);
                                                                             }
-                                                                            FragmentHomeScreenBinding qwVar7 = this.binding;
-                                                                            if (qwVar7 == null) {
+                                                                            FragmentHomeScreenBinding binding7 = this.binding;
+                                                                            if (binding7 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            RecyclerView recyclerView3 = (RecyclerView) qwVar7.collageBackgroundRecyclerView;
+                                                                            RecyclerView recyclerView3 = (RecyclerView) binding7.collageBackgroundRecyclerView;
                                                                             MainActivity context6 = this.activity;
                                                                             if (context6 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -472,12 +472,12 @@ public final class HomeFragment extends Fragment {
                                                                             } else {
                                                                                 Log.d("StickerLoading", "Stickers list: " + arrayList4);
                                                                             }
-                                                                            FragmentHomeScreenBinding qwVar8 = this.binding;
-                                                                            if (qwVar8 == null) {
+                                                                            FragmentHomeScreenBinding binding8 = this.binding;
+                                                                            if (binding8 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            RecyclerView recyclerView4 = (RecyclerView) qwVar8.collageStickersRecyclerView;
+                                                                            RecyclerView recyclerView4 = (RecyclerView) binding8.collageStickersRecyclerView;
                                                                             MainActivity context8 = this.activity;
                                                                             if (context8 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -488,46 +488,46 @@ public final class HomeFragment extends Fragment {
                                                                             // One OpenSeeAllAction is shared by all four "view all"
                                                                             // links. The ClickListener index (0 to 3) tells it
                                                                             // which section was tapped.
-                                                                            OpenSeeAllAction refreshAction = new OpenSeeAllAction(2, this);
-                                                                            FragmentHomeScreenBinding qwVar9 = this.binding;
-                                                                            if (qwVar9 == null) {
+                                                                            OpenSeeAllAction openSeeAllAction = new OpenSeeAllAction(2, this);
+                                                                            FragmentHomeScreenBinding binding9 = this.binding;
+                                                                            if (binding9 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar9.collageLayoutViewAll).setOnClickListener(new SeeAllClickListener(0, refreshAction));
-                                                                            FragmentHomeScreenBinding qwVar10 = this.binding;
-                                                                            if (qwVar10 == null) {
+                                                                            ((TextView) binding9.collageLayoutViewAll).setOnClickListener(new SeeAllClickListener(0, openSeeAllAction));
+                                                                            FragmentHomeScreenBinding binding10 = this.binding;
+                                                                            if (binding10 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar10.collageTemplateViewAll).setOnClickListener(new SeeAllClickListener(1, refreshAction));
-                                                                            FragmentHomeScreenBinding qwVar11 = this.binding;
-                                                                            if (qwVar11 == null) {
+                                                                            ((TextView) binding10.collageTemplateViewAll).setOnClickListener(new SeeAllClickListener(1, openSeeAllAction));
+                                                                            FragmentHomeScreenBinding binding11 = this.binding;
+                                                                            if (binding11 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar11.collageBackgroundViewAll).setOnClickListener(new SeeAllClickListener(2, refreshAction));
-                                                                            FragmentHomeScreenBinding qwVar12 = this.binding;
-                                                                            if (qwVar12 == null) {
+                                                                            ((TextView) binding11.collageBackgroundViewAll).setOnClickListener(new SeeAllClickListener(2, openSeeAllAction));
+                                                                            FragmentHomeScreenBinding binding12 = this.binding;
+                                                                            if (binding12 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) qwVar12.collageStickerViewAll).setOnClickListener(new SeeAllClickListener(3, refreshAction));
-                                                                            FragmentHomeScreenBinding qwVar13 = this.binding;
-                                                                            if (qwVar13 == null) {
+                                                                            ((TextView) binding12.collageStickerViewAll).setOnClickListener(new SeeAllClickListener(3, openSeeAllAction));
+                                                                            FragmentHomeScreenBinding binding13 = this.binding;
+                                                                            if (binding13 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) qwVar13.settingsIcon).setOnClickListener(new HomeButtonClickListener(this, 1));
-                                                                            FragmentHomeScreenBinding qwVar14 = this.binding;
-                                                                            if (qwVar14 == null) {
+                                                                            ((ImageView) binding13.settingsIcon).setOnClickListener(new HomeButtonClickListener(this, 1));
+                                                                            FragmentHomeScreenBinding binding14 = this.binding;
+                                                                            if (binding14 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // The returned root is the inflated layout stored in
                                                                             // the binding, so the adapters, listeners and ad
                                                                             // views set above all live in this tree.
-                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) qwVar14.root;
+                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) binding14.root;
                                                                             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                                             return constraintLayout2;
                                                                         }
