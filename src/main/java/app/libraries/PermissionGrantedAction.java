@@ -231,7 +231,7 @@ public class PermissionGrantedAction
      */
     public static void loadBannerAd(Context context, e4.e_2 request, x_2 callback) {
 
-        e4.a_2 format = e4.a_2.BANNER;
+        e4.AdFormat format = e4.AdFormat.BANNER;
         ef.a(context);
         if (((Boolean) dg.h.l()).booleanValue()) {
             if (((Boolean) AdsConfig.instance.flags.get(ef.x9)).booleanValue()) {

@@ -2,6 +2,6 @@
 package e4;
 
 /** The format of an ad to load. */
-public enum a_2 {
+public enum AdFormat {
     BANNER
 }
