@@ -6,14 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import e4.b_2;
+import e4.AdListener;
 import e4.k_2;
 
 /** A banner slot that stays empty: every load reports a failure to its listener on the main thread. */
 public class BannerView extends FrameLayout {
     private String adUnitId;
     private BannerSize adSize;
-    private b_2 adListener;
+    private AdListener adListener;
 
     public BannerView(Context context) {
         super(context);
@@ -27,7 +27,7 @@ public class BannerView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 

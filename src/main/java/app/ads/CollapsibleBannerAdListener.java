@@ -2,14 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
-import e4.b_2;
+import e4.AdListener;
 import e4.k_2;
 
 /**
  * Only load failure, load success and click are logged, all under the "collapsible_banner" tag;
  * the other callbacks do nothing.
  */
-public final class CollapsibleBannerAdListener extends b_2 {
+public final class CollapsibleBannerAdListener extends AdListener {
     @Override
     public void a() {
     }

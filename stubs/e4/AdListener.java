@@ -2,7 +2,7 @@
 package e4;
 
 /** An ad listener; every callback does nothing unless overridden. */
-public abstract class b_2 {
+public abstract class AdListener {
     public void a() {
     }
 
