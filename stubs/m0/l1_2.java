@@ -6,19 +6,19 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.ko;
 
 import e4.AdFormat;
-import e4.e_2;
+import e4.AdRequest;
 import t3.x_2;
 
 /** A banner load run on the ads executor; like the foreground path, it reports nothing (ads never load). */
 public class l1_2 implements Runnable {
     public final Context context;
     public final AdFormat format;
-    public final e_2 request;
+    public final AdRequest request;
     public final Object extra;
     public final x_2 callback;
     public final int kind;
 
-    public l1_2(Context context, AdFormat format, e_2 request, Object extra, x_2 callback, int kind) {
+    public l1_2(Context context, AdFormat format, AdRequest request, Object extra, x_2 callback, int kind) {
         this.context = context;
         this.format = format;
         this.request = request;

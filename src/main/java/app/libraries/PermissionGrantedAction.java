@@ -229,7 +229,7 @@ public class PermissionGrantedAction
      * Runs on the hs.a executor only when both dg.h and ef.x9 are true; otherwise ko.p0 is called
      * on the caller's thread. ef.a(context) is called before either flag is read.
      */
-    public static void loadBannerAd(Context context, e4.e_2 request, x_2 callback) {
+    public static void loadBannerAd(Context context, e4.AdRequest request, x_2 callback) {
 
         e4.AdFormat format = e4.AdFormat.BANNER;
         ef.a(context);

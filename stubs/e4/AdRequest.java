@@ -2,10 +2,10 @@
 package e4;
 
 /** An ad request; a is what the loader is given. */
-public class e_2 {
+public class AdRequest {
     public final Object a;
 
-    public e_2(Object a) {
+    public AdRequest(Object a) {
         this.a = a;
     }
 }
