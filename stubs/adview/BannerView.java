@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import e4.AdListener;
-import e4.k_2;
+import e4.LoadAdError;
 
 /** A banner slot that stays empty: every load reports a failure to its listener on the main thread. */
 public class BannerView extends FrameLayout {
@@ -35,7 +35,7 @@ public class BannerView extends FrameLayout {
     public void load(BannerRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.b(new k_2(3, "No ad: the ad SDK is a stand-in"));
+                adListener.b(new LoadAdError(3, "No ad: the ad SDK is a stand-in"));
             }
         });
     }

@@ -6,7 +6,7 @@ public abstract class AdListener {
     public void a() {
     }
 
-    public void b(k_2 error) {
+    public void b(LoadAdError error) {
     }
 
     public void c() {

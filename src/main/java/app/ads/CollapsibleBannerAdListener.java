@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import e4.AdListener;
-import e4.k_2;
+import e4.LoadAdError;
 
 /**
  * Only load failure, load success and click are logged, all under the "collapsible_banner" tag;
@@ -15,7 +15,7 @@ public final class CollapsibleBannerAdListener extends AdListener {
     }
 
     @Override
-    public void b(k_2 error) {
+    public void b(LoadAdError error) {
         Log.e("collapsible_banner", "onAdFailedToLoad: " + ((String) error.c) + " error code: " + error.b);
     }
 

@@ -2,11 +2,11 @@
 package e4;
 
 /** A load error: code b and message c. */
-public class k_2 {
+public class LoadAdError {
     public final int b;
     public final Object c;
 
-    public k_2(int b, Object c) {
+    public LoadAdError(int b, Object c) {
         this.b = b;
         this.c = c;
     }
