@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.qn
 import com.google.android.gms.internal.ads.si
 import foto.collage.photoeditor.photocollage.collagemaker.R
 import m4.h0_2
-import r4.b_2
+import r4.OnNativeAdLoadedListener
 import r4.c_2
 
 /**
@@ -28,7 +28,7 @@ class NativeAdPopulator(
     private val layoutResId: Int,
     private val frameLayout: FrameLayout,
     private val callback: ((c_2) -> Unit)?
-) : b_2 {
+) : OnNativeAdLoadedListener {
     override fun q(nativeAd: qn) {
         val adData: si = nativeAd.a
 

@@ -6,15 +6,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import r4.b_2;
+import r4.OnNativeAdLoadedListener;
 
 public final class AdLoader {
     public final Context context;
     public final String adUnitId;
-    public final b_2 onLoaded;
+    public final OnNativeAdLoadedListener onLoaded;
     public final Runnable onFailed;
 
-    public AdLoader(Context context, String adUnitId, b_2 onLoaded, Runnable onFailed) {
+    public AdLoader(Context context, String adUnitId, OnNativeAdLoadedListener onLoaded, Runnable onFailed) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.onLoaded = onLoaded;

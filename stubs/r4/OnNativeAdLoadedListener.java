@@ -3,6 +3,6 @@ package r4;
 
 import com.google.android.gms.internal.ads.qn;
 
-public interface b_2 {
+public interface OnNativeAdLoadedListener {
     void q(qn nativeAd);
 }
