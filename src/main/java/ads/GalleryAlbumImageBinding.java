@@ -2,12 +2,12 @@ package ads;
 
 import android.content.Context;
 
-import r4.c_2;
+import r4.NativeAd;
 
 /** Holds the native ad on show for one screen, so the next one can release it. */
 public final class GalleryAlbumImageBinding {
     public final Context context;
-    public c_2 nativeAd;
+    public NativeAd nativeAd;
 
     public GalleryAlbumImageBinding(Context context) {
         this.context = context;

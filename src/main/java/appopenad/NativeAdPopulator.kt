@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.si
 import foto.collage.photoeditor.photocollage.collagemaker.R
 import m4.h0_2
 import r4.OnNativeAdLoadedListener
-import r4.c_2
+import r4.NativeAd
 
 /**
  * Builds a NativeAdView from layoutResId for each loaded ad and makes it the only child of
@@ -27,7 +27,7 @@ class NativeAdPopulator(
     private val adManager: GalleryAlbumImageBinding,
     private val layoutResId: Int,
     private val frameLayout: FrameLayout,
-    private val callback: ((c_2) -> Unit)?
+    private val callback: ((NativeAd) -> Unit)?
 ) : OnNativeAdLoadedListener {
     override fun q(nativeAd: qn) {
         val adData: si = nativeAd.a

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import r4.c_2;
+import r4.NativeAd;
 
 /** The frame of a native ad: it knows which child shows which asset, and the ad it shows. */
 public class NativeAdView extends FrameLayout {
@@ -16,7 +16,7 @@ public class NativeAdView extends FrameLayout {
     private View iconView;
     private View bodyView;
     private View starRatingView;
-    private c_2 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -38,6 +38,6 @@ public class NativeAdView extends FrameLayout {
     public void setBodyView(View view) { bodyView = view; }
     public View getStarRatingView() { return starRatingView; }
     public void setStarRatingView(View view) { starRatingView = view; }
-    public c_2 getNativeAd() { return nativeAd; }
-    public void setNativeAd(c_2 ad) { nativeAd = ad; }
+    public NativeAd getNativeAd() { return nativeAd; }
+    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A loaded native ad: its assets (a) and its icon (c, or null). */
-public final class qn extends r4.c_2 {
+public final class qn extends r4.NativeAd {
     public final si a;
     public final pn c;
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' NativeAd (obfuscated name); no registry serves it.
 package r4;
 
-public abstract class c_2 {
+public abstract class NativeAd {
 }
