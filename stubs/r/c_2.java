@@ -3,22 +3,22 @@ package r;
 
 // A solver row: a (greater or lower) relation a ? b + slack + margin.
 public final class c_2 {
-    public i_2 a;
-    public i_2 b;
-    public i_2 slack;
+    public SolverVariable a;
+    public SolverVariable b;
+    public SolverVariable slack;
     public int margin;
     // 1 for a >= b + margin, -1 for a <= b + margin.
     public int relation;
 
-    public c_2 b(i_2 a, i_2 b, i_2 slack, int margin) {
+    public c_2 b(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
         return set(a, b, slack, margin, -1);
     }
 
-    public c_2 c(i_2 a, i_2 b, i_2 slack, int margin) {
+    public c_2 c(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
         return set(a, b, slack, margin, 1);
     }
 
-    private c_2 set(i_2 a, i_2 b, i_2 slack, int margin, int relation) {
+    private c_2 set(SolverVariable a, SolverVariable b, SolverVariable slack, int margin, int relation) {
         this.a = a;
         this.b = b;
         this.slack = slack;

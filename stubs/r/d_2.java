@@ -8,7 +8,7 @@ import app.constraint.solver.ConstraintAnchor;
 
 // A linear system that gathers its variables, rows and equalities.
 public final class d_2 {
-    public final List<i_2> variables = new ArrayList<>();
+    public final List<SolverVariable> variables = new ArrayList<>();
     public final List<c_2> rows = new ArrayList<>();
     // Equalities a = b + margin, each as {a, b, margin, strength}.
     public final List<Object[]> equalities = new ArrayList<>();
@@ -18,17 +18,17 @@ public final class d_2 {
     }
 
     // Fixes a variable's value.
-    public void d(i_2 variable, int value) {
+    public void d(SolverVariable variable, int value) {
         variable.value = value;
         equalities.add(new Object[]{variable, null, value, 8});
     }
 
-    public void e(i_2 a, i_2 b, int margin, int strength) {
+    public void e(SolverVariable a, SolverVariable b, int margin, int strength) {
         equalities.add(new Object[]{a, b, margin, strength});
     }
 
     // The anchor's variable, made on first use.
-    public i_2 l(Object anchor) {
+    public SolverVariable l(Object anchor) {
         if (anchor == null) {
             return null;
         }
@@ -44,8 +44,8 @@ public final class d_2 {
         return new c_2();
     }
 
-    public i_2 n() {
-        i_2 slack = new i_2(3);
+    public SolverVariable n() {
+        SolverVariable slack = new SolverVariable(3);
         variables.add(slack);
         return slack;
     }

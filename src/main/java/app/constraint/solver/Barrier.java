@@ -78,7 +78,7 @@ public final class Barrier extends HelperWidget {
             for (int i = 0; i < this.widgetCount; i++) {
                 ConstraintWidget widget = this.widgets[i];
                 if (this.allowsGoneWidgets || widget.canResolve()) {
-                    r.i_2 variable = system.l(widget.anchors[this.direction]);
+                    r.SolverVariable variable = system.l(widget.anchors[this.direction]);
                     direction2 = this.direction;
                     ConstraintAnchor anchor3 = widget.anchors[direction2];
                     anchor3.solverVariable = variable;
@@ -91,18 +91,18 @@ public final class Barrier extends HelperWidget {
                     // Left and top barriers use margin minus offset; right and bottom use margin
                     // plus offset. For example, margin 8 and offset 3 give 5 or 11.
                     if (direction2 == 0 || direction2 == 2) {
-                        r.i_2 barrierVariable = anchor2.solverVariable;
+                        r.SolverVariable barrierVariable = anchor2.solverVariable;
                         int barrierMargin = this.margin - offset;
                         r.c_2 row = system.m();
-                        r.i_2 slack = system.n();
+                        r.SolverVariable slack = system.n();
                         slack.t = 0;
                         row.c(barrierVariable, variable, slack, barrierMargin);
                         system.c(row);
                     } else {
-                        r.i_2 barrierVariable2 = anchor2.solverVariable;
+                        r.SolverVariable barrierVariable2 = anchor2.solverVariable;
                         int barrierMargin2 = this.margin + offset;
                         r.c_2 row2 = system.m();
-                        r.i_2 slack2 = system.n();
+                        r.SolverVariable slack2 = system.n();
                         slack2.t = 0;
                         row2.b(barrierVariable2, variable, slack2, barrierMargin2);
                         system.c(row2);

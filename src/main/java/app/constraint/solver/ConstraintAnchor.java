@@ -14,7 +14,7 @@ import u.n_2;
 public final class ConstraintAnchor {
     public final ConstraintWidget owner;
     public final Type type;
-    public r.i_2 solverVariable;
+    public r.SolverVariable solverVariable;
     public ConstraintAnchor target;
     /**
      * Stays null rather than empty while nothing depends on this anchor. addToGroup and
@@ -223,9 +223,9 @@ public final class ConstraintAnchor {
      * Reuses the existing variable through c() instead of allocating a new one.
      */
     public final void ensureSolverVariable() {
-        r.i_2 variable = this.solverVariable;
+        r.SolverVariable variable = this.solverVariable;
         if (variable == null) {
-            this.solverVariable = new r.i_2(1);
+            this.solverVariable = new r.SolverVariable(1);
         } else {
             variable.c();
         }

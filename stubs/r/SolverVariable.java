@@ -2,13 +2,13 @@
 package r;
 
 // A solver variable.
-public final class i_2 {
+public final class SolverVariable {
     public final int kind;
     // Strength.
     public int t;
     public float value;
 
-    public i_2(int kind) {
+    public SolverVariable(int kind) {
         this.kind = kind;
     }
 
