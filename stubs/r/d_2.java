@@ -9,11 +9,11 @@ import app.constraint.solver.ConstraintAnchor;
 // A linear system that gathers its variables, rows and equalities.
 public final class d_2 {
     public final List<SolverVariable> variables = new ArrayList<>();
-    public final List<c_2> rows = new ArrayList<>();
+    public final List<SolverRow> rows = new ArrayList<>();
     // Equalities a = b + margin, each as {a, b, margin, strength}.
     public final List<Object[]> equalities = new ArrayList<>();
 
-    public void c(c_2 row) {
+    public void c(SolverRow row) {
         rows.add(row);
     }
 
@@ -40,8 +40,8 @@ public final class d_2 {
         return constraintAnchor.solverVariable;
     }
 
-    public c_2 m() {
-        return new c_2();
+    public SolverRow m() {
+        return new SolverRow();
     }
 
     public SolverVariable n() {

@@ -93,7 +93,7 @@ public final class Barrier extends HelperWidget {
                     if (direction2 == 0 || direction2 == 2) {
                         r.SolverVariable barrierVariable = anchor2.solverVariable;
                         int barrierMargin = this.margin - offset;
-                        r.c_2 row = system.m();
+                        r.SolverRow row = system.m();
                         r.SolverVariable slack = system.n();
                         slack.t = 0;
                         row.c(barrierVariable, variable, slack, barrierMargin);
@@ -101,7 +101,7 @@ public final class Barrier extends HelperWidget {
                     } else {
                         r.SolverVariable barrierVariable2 = anchor2.solverVariable;
                         int barrierMargin2 = this.margin + offset;
-                        r.c_2 row2 = system.m();
+                        r.SolverRow row2 = system.m();
                         r.SolverVariable slack2 = system.n();
                         slack2.t = 0;
                         row2.b(barrierVariable2, variable, slack2, barrierMargin2);

@@ -2,7 +2,7 @@
 package r;
 
 // A solver row: a (greater or lower) relation a ? b + slack + margin.
-public final class c_2 {
+public final class SolverRow {
     public SolverVariable a;
     public SolverVariable b;
     public SolverVariable slack;
@@ -10,15 +10,15 @@ public final class c_2 {
     // 1 for a >= b + margin, -1 for a <= b + margin.
     public int relation;
 
-    public c_2 b(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
+    public SolverRow b(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
         return set(a, b, slack, margin, -1);
     }
 
-    public c_2 c(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
+    public SolverRow c(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
         return set(a, b, slack, margin, 1);
     }
 
-    private c_2 set(SolverVariable a, SolverVariable b, SolverVariable slack, int margin, int relation) {
+    private SolverRow set(SolverVariable a, SolverVariable b, SolverVariable slack, int margin, int relation) {
         this.a = a;
         this.b = b;
         this.slack = slack;
