@@ -26,7 +26,7 @@ public class ConstraintWidget {
     public boolean resolvedHorizontally;
     public boolean resolvedVertically;
 
-    public void addToSolver(r.d_2 system, boolean optimize) {
+    public void addToSolver(r.LinearSystem system, boolean optimize) {
     }
 
     public ConstraintAnchor getAnchor(Type type) {

@@ -21,7 +21,7 @@ public final class Barrier extends HelperWidget {
     public boolean resolved = false;
 
     @Override
-    public final void addToSolver(r.d_2 system, boolean optimize) {
+    public final void addToSolver(r.LinearSystem system, boolean optimize) {
         // The slots are filled in this order so that direction indexes the matching anchor
         // directly.
         ConstraintAnchor[] constraintAnchorArray = this.anchors;

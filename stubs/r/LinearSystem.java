@@ -7,7 +7,7 @@ import java.util.List;
 import app.constraint.solver.ConstraintAnchor;
 
 // A linear system that gathers its variables, rows and equalities.
-public final class d_2 {
+public final class LinearSystem {
     public final List<SolverVariable> variables = new ArrayList<>();
     public final List<SolverRow> rows = new ArrayList<>();
     // Equalities a = b + margin, each as {a, b, margin, strength}.
