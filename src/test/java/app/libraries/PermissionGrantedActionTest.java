@@ -68,7 +68,7 @@ public class PermissionGrantedActionTest {
 
     private static Task failed(int statusCode) {
         TaskCompletionSource task = new TaskCompletionSource();
-        task.setException(new z4.d_2(statusCode));
+        task.setException(new z4.ApiException(statusCode));
         return task;
     }
 

@@ -2,10 +2,10 @@
 package z4;
 
 /** A failed Play services call; q is its status, whose q is the status code. */
-public class d_2 extends Exception {
+public class ApiException extends Exception {
     public final Status q;
 
-    public d_2(int statusCode) {
+    public ApiException(int statusCode) {
         super(statusCode + ": ");
         this.q = new Status(statusCode);
     }
