@@ -3,14 +3,14 @@ package z3;
 
 import java.util.Map;
 
-import c4.a_2;
+import c4.Clock;
 
 /** The scheduler config: its clock and one c_2 per priority. */
 public class b_2 {
-    public final a_2 clock;
+    public final Clock clock;
     public final Map values;
 
-    public b_2(a_2 clock, Map values) {
+    public b_2(Clock clock, Map values) {
         this.clock = clock;
         this.values = values;
     }

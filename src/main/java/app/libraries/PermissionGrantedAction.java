@@ -402,7 +402,7 @@ public class PermissionGrantedAction
     @Override
     public Object get() {
         ba.a_2 clockProvider = (ba.a_2) value;
-        c4.a_2 clock = (c4.a_2) clockProvider.get();
+        c4.Clock clock = (c4.Clock) clockProvider.get();
         // Builds one config per priority. DEFAULT: r 30000 ms (30 s), s 86400000 ms (one day).
         // HIGHEST: r 1000 ms. VERY_LOW: r and s one day each.
         x_2 builder = new x_2(4, 0);
@@ -452,7 +452,7 @@ public class PermissionGrantedAction
         // The builder gets a fresh map, so the returned z3.b_2 holds the only reference to the
         // configured one.
         builder.s_2 = new HashMap();
-        c4.a_2 builtClock = (c4.a_2) builder.r;
+        c4.Clock builtClock = (c4.Clock) builder.r;
         return new z3.b_2(builtClock, map);
     }
 

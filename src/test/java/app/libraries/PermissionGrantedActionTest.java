@@ -44,7 +44,7 @@ public class PermissionGrantedActionTest {
 
     @Test
     public void schedulerConfigCoversEveryPriority() {
-        final c4.a_2 clock = new c4.a_2() {
+        final c4.Clock clock = new c4.Clock() {
         };
         z3.b_2 config = (z3.b_2) new PermissionGrantedAction(5, (ba.a_2) () -> clock).get();
         assertSame(clock, config.clock);

@@ -2,5 +2,5 @@
 package c4;
 
 /** A clock. */
-public interface a_2 {
+public interface Clock {
 }
