@@ -406,7 +406,7 @@ public class PermissionGrantedAction
         // Builds one config per priority. DEFAULT: r 30000 ms (30 s), s 86400000 ms (one day).
         // HIGHEST: r 1000 ms. VERY_LOW: r and s one day each.
         x_2 builder = new x_2(4, 0);
-        r3.d_2 defaultPriority = r3.d_2.DEFAULT;
+        r3.Priority defaultPriority = r3.Priority.DEFAULT;
         g.c_2 defaultConfig = new g.c_2(20);
         Set emptySet = Collections.emptySet();
         Objects.requireNonNull(emptySet, "Null flags");
@@ -415,7 +415,7 @@ public class PermissionGrantedAction
         defaultConfig.s = 86_400_000L;
         z3.c_2 defaultEntry = defaultConfig.n();
         ((Map) builder.s_2).put(defaultPriority, defaultEntry);
-        r3.d_2 highestPriority = r3.d_2.HIGHEST;
+        r3.Priority highestPriority = r3.Priority.HIGHEST;
         g.c_2 highestConfig = new g.c_2(20);
         Set emptySet2 = Collections.emptySet();
         Objects.requireNonNull(emptySet2, "Null flags");
@@ -424,7 +424,7 @@ public class PermissionGrantedAction
         highestConfig.s = 86_400_000L;
         z3.c_2 highestEntry = highestConfig.n();
         ((Map) builder.s_2).put(highestPriority, highestEntry);
-        r3.d_2 veryLowPriority = r3.d_2.VERY_LOW;
+        r3.Priority veryLowPriority = r3.Priority.VERY_LOW;
         g.c_2 veryLowConfig = new g.c_2(20);
         Set emptySet3 = Collections.emptySet();
         Objects.requireNonNull(emptySet3, "Null flags");
@@ -443,9 +443,9 @@ public class PermissionGrantedAction
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
-        // Every r3.d_2 constant needs an entry; adding a constant without a matching put makes
+        // Every r3.Priority constant needs an entry; adding a constant without a matching put makes
         // this throw IllegalStateException.
-        if (((Map) builder.s_2).keySet().size() < r3.d_2.values().length) {
+        if (((Map) builder.s_2).keySet().size() < r3.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         Map map = (Map) builder.s_2;

@@ -2,6 +2,6 @@
 package r3;
 
 /** How urgent an event upload is. */
-public enum d_2 {
+public enum Priority {
     DEFAULT, VERY_LOW, HIGHEST
 }
