@@ -30,7 +30,7 @@ public class c_2 {
         this.linkUri = linkUri;
     }
 
-    public z3.c_2 n() {
+    public z3.PriorityConfig n() {
         String missing = "";
         if (r == null) missing += " delta";
         if (s == null) missing += " maxAllowedDelay";
@@ -38,6 +38,6 @@ public class c_2 {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new z3.c_2(r, s, t);
+        return new z3.PriorityConfig(r, s, t);
     }
 }

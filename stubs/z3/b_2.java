@@ -5,7 +5,7 @@ import java.util.Map;
 
 import c4.Clock;
 
-/** The scheduler config: its clock and one c_2 per priority. */
+/** The scheduler config: its clock and one PriorityConfig per priority. */
 public class b_2 {
     public final Clock clock;
     public final Map values;

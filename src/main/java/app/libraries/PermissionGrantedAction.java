@@ -413,7 +413,7 @@ public class PermissionGrantedAction
         defaultConfig.t = emptySet;
         defaultConfig.r = 30000L;
         defaultConfig.s = 86_400_000L;
-        z3.c_2 defaultEntry = defaultConfig.n();
+        z3.PriorityConfig defaultEntry = defaultConfig.n();
         ((Map) builder.s_2).put(defaultPriority, defaultEntry);
         r3.Priority highestPriority = r3.Priority.HIGHEST;
         g.c_2 highestConfig = new g.c_2(20);
@@ -422,7 +422,7 @@ public class PermissionGrantedAction
         highestConfig.t = emptySet2;
         highestConfig.r = 1000L;
         highestConfig.s = 86_400_000L;
-        z3.c_2 highestEntry = highestConfig.n();
+        z3.PriorityConfig highestEntry = highestConfig.n();
         ((Map) builder.s_2).put(highestPriority, highestEntry);
         r3.Priority veryLowPriority = r3.Priority.VERY_LOW;
         g.c_2 veryLowConfig = new g.c_2(20);
@@ -435,7 +435,7 @@ public class PermissionGrantedAction
         Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(z3.e_2.DEVICE_IDLE)));
         Objects.requireNonNull(unmodifiableSet, "Null flags");
         veryLowConfig.t = unmodifiableSet;
-        z3.c_2 veryLowEntry = veryLowConfig.n();
+        z3.PriorityConfig veryLowEntry = veryLowConfig.n();
         ((Map) builder.s_2).put(veryLowPriority, veryLowEntry);
         // The clock is stored first and then checked; a null clock throws NullPointerException
         // before anything is built.

@@ -50,12 +50,12 @@ public class PermissionGrantedActionTest {
         assertSame(clock, config.clock);
         Map values = config.values;
         assertEquals(3, values.size());
-        z3.c_2 normal = (z3.c_2) values.get(r3.Priority.DEFAULT);
+        z3.PriorityConfig normal = (z3.PriorityConfig) values.get(r3.Priority.DEFAULT);
         assertEquals(30000L, normal.r);
         assertEquals(86_400_000L, normal.s);
         assertTrue(normal.t.isEmpty());
-        assertEquals(1000L, ((z3.c_2) values.get(r3.Priority.HIGHEST)).r);
-        z3.c_2 low = (z3.c_2) values.get(r3.Priority.VERY_LOW);
+        assertEquals(1000L, ((z3.PriorityConfig) values.get(r3.Priority.HIGHEST)).r);
+        z3.PriorityConfig low = (z3.PriorityConfig) values.get(r3.Priority.VERY_LOW);
         assertEquals(86_400_000L, low.r);
         assertEquals(Collections.singleton(z3.e_2.DEVICE_IDLE), low.t);
         try {

@@ -4,12 +4,12 @@ package z3;
 import java.util.Set;
 
 /** One priority's config: delay r, longest allowed delay s (ms), and flags t. */
-public class c_2 {
+public class PriorityConfig {
     public final long r;
     public final long s;
     public final Set t;
 
-    public c_2(long delta, long maxAllowedDelay, Set flags) {
+    public PriorityConfig(long delta, long maxAllowedDelay, Set flags) {
         this.r = delta;
         this.s = maxAllowedDelay;
         this.t = flags;
