@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.p0_2;
+import com.google.android.gms.internal.measurement.OutlinedCalls;
 
 import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
 
@@ -80,7 +80,7 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
             // The counter text is built as "Select upto " + maxImageCount + " photo(s)" followed
             // by the size in brackets. For example, with a limit of 3 and 2 selected it reads
             // "Select upto 3 photo(s)(2)".
-            textImgcount.setText(p0_2.o(new StringBuilder("Select upto "), activity.maxImageCount, " photo(s)")
+            textImgcount.setText(OutlinedCalls.o(new StringBuilder("Select upto "), activity.maxImageCount, " photo(s)")
                     + new StringBuilder("(").append(list.size()).append(")"));
         }
         // This runs on both branches, so the selected strip's visibility is refreshed even when

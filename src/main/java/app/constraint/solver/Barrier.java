@@ -1,6 +1,6 @@
 package app.constraint.solver;
 
-import com.google.android.gms.internal.measurement.p0_2;
+import com.google.android.gms.internal.measurement.OutlinedCalls;
 
 /**
  * Helper whose edge follows the outermost edge of its referenced widgets, on the side chosen by
@@ -159,11 +159,11 @@ public final class Barrier extends HelperWidget {
         for (int i = 0; i < this.widgetCount; i++) {
             ConstraintWidget widget = this.widgets[i];
             if (i > 0) {
-                line = p0_2.m(line, ", ");
+                line = OutlinedCalls.m(line, ", ");
             }
-            line = p0_2.p(line).append(widget.debugName).toString();
+            line = OutlinedCalls.p(line).append(widget.debugName).toString();
         }
-        return p0_2.m(line, "}");
+        return OutlinedCalls.m(line, "}");
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 
-public final class p0_2 {
+public final class OutlinedCalls {
     public static String m(String first, String second) {
         return first + second;
     }
