@@ -29,7 +29,7 @@ import model.UriLoader;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.o21;
 import com.google.android.gms.internal.ads.tw0;
-import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.internal.measurement.WireOutput;
 import com.google.android.gms.internal.measurement.c7_2;
 import com.google.android.gms.internal.measurement.k6_2;
 import com.google.android.gms.internal.measurement.m7_2;
@@ -323,11 +323,11 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void startGroup(int fieldNumber) {
-        ((b6_2) this.target).v(fieldNumber, 3);
+        ((WireOutput) this.target).v(fieldNumber, 3);
     }
 
     public final void endGroup(int fieldNumber) {
-        ((b6_2) this.target).v(fieldNumber, 4);
+        ((WireOutput) this.target).v(fieldNumber, 4);
     }
 
     public final void handleOverlayEvent(tw0 event) {
@@ -491,19 +491,19 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         output.v(fieldNumber, 0);
         output.b((byte) (value ? 1 : 0));
     }
 
     public final void writeBytes(int fieldNumber, y5_2 bytes) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         output.v(fieldNumber, 2);
         output.g(bytes);
     }
 
     public final void writeDouble(int fieldNumber, double value) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         // Raw bits keep the exact bit pattern, including NaN payloads, rather than collapsing
         // every NaN to one value.
         long doubleToRawLongBits = Double.doubleToRawLongBits(value);
@@ -512,26 +512,26 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((b6_2) target).o(fieldNumber, value);
+        ((WireOutput) target).o(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((b6_2) target).d(fieldNumber, value);
+        ((WireOutput) target).d(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((b6_2) target).e(fieldNumber, value);
+        ((WireOutput) target).e(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float f) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         int floatToRawIntBits = Float.floatToRawIntBits(f);
         output.getClass();
         output.d(fieldNumber, floatToRawIntBits);
     }
 
     public final void writeGroup(int fieldNumber, m7_2 schema, Object obj) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         c7_2 message = (c7_2) obj;
         // Start and end markers (wire types 3 and 4) bracket the nested fields, and they must use
         // the same field number.
@@ -541,15 +541,15 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((b6_2) target).o(fieldNumber, value);
+        ((WireOutput) target).o(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((b6_2) target).p(fieldNumber, value);
+        ((WireOutput) target).p(fieldNumber, value);
     }
 
     public final void writeMessage(int fieldNumber, m7_2 schema, Object obj) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         c7_2 message = (c7_2) obj;
         // Length-delimited wire type 2: the serialized size is written before the body, so the
         // size must be computed before schema.c writes the fields.
@@ -559,33 +559,33 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        ((b6_2) target).d(fieldNumber, value);
+        ((WireOutput) target).d(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        ((b6_2) target).e(fieldNumber, value);
+        ((WireOutput) target).e(fieldNumber, value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         // Zigzag encoding keeps small negative numbers short as varints: 0 becomes 0, -1 becomes
         // 1, 1 becomes 2 and -2 becomes 3.
         output.y(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public final void writeSInt64(int fieldNumber, long value) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         // This is the 64-bit zigzag; the arithmetic shift by 63 gives all ones for negative values
         // and zero otherwise.
         output.p(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        ((b6_2) target).y(fieldNumber, value);
+        ((WireOutput) target).y(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        ((b6_2) target).p(fieldNumber, value);
+        ((WireOutput) target).p(fieldNumber, value);
     }
 
     public MultiAdapter(int kind) {
@@ -630,7 +630,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         this.target = (ContentInfo) contentInfo;
     }
 
-    public MultiAdapter(b6_2 output) {
+    public MultiAdapter(WireOutput output) {
         this.kind = 28;
         Charset charset = k6_2.a;
         if (output != null) {

@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 import app.events.ConsentSource;
 import app.events.ConsentType;
 
-import com.google.android.gms.internal.measurement.b6_2;
+import com.google.android.gms.internal.measurement.WireOutput;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -20,7 +20,7 @@ import stickers.EndOfDataException;
 public class MultiAdapterTest {
     @Test
     public void writerEncodesProtobufWireFormat() {
-        b6_2 out = new b6_2();
+        WireOutput out = new WireOutput();
         MultiAdapter writer = new MultiAdapter(out);
         writer.writeSInt32(1, -2);     // zigzag: -2 -> 3
         writer.writeBool(2, true);

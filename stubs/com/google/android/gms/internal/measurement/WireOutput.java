@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 import java.io.ByteArrayOutputStream;
 
 /** Protocol-buffer wire output into memory; c is the field writer that writes through it. */
-public class b6_2 {
+public class WireOutput {
     public final ByteArrayOutputStream out = new ByteArrayOutputStream();
     public Object c;
 
