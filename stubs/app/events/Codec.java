@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.i6;
 import com.google.android.gms.internal.measurement.q6_2;
-import com.google.android.gms.internal.measurement.r3_2;
+import com.google.android.gms.internal.measurement.RawEvent;
 import com.google.android.gms.internal.measurement.u3_2;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class Codec {
 
     /** Parses data into the builder's message; bad data throws IOException (undeclared, as the parser does). */
     public static i6 fromBytes(i6 builder, byte[] data) {
-        builder.r = r3_2.parse(data);
+        builder.r = RawEvent.parse(data);
         return builder;
     }
 
@@ -45,8 +45,8 @@ public final class Codec {
         return out.toArray(new Bundle[0]);
     }
 
-    public r3_2 encodeEvent(SeekBarListener event) {
-        r3_2 message = new r3_2();
+    public RawEvent encodeEvent(SeekBarListener event) {
+        RawEvent message = new RawEvent();
         message.name = event.name;
         message.timestamp = event.timestamp;
         message.previousTimestamp = event.previousTimestamp;

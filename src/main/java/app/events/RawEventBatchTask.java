@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.i6;
 import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.gms.internal.measurement.q6_2;
-import com.google.android.gms.internal.measurement.r3_2;
+import com.google.android.gms.internal.measurement.RawEvent;
 import com.google.android.gms.internal.measurement.u3_2;
 
 import java.io.IOException;
@@ -74,7 +74,7 @@ public final class RawEventBatchTask implements Runnable {
                   if (false) {
                     throw (IOException) null;
                   }
-                  builder = (q3_2) Codec.fromBytes(r3_2.E(), data);
+                  builder = (q3_2) Codec.fromBytes(RawEvent.E(), data);
                 } catch (IOException e) {
                   store.logger().warn.logTwo(AppLogger.keyFor(appId), e, "Data loss. Failed to merge raw event. appId");
                   // A row that fails to parse is skipped and left unchanged; the next page starts
@@ -86,12 +86,12 @@ public final class RawEventBatchTask implements Runnable {
                 // A null stored name becomes an empty string.
                 String eventName = name != null ? name : "";
                 builder.d();
-                r3_2.z((r3_2) builder.r, eventName);
+                RawEvent.z((RawEvent) builder.r, eventName);
                 long timestamp = cursor.getLong(2);
                 builder.d();
-                r3_2.B(timestamp, (r3_2) builder.r);
+                RawEvent.B(timestamp, (RawEvent) builder.r);
                 Codec codec = store.getCodec();
-                r3_2 event = (r3_2) builder.b();
+                RawEvent event = (RawEvent) builder.b();
                 Bundle bundle = new Bundle();
                 Iterator iterator = event.H().iterator();
                 while (iterator.hasNext()) {
@@ -126,7 +126,7 @@ public final class RawEventBatchTask implements Runnable {
                 ClickListener config = store.config();
                 // The sanitize call gets limits 25 and 100 along with the app id and limit kind.
                 sink.store(payload, config.sanitize(appId, AdapterItemListener.limitKind, 25, 100));
-                long previousTimestamp = ((r3_2) builder.r).C();
+                long previousTimestamp = ((RawEvent) builder.r).C();
                 batch.add(new StickerCallback(rowId, fingerprint, realtime, previousTimestamp, payload));
               } while (cursor.moveToNext());
             } catch (SQLiteException e) {

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.android.gms.internal.measurement.r3_2;
+import com.google.android.gms.internal.measurement.RawEvent;
 import com.google.android.gms.internal.measurement.u3_2;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class RawEventBatchTaskTest {
     }
 
     private void insert(String appId, String name, long timestamp) {
-        r3_2 event = new r3_2();
+        RawEvent event = new RawEvent();
         event.name = name;
         event.timestamp = timestamp;
         event.params.add(new u3_2("level", 3L));
@@ -57,7 +57,7 @@ public class RawEventBatchTaskTest {
             assertEquals(7L, c.getLong(1));
             assertEquals(1L, c.getLong(2));
             Map<String, Object> out = new HashMap<>();
-            for (u3_2 p : r3_2.parse(c.getBlob(0)).params) out.put(p.name, p.value);
+            for (u3_2 p : RawEvent.parse(c.getBlob(0)).params) out.put(p.name, p.value);
             return out;
         }
     }

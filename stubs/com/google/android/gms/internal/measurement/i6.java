@@ -9,7 +9,7 @@ public class i6 {
     /** Copies the message before a change once it has been handed out. */
     public void d() {
         if (built) {
-            r = ((r3_2) r).copy();
+            r = ((RawEvent) r).copy();
             built = false;
         }
     }

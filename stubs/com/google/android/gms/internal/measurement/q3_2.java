@@ -1,9 +1,9 @@
 // Stand-in for a renamed internal of Firebase measurement (no registry serves it).
 package com.google.android.gms.internal.measurement;
 
-/** Builder of an r3_2 raw event. */
+/** Builder of an RawEvent raw event. */
 public class q3_2 extends i6 {
     public q3_2() {
-        r = new r3_2();
+        r = new RawEvent();
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A raw event: name, timestamp, previous timestamp and params, with its byte form. */
-public class r3_2 {
+public class RawEvent {
     public String name = "";
     public long timestamp;
     public long previousTimestamp;
@@ -20,11 +20,11 @@ public class r3_2 {
         return new q3_2();
     }
 
-    public static void z(r3_2 message, String name) {
+    public static void z(RawEvent message, String name) {
         message.name = name;
     }
 
-    public static void B(long timestamp, r3_2 message) {
+    public static void B(long timestamp, RawEvent message) {
         message.timestamp = timestamp;
     }
 
@@ -33,8 +33,8 @@ public class r3_2 {
     public String G() { return name; }
     public List<u3_2> H() { return params; }
 
-    public r3_2 copy() {
-        r3_2 out = new r3_2();
+    public RawEvent copy() {
+        RawEvent out = new RawEvent();
         out.name = name;
         out.timestamp = timestamp;
         out.previousTimestamp = previousTimestamp;
@@ -65,10 +65,10 @@ public class r3_2 {
     }
 
     /** Reads the byte form back; bad bytes throw IOException though it is not declared. */
-    public static r3_2 parse(byte[] data) {
+    public static RawEvent parse(byte[] data) {
         try {
             DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
-            r3_2 m = new r3_2();
+            RawEvent m = new RawEvent();
             m.name = in.readUTF();
             m.timestamp = in.readLong();
             m.previousTimestamp = in.readLong();
@@ -88,12 +88,12 @@ public class r3_2 {
             }
             return m;
         } catch (IOException e) {
-            return r3_2.<RuntimeException>sneaky(e);
+            return RawEvent.<RuntimeException>sneaky(e);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> r3_2 sneaky(Throwable e) throws T {
+    private static <T extends Throwable> RawEvent sneaky(Throwable e) throws T {
         throw (T) e;
     }
 }
