@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.i6;
-import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.gms.internal.measurement.RawEventBuilder;
 import com.google.android.gms.internal.measurement.q6_2;
 import com.google.android.gms.internal.measurement.RawEvent;
 import com.google.android.gms.internal.measurement.u3_2;
@@ -74,7 +74,7 @@ public final class RawEventBatchTask implements Runnable {
                   if (false) {
                     throw (IOException) null;
                   }
-                  builder = (q3_2) Codec.fromBytes(RawEvent.E(), data);
+                  builder = (RawEventBuilder) Codec.fromBytes(RawEvent.E(), data);
                 } catch (IOException e) {
                   store.logger().warn.logTwo(AppLogger.keyFor(appId), e, "Data loss. Failed to merge raw event. appId");
                   // A row that fails to parse is skipped and left unchanged; the next page starts

@@ -16,8 +16,8 @@ public class RawEvent {
     public long previousTimestamp;
     public ArrayList<u3_2> params = new ArrayList<>();
 
-    public static q3_2 E() {
-        return new q3_2();
+    public static RawEventBuilder E() {
+        return new RawEventBuilder();
     }
 
     public static void z(RawEvent message, String name) {

@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.measurement;
 
 /** Builder of an RawEvent raw event. */
-public class q3_2 extends i6 {
-    public q3_2() {
+public class RawEventBuilder extends i6 {
+    public RawEventBuilder() {
         r = new RawEvent();
     }
 }
