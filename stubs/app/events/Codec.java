@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.i6;
 import com.google.android.gms.internal.measurement.q6_2;
 import com.google.android.gms.internal.measurement.RawEvent;
-import com.google.android.gms.internal.measurement.u3_2;
+import com.google.android.gms.internal.measurement.EventParam;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class Codec {
         for (Object group : groups) {
             Bundle bundle = new Bundle();
             for (Object o : (List) group) {
-                u3_2 p = (u3_2) o;
+                EventParam p = (EventParam) o;
                 if (p.K()) bundle.putDouble(p.H(), p.r());
                 else if (p.L()) bundle.putFloat(p.H(), p.y());
                 else if (p.M()) bundle.putLong(p.H(), p.D());
@@ -54,15 +54,15 @@ public final class Codec {
         for (String key : params.keySet()) {
             Object value = params.get(key);
             if (value instanceof Double || value instanceof Float || value instanceof Long || value instanceof String) {
-                message.params.add(new u3_2(key, value));
+                message.params.add(new EventParam(key, value));
             } else if (value instanceof Integer) {
-                message.params.add(new u3_2(key, Long.valueOf((Integer) value)));
+                message.params.add(new EventParam(key, Long.valueOf((Integer) value)));
             } else {
                 logger.warn.logOne(key, "Unsupported parameter type dropped");
             }
         }
         if (event.origin != null) {
-            message.params.add(new u3_2("_o", event.origin));
+            message.params.add(new EventParam("_o", event.origin));
         }
         return message;
     }

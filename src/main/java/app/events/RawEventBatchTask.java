@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.i6;
 import com.google.android.gms.internal.measurement.RawEventBuilder;
 import com.google.android.gms.internal.measurement.q6_2;
 import com.google.android.gms.internal.measurement.RawEvent;
-import com.google.android.gms.internal.measurement.u3_2;
+import com.google.android.gms.internal.measurement.EventParam;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class RawEventBatchTask implements Runnable {
                 Bundle bundle = new Bundle();
                 Iterator iterator = event.H().iterator();
                 while (iterator.hasNext()) {
-                  u3_2 param = (u3_2) iterator.next();
+                  EventParam param = (EventParam) iterator.next();
                   if (param.K()) {
                     bundle.putDouble(param.H(), param.r());
                   } else if (param.L()) {

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.gms.internal.measurement.RawEvent;
-import com.google.android.gms.internal.measurement.u3_2;
+import com.google.android.gms.internal.measurement.EventParam;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,8 +39,8 @@ public class RawEventBatchTaskTest {
         RawEvent event = new RawEvent();
         event.name = name;
         event.timestamp = timestamp;
-        event.params.add(new u3_2("level", 3L));
-        event.params.add(new u3_2("_o", "app"));
+        event.params.add(new EventParam("level", 3L));
+        event.params.add(new EventParam("_o", "app"));
         ContentValues v = new ContentValues();
         v.put("app_id", appId);
         v.put("name", name);
@@ -57,7 +57,7 @@ public class RawEventBatchTaskTest {
             assertEquals(7L, c.getLong(1));
             assertEquals(1L, c.getLong(2));
             Map<String, Object> out = new HashMap<>();
-            for (u3_2 p : RawEvent.parse(c.getBlob(0)).params) out.put(p.name, p.value);
+            for (EventParam p : RawEvent.parse(c.getBlob(0)).params) out.put(p.name, p.value);
             return out;
         }
     }

@@ -14,7 +14,7 @@ public class RawEvent {
     public String name = "";
     public long timestamp;
     public long previousTimestamp;
-    public ArrayList<u3_2> params = new ArrayList<>();
+    public ArrayList<EventParam> params = new ArrayList<>();
 
     public static RawEventBuilder E() {
         return new RawEventBuilder();
@@ -31,7 +31,7 @@ public class RawEvent {
     public long C() { return previousTimestamp; }
     public long D() { return timestamp; }
     public String G() { return name; }
-    public List<u3_2> H() { return params; }
+    public List<EventParam> H() { return params; }
 
     public RawEvent copy() {
         RawEvent out = new RawEvent();
@@ -50,7 +50,7 @@ public class RawEvent {
             out.writeLong(timestamp);
             out.writeLong(previousTimestamp);
             out.writeInt(params.size());
-            for (u3_2 p : params) {
+            for (EventParam p : params) {
                 out.writeUTF(p.name);
                 if (p.K()) { out.writeByte(1); out.writeDouble(p.r()); }
                 else if (p.L()) { out.writeByte(2); out.writeFloat(p.y()); }
@@ -84,7 +84,7 @@ public class RawEvent {
                     case 4: value = in.readUTF(); break;
                     default: throw new IOException("Bad param tag " + tag);
                 }
-                m.params.add(new u3_2(key, value));
+                m.params.add(new EventParam(key, value));
             }
             return m;
         } catch (IOException e) {

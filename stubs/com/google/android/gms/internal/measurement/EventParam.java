@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.measurement;
 
 /** One event param: a name and a double, float, long, string or nested groups. */
-public class u3_2 {
+public class EventParam {
     public final String name;
     public final Object value;
 
-    public u3_2(String name, Object value) {
+    public EventParam(String name, Object value) {
         this.name = name;
         this.value = value;
     }
