@@ -4,7 +4,7 @@ import app.ads.AdHelpers;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.MeasurementSdk;
 import com.google.android.gms.internal.measurement.r1_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.gms.internal.measurement.v1_2;
@@ -23,10 +23,10 @@ import r5.h2_2;
 public final
 class AppMeasurementWrapper implements h2_2 {
 
-    public final n1_2 measurement;
+    public final MeasurementSdk measurement;
 
     public
-    AppMeasurementWrapper( n1_2 measurement ) {
+    AppMeasurementWrapper( MeasurementSdk measurement ) {
         this.measurement = measurement;
     }
 
@@ -45,7 +45,7 @@ class AppMeasurementWrapper implements h2_2 {
     @Override
     public final
     String d() {
-        n1_2 target = this.measurement;
+        MeasurementSdk target = this.measurement;
         // The getClass call makes a null target throw NullPointerException here, before the task
         // is built or queued.
         target.getClass();
@@ -57,7 +57,7 @@ class AppMeasurementWrapper implements h2_2 {
     @Override
     public final
     void e( String first,  String second,  Bundle bundle) {
-        n1_2 target = this.measurement;
+        MeasurementSdk target = this.measurement;
         target.getClass();
         // Work is handed to the target's f and queued rather than run inline, so the call returns
         // before it completes.
@@ -67,7 +67,7 @@ class AppMeasurementWrapper implements h2_2 {
     @Override
     public final
     String f() {
-        n1_2 target = this.measurement;
+        MeasurementSdk target = this.measurement;
         target.getClass();
         // Uses the shorter 50L wait, unlike the 500L of the other string getters.
         return AdHelpers.awaitDataString(target, new z0_2(), 2, 50L);
@@ -76,7 +76,7 @@ class AppMeasurementWrapper implements h2_2 {
     @Override
     public final
     String g() {
-        n1_2 target = this.measurement;
+        MeasurementSdk target = this.measurement;
         target.getClass();
         return AdHelpers.awaitDataString(target, new z0_2(), 3, 500L);
     }
@@ -84,7 +84,7 @@ class AppMeasurementWrapper implements h2_2 {
     @Override
     public final
     String h() {
-        n1_2 target = this.measurement;
+        MeasurementSdk target = this.measurement;
         target.getClass();
         return AdHelpers.awaitDataString(target, new z0_2(), 4, 500L);
     }
@@ -92,7 +92,7 @@ class AppMeasurementWrapper implements h2_2 {
     @Override
     public final
     void h0( Bundle bundle) {
-        n1_2 target = this.measurement;
+        MeasurementSdk target = this.measurement;
         target.getClass();
         target.f(new t1_2(target, bundle, 0));
     }
@@ -106,7 +106,7 @@ class AppMeasurementWrapper implements h2_2 {
     @Override
     public final
     void j( String first,  String second,  Bundle bundle) {
-        n1_2 target = this.measurement;
+        MeasurementSdk target = this.measurement;
         target.getClass();
         // The trailing true separates this call from e(), which queues a different task type.
         target.f(new z1_2(target, first, second, bundle, true));
@@ -121,7 +121,7 @@ class AppMeasurementWrapper implements h2_2 {
     @Override
     public final
     void w( String value ) {
-        n1_2 target = this.measurement;
+        MeasurementSdk target = this.measurement;
         target.getClass();
         // Shares a task class with z(); only the final 1 versus 0 tells them apart.
         target.f(new v1_2(target, value, 1));
@@ -130,7 +130,7 @@ class AppMeasurementWrapper implements h2_2 {
     @Override
     public final
     void z( String value ) {
-        n1_2 target = this.measurement;
+        MeasurementSdk target = this.measurement;
         target.getClass();
         target.f(new v1_2(target, value, 0));
     }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 /** Clears a conditional user property by name. */
 public class r1_2 implements Runnable {
-    public final n1_2 target; public final String name; public final String origin; public final Bundle params; public final int kind;
+    public final MeasurementSdk target; public final String name; public final String origin; public final Bundle params; public final int kind;
 
-    public r1_2(n1_2 target, String name, String origin, Bundle params, int kind) {
+    public r1_2(MeasurementSdk target, String name, String origin, Bundle params, int kind) {
         this.target = target; this.name = name; this.origin = origin; this.params = params; this.kind = kind;
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 /** Sets a conditional user property. */
 public class t1_2 implements Runnable {
-    public final n1_2 target; public final Bundle property; public final int kind;
+    public final MeasurementSdk target; public final Bundle property; public final int kind;
 
-    public t1_2(n1_2 target, Bundle property, int kind) {
+    public t1_2(MeasurementSdk target, Bundle property, int kind) {
         this.target = target; this.property = property; this.kind = kind;
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** The measurement SDK kept in memory: tasks queue on one worker thread. */
-public class n1_2 {
+public class MeasurementSdk {
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
     public final List<Object[]> events = new ArrayList<>();
     public final List<Bundle> conditionalProperties = new ArrayList<>();
