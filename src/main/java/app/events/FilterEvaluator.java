@@ -104,7 +104,7 @@ public abstract class FilterEvaluator {
      * Returns null for unusable filters or unparsable operands. For type 5, the lower bound comes
      * from w() and the upper bound from v().
      */
-    public static java.lang.Boolean evaluateNumericFilter(java.math.BigDecimal eventValue, com.google.android.gms.internal.measurement.j2_2 filter, double precision) {
+    public static java.lang.Boolean evaluateNumericFilter(java.math.BigDecimal eventValue, com.google.android.gms.internal.measurement.NumberFilter filter, double precision) {
         UpdateErrorReporter.checkNotNull(filter);
         if (!filter.y() || filter.r() == 1) return null;
 

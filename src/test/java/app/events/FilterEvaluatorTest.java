@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.measurement.j2_2;
+import com.google.android.gms.internal.measurement.NumberFilter;
 import com.google.android.gms.internal.measurement.m2_2;
 
 import java.math.BigDecimal;
@@ -44,16 +44,16 @@ public class FilterEvaluatorTest {
     @Test
     public void numericFiltersCompareAndRejectBadOperands() {
         BigDecimal ten = new BigDecimal("10");
-        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(ten, new j2_2(2, "11", null, null), 0));
-        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(ten, new j2_2(3, "11", null, null), 0));
-        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("10.00"), new j2_2(4, "10", null, null), 0));
+        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(2, "11", null, null), 0));
+        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(3, "11", null, null), 0));
+        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("10.00"), new NumberFilter(4, "10", null, null), 0));
         // Precision 0.5 widens equality to the open interval (9, 11).
-        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("10.9"), new j2_2(4, "10", null, null), 0.5));
-        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("11"), new j2_2(4, "10", null, null), 0.5));
+        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("10.9"), new NumberFilter(4, "10", null, null), 0.5));
+        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("11"), new NumberFilter(4, "10", null, null), 0.5));
         // Between is inclusive at both ends.
-        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(ten, new j2_2(5, null, "10", "20"), 0));
-        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("20.1"), new j2_2(5, null, "10", "20"), 0));
-        assertNull(FilterEvaluator.evaluateNumericFilter(ten, new j2_2(2, "1e3", null, null), 0));
-        assertNull(FilterEvaluator.evaluateNumericFilter(ten, new j2_2(5, null, "10", null), 0));
+        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(5, null, "10", "20"), 0));
+        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("20.1"), new NumberFilter(5, null, "10", "20"), 0));
+        assertNull(FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(2, "1e3", null, null), 0));
+        assertNull(FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(5, null, "10", null), 0));
     }
 }

@@ -2,13 +2,13 @@
 package com.google.android.gms.internal.measurement;
 
 /** A number filter: comparison type, value, and min and max for BETWEEN. */
-public class j2_2 {
+public class NumberFilter {
     public final int type;
     public final String value;
     public final String min;
     public final String max;
 
-    public j2_2(int type, String value, String min, String max) {
+    public NumberFilter(int type, String value, String min, String max) {
         this.type = type;
         this.value = value;
         this.min = min;
