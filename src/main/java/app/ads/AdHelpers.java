@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.yq;
 import com.google.android.gms.internal.ads.za0;
 import com.google.android.gms.internal.measurement.MeasurementSdk;
 import com.google.android.gms.internal.measurement.w1_2;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.StringAnswerWaiter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -183,7 +183,7 @@ public abstract class AdHelpers {
      * Queues the request on the connection first, then waits on the response for up to the given
      * timeout, so the request is in flight before the wait starts.
      */
-    public static String awaitDataString(MeasurementSdk connection, z0_2 response, int i, long timeout) {
+    public static String awaitDataString(MeasurementSdk connection, StringAnswerWaiter response, int i, long timeout) {
         connection.f(new w1_2(connection, response, i));
         return response.e1(timeout);
     }

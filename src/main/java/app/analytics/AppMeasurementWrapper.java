@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.MeasurementSdk;
 import com.google.android.gms.internal.measurement.r1_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.gms.internal.measurement.v1_2;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.StringAnswerWaiter;
 import com.google.android.gms.internal.measurement.z1_2;
 
 import java.util.List;
@@ -51,7 +51,7 @@ class AppMeasurementWrapper implements h2_2 {
         target.getClass();
         // The integer picks which value is requested; 500L is the wait passed along, compared with
         // the 50L used in f().
-        return AdHelpers.awaitDataString(target, new z0_2(), 0, 500L);
+        return AdHelpers.awaitDataString(target, new StringAnswerWaiter(), 0, 500L);
     }
 
     @Override
@@ -70,7 +70,7 @@ class AppMeasurementWrapper implements h2_2 {
         MeasurementSdk target = this.measurement;
         target.getClass();
         // Uses the shorter 50L wait, unlike the 500L of the other string getters.
-        return AdHelpers.awaitDataString(target, new z0_2(), 2, 50L);
+        return AdHelpers.awaitDataString(target, new StringAnswerWaiter(), 2, 50L);
     }
 
     @Override
@@ -78,7 +78,7 @@ class AppMeasurementWrapper implements h2_2 {
     String g() {
         MeasurementSdk target = this.measurement;
         target.getClass();
-        return AdHelpers.awaitDataString(target, new z0_2(), 3, 500L);
+        return AdHelpers.awaitDataString(target, new StringAnswerWaiter(), 3, 500L);
     }
 
     @Override
@@ -86,7 +86,7 @@ class AppMeasurementWrapper implements h2_2 {
     String h() {
         MeasurementSdk target = this.measurement;
         target.getClass();
-        return AdHelpers.awaitDataString(target, new z0_2(), 4, 500L);
+        return AdHelpers.awaitDataString(target, new StringAnswerWaiter(), 4, 500L);
     }
 
     @Override

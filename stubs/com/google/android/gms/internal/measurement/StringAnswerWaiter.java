@@ -5,7 +5,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /** Waits for one string answer; null when none comes in time. */
-public class z0_2 {
+public class StringAnswerWaiter {
     private final CountDownLatch latch = new CountDownLatch(1);
     private volatile String value;
 
