@@ -7,7 +7,7 @@ import java.util.List;
 
 /** Answers a waiting result holder with a list. */
 public final class DataSink {
-    public void deliverList(com.google.android.gms.internal.measurement.c1_2 result, List list) {
+    public void deliverList(com.google.android.gms.internal.measurement.AnswerReceiver result, List list) {
         try {
             result.h0(list);
         } catch (RemoteException ignored) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 /** Hands a session id to the waiting result holder. */
 public final class EventManager {
-    public void setSessionId(com.google.android.gms.internal.measurement.c1_2 result, long sessionId) {
+    public void setSessionId(com.google.android.gms.internal.measurement.AnswerReceiver result, long sessionId) {
         try {
             result.h0(Long.valueOf(sessionId));
         } catch (RemoteException ignored) {

@@ -117,10 +117,10 @@ public final class DispatchTask implements Runnable {
                 if (app != null) {
                     EventManager manager = ((MeasurementApp) service2.app).eventManager;
                     MeasurementApp.checkManager(manager);
-                    manager.setSessionId((com.google.android.gms.internal.measurement.c1_2) this.payload, app.longValue());
+                    manager.setSessionId((com.google.android.gms.internal.measurement.AnswerReceiver) this.payload, app.longValue());
                 } else {
                     // Without a session id, the caller is still answered, with null.
-                    com.google.android.gms.internal.measurement.c1_2 target = (com.google.android.gms.internal.measurement.c1_2) this.payload;
+                    com.google.android.gms.internal.measurement.AnswerReceiver target = (com.google.android.gms.internal.measurement.AnswerReceiver) this.payload;
                     try {
                         target.h0(null);
                     } catch (RemoteException e) {

@@ -44,7 +44,7 @@ public final class NetworkTask implements Runnable {
     }
 
     // kind 2: event + package + properties + result
-    public NetworkTask(AppSession session, String eventName, String packageName, PropertyRecord properties, com.google.android.gms.internal.measurement.c1_2 result) {
+    public NetworkTask(AppSession session, String eventName, String packageName, PropertyRecord properties, com.google.android.gms.internal.measurement.AnswerReceiver result) {
         kind = 2;
         owner = session;
         this.eventName = eventName;
@@ -158,7 +158,7 @@ public final class NetworkTask implements Runnable {
                 String eventName = this.eventName;
                 String packageName = (String) target;
                 PropertyRecord properties = (PropertyRecord) first;
-                com.google.android.gms.internal.measurement.c1_2 result = (com.google.android.gms.internal.measurement.c1_2) second;
+                com.google.android.gms.internal.measurement.AnswerReceiver result = (com.google.android.gms.internal.measurement.AnswerReceiver) second;
 
                 ArrayList list = new ArrayList<>();
                 try {

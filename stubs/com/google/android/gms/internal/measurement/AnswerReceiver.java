@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /** Receives one answer; the last one is kept. */
-public class c1_2 {
+public class AnswerReceiver {
     public Object answer;
     public int answers;
 
