@@ -4,7 +4,7 @@ package app.events;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.i6;
-import com.google.android.gms.internal.measurement.q6_2;
+import com.google.android.gms.internal.measurement.ParamGroupList;
 import com.google.android.gms.internal.measurement.RawEvent;
 import com.google.android.gms.internal.measurement.EventParam;
 
@@ -29,7 +29,7 @@ public final class Codec {
         return builder;
     }
 
-    public static Bundle[] toBundles(q6_2 groups) {
+    public static Bundle[] toBundles(ParamGroupList groups) {
         ArrayList<Bundle> out = new ArrayList<>();
         for (Object group : groups) {
             Bundle bundle = new Bundle();

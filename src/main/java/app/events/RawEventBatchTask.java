@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.i6;
 import com.google.android.gms.internal.measurement.RawEventBuilder;
-import com.google.android.gms.internal.measurement.q6_2;
+import com.google.android.gms.internal.measurement.ParamGroupList;
 import com.google.android.gms.internal.measurement.RawEvent;
 import com.google.android.gms.internal.measurement.EventParam;
 
@@ -105,7 +105,7 @@ public final class RawEventBatchTask implements Runnable {
                   } else if (param.O()) {
                     bundle.putString(param.H(), param.I());
                   } else if (!param.J().isEmpty()) {
-                    bundle.putParcelableArray(param.H(), Codec.toBundles((q6_2) param.J()));
+                    bundle.putParcelableArray(param.H(), Codec.toBundles((ParamGroupList) param.J()));
                   } else {
                     codec.logger().warn.logOne(param, "Unexpected parameter type for parameter");
                   }

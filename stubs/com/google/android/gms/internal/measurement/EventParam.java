@@ -21,7 +21,7 @@ public class EventParam {
     public boolean O() { return value instanceof String; }
     public String I() { return (String) value; }
 
-    public q6_2 J() {
-        return value instanceof q6_2 ? (q6_2) value : new q6_2();
+    public ParamGroupList J() {
+        return value instanceof ParamGroupList ? (ParamGroupList) value : new ParamGroupList();
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 
 /** A list of nested param groups. */
-public class q6_2 extends ArrayList<Object> {
+public class ParamGroupList extends ArrayList<Object> {
 }
