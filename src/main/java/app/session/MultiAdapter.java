@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.o21;
 import com.google.android.gms.internal.ads.tw0;
 import com.google.android.gms.internal.measurement.WireOutput;
-import com.google.android.gms.internal.measurement.c7_2;
+import com.google.android.gms.internal.measurement.WritableMessage;
 import com.google.android.gms.internal.measurement.k6_2;
 import com.google.android.gms.internal.measurement.m7_2;
 import com.google.android.gms.internal.measurement.q5_2;
@@ -532,7 +532,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
 
     public final void writeGroup(int fieldNumber, m7_2 schema, Object obj) {
         WireOutput output = (WireOutput) target;
-        c7_2 message = (c7_2) obj;
+        WritableMessage message = (WritableMessage) obj;
         // Start and end markers (wire types 3 and 4) bracket the nested fields, and they must use
         // the same field number.
         output.v(fieldNumber, 3);
@@ -550,7 +550,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
 
     public final void writeMessage(int fieldNumber, m7_2 schema, Object obj) {
         WireOutput output = (WireOutput) target;
-        c7_2 message = (c7_2) obj;
+        WritableMessage message = (WritableMessage) obj;
         // Length-delimited wire type 2: the serialized size is written before the body, so the
         // size must be computed before schema.c writes the fields.
         output.v(fieldNumber, 2);

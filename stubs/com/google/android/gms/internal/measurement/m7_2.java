@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 /** Writes a message's fields through a writer, and tells their encoded size. */
 public interface m7_2 {
-    void c(c7_2 message, Object writer);
+    void c(WritableMessage message, Object writer);
 
-    int size(c7_2 message);
+    int size(WritableMessage message);
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 /** A message a schema can write. */
-public interface c7_2 {
+public interface WritableMessage {
 }
