@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.WritableMessage;
 import com.google.android.gms.internal.measurement.k6_2;
 import com.google.android.gms.internal.measurement.m7_2;
 import com.google.android.gms.internal.measurement.q5_2;
-import com.google.android.gms.internal.measurement.y5_2;
+import com.google.android.gms.internal.measurement.ByteString;
 
 import frames.FrameItemListener;
 
@@ -496,7 +496,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         output.b((byte) (value ? 1 : 0));
     }
 
-    public final void writeBytes(int fieldNumber, y5_2 bytes) {
+    public final void writeBytes(int fieldNumber, ByteString bytes) {
         WireOutput output = (WireOutput) target;
         output.v(fieldNumber, 2);
         output.g(bytes);

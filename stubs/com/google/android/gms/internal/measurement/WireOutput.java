@@ -47,7 +47,7 @@ public class WireOutput {
     }
 
     /** Length-delimited bytes. */
-    public void g(y5_2 bytes) {
+    public void g(ByteString bytes) {
         u(bytes.bytes.length);
         out.write(bytes.bytes, 0, bytes.bytes.length);
     }

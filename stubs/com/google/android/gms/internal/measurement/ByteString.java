@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 /** An immutable run of bytes. */
-public class y5_2 {
+public class ByteString {
     public final byte[] bytes;
 
-    public y5_2(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 }
