@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.tw0;
 import com.google.android.gms.internal.measurement.WireOutput;
 import com.google.android.gms.internal.measurement.WritableMessage;
 import com.google.android.gms.internal.measurement.k6_2;
-import com.google.android.gms.internal.measurement.m7_2;
+import com.google.android.gms.internal.measurement.MessageSchema;
 import com.google.android.gms.internal.measurement.q5_2;
 import com.google.android.gms.internal.measurement.ByteString;
 
@@ -530,7 +530,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         output.d(fieldNumber, floatToRawIntBits);
     }
 
-    public final void writeGroup(int fieldNumber, m7_2 schema, Object obj) {
+    public final void writeGroup(int fieldNumber, MessageSchema schema, Object obj) {
         WireOutput output = (WireOutput) target;
         WritableMessage message = (WritableMessage) obj;
         // Start and end markers (wire types 3 and 4) bracket the nested fields, and they must use
@@ -548,7 +548,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         ((WireOutput) target).p(fieldNumber, value);
     }
 
-    public final void writeMessage(int fieldNumber, m7_2 schema, Object obj) {
+    public final void writeMessage(int fieldNumber, MessageSchema schema, Object obj) {
         WireOutput output = (WireOutput) target;
         WritableMessage message = (WritableMessage) obj;
         // Length-delimited wire type 2: the serialized size is written before the body, so the

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 /** A message that asks its schema for its encoded size. */
 public abstract class q5_2 implements WritableMessage {
-    public int a(m7_2 schema) {
+    public int a(MessageSchema schema) {
         return schema.size(this);
     }
 }

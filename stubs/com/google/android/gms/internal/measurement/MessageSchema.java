@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 /** Writes a message's fields through a writer, and tells their encoded size. */
-public interface m7_2 {
+public interface MessageSchema {
     void c(WritableMessage message, Object writer);
 
     int size(WritableMessage message);
