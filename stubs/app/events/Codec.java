@@ -3,7 +3,7 @@ package app.events;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.i6;
+import com.google.android.gms.internal.measurement.MessageBuilder;
 import com.google.android.gms.internal.measurement.ParamGroupList;
 import com.google.android.gms.internal.measurement.RawEvent;
 import com.google.android.gms.internal.measurement.EventParam;
@@ -24,7 +24,7 @@ public final class Codec {
     }
 
     /** Parses data into the builder's message; bad data throws IOException (undeclared, as the parser does). */
-    public static i6 fromBytes(i6 builder, byte[] data) {
+    public static MessageBuilder fromBytes(MessageBuilder builder, byte[] data) {
         builder.r = RawEvent.parse(data);
         return builder;
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.i6;
+import com.google.android.gms.internal.measurement.MessageBuilder;
 import com.google.android.gms.internal.measurement.RawEventBuilder;
 import com.google.android.gms.internal.measurement.ParamGroupList;
 import com.google.android.gms.internal.measurement.RawEvent;
@@ -68,7 +68,7 @@ public final class RawEventBatchTask implements Runnable {
                 long fingerprint = cursor.getLong(3);
                 boolean realtime = cursor.getLong(5) == 1L;
                 byte[] data = cursor.getBlob(4);
-                i6 builder;
+                MessageBuilder builder;
                 try {
                   // The parser does not declare this exception; keeps the catch below legal.
                   if (false) {

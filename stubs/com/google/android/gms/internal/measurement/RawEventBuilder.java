@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 /** Builder of an RawEvent raw event. */
-public class RawEventBuilder extends i6 {
+public class RawEventBuilder extends MessageBuilder {
     public RawEventBuilder() {
         r = new RawEvent();
     }

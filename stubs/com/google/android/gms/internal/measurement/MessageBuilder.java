@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 /** A message builder: r is the message being built. */
-public class i6 {
+public class MessageBuilder {
     public Object r;
     public boolean built;
 
