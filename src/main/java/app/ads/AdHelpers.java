@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import bb.r_2;
 
-import com.google.android.gms.internal.ads.ai1;
+import com.google.android.gms.internal.ads.CallableFuture;
 import com.google.android.gms.internal.ads.hd1;
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.ads.m40;
@@ -152,19 +152,19 @@ public abstract class AdHelpers {
         return new RemoteException();
     }
 
-    public static ai1 createFutureFromSource(yh1 source, int i) {
+    public static CallableFuture createFutureFromSource(yh1 source, int i) {
         return rh1.b(new mx(source, i));
     }
-    public static ai1 createFutureFromFuture(ai1 future, int i) {
+    public static CallableFuture createFutureFromFuture(CallableFuture future, int i) {
         return rh1.b(new mx(future, i));
     }
-    public static ai1 createFutureWithFunction(ai1 future, za0 func, int i) {
+    public static CallableFuture createFutureWithFunction(CallableFuture future, za0 func, int i) {
         return rh1.b(new n70(future, func, i));
     }
-    public static ai1 createFutureWithTwoInputs(ai1 future, za0 func, ai1 otherFuture, int i) {
+    public static CallableFuture createFutureWithTwoInputs(CallableFuture future, za0 func, CallableFuture otherFuture, int i) {
         return rh1.b(new yq(future, func, otherFuture, i));
     }
-    public static ai1 createFutureCombined(ai1 future, ai1 otherFuture, int i) {
+    public static CallableFuture createFutureCombined(CallableFuture future, CallableFuture otherFuture, int i) {
         return rh1.b(new lr(future, otherFuture, i));
     }
 
@@ -248,7 +248,7 @@ public abstract class AdHelpers {
         map.put(key, new PointF(x, y));
     }
 
-    public static ai1 createSecondaryFutureFromSource(yh1 source, int i) {
+    public static CallableFuture createSecondaryFutureFromSource(yh1 source, int i) {
         return rh1.b(new m40(source, i));
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 
 /** The values of two futures as a list. */
 public class lr implements Callable<Object> {
-    public final ai1 first; public final ai1 second; public final int kind;
+    public final CallableFuture first; public final CallableFuture second; public final int kind;
 
-    public lr(ai1 first, ai1 second, int kind) { this.first = first; this.second = second; this.kind = kind; }
+    public lr(CallableFuture first, CallableFuture second, int kind) { this.first = first; this.second = second; this.kind = kind; }
 
     @Override
     public Object call() throws Exception {

@@ -10,10 +10,10 @@ public class mx implements Callable<Object> {
 
     public mx(yh1 source, int kind) { this.input = source; this.kind = kind; }
 
-    public mx(ai1 future, int kind) { this.input = future; this.kind = kind; }
+    public mx(CallableFuture future, int kind) { this.input = future; this.kind = kind; }
 
     @Override
     public Object call() throws Exception {
-        return input instanceof yh1 ? ((yh1) input).a() : ((ai1) input).get();
+        return input instanceof yh1 ? ((yh1) input).a() : ((CallableFuture) input).get();
     }
 }

@@ -5,8 +5,8 @@ import java.util.concurrent.Callable;
 
 /** Makes a future of a callable and runs it directly. */
 public final class rh1 {
-    public static ai1 b(Callable<Object> callable) {
-        ai1 future = new ai1(callable);
+    public static CallableFuture b(Callable<Object> callable) {
+        CallableFuture future = new CallableFuture(callable);
         future.run();
         return future;
     }

@@ -5,8 +5,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 /** A future computed by its callable. */
-public class ai1 extends FutureTask<Object> {
-    public ai1(Callable<Object> callable) {
+public class CallableFuture extends FutureTask<Object> {
+    public CallableFuture(Callable<Object> callable) {
         super(callable);
     }
 }
