@@ -8,9 +8,9 @@ import android.os.RemoteException;
 import adrequest.LoadFailure;
 
 import com.google.android.gms.internal.ads.qb;
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
-/** Loads one app-open ad and answers its listener on the main thread: no fill unless rb.fillForTest. */
+/** Loads one app-open ad and answers its listener on the main thread: no fill unless AppOpenAd.fillForTest. */
 public final class AdLoaderChannel {
     public final String adUnitId;
     private qb listener;
@@ -29,8 +29,8 @@ public final class AdLoaderChannel {
             return;
         }
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (rb.fillForTest) {
-                target.onLoaded(new rb(adUnitId));
+            if (AppOpenAd.fillForTest) {
+                target.onLoaded(new AppOpenAd(adUnitId));
             } else {
                 target.onFailed(new LoadFailure(3, "No fill."));
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import companions.CompanionHolder;
 
@@ -29,7 +29,7 @@ import tasks.DelayedTask;
  */
 public final class AppOpenAdLifecycleObserver implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final ApplicationClass application;
-    public rb appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public Activity currentActivity;
     /**
@@ -68,7 +68,7 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
         String adUnitId = com.bumptech.glide.d_2.r_3;
         // Without a configured ad unit id, nothing is loaded.
         if (adUnitId != null) {
-            rb.a(this.application, adUnitId, adRequest, this.loadCallback);
+            AppOpenAd.a(this.application, adUnitId, adRequest, this.loadCallback);
         }
     }
 

@@ -8,7 +8,7 @@ import adrequest.LoadFailure;
 import adsupport.AdSupport;
 
 import com.google.android.gms.internal.ads.a41;
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
 
@@ -39,7 +39,7 @@ public final class AppOpenAdLoadCallback extends a41 {
     @Override
     public final void O(Object result) {
         // Keep the ad and stamp the load time; isAdAvailable relies on both.
-        rb ad = (rb) result;
+        AppOpenAd ad = (AppOpenAd) result;
         manager.appOpenAd = ad;
         AppOpenAdManager.isLoading = false;
         manager.loadTime = new Date().getTime();
@@ -56,14 +56,14 @@ public final class AppOpenAdLoadCallback extends a41 {
             AppOpenAdLifecycleObserver.isAdShowing = false;
         } else {
             Log.d("AppOpenAd", "Will show ad.");
-            rb ad3 = manager.appOpenAd;
+            AppOpenAd ad3 = manager.appOpenAd;
             Objects.requireNonNull(ad3);
             AppOpenAdShowCallback contentCallback = new AppOpenAdShowCallback(manager, observerCompanion, activity);
             // The show callback must be attached before the ad is shown so that dismiss and
             // failure events reach it.
             ad3.b.q = contentCallback;
             AppOpenAdManager.isShowingAd = true;
-            rb ad4 = manager.appOpenAd;
+            AppOpenAd ad4 = manager.appOpenAd;
             Objects.requireNonNull(ad4);
             ad4.b(activity);
         }

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.dg;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.qb;
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 import com.google.android.gms.internal.ads.sl;
 import com.google.android.gms.internal.ads.ze;
 
@@ -43,7 +43,7 @@ import shared.IndexedTask;
 import threadcheck.MainThreadCheck;
 
 public final class AppOpenAdManager {
-    public rb appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
 
     public static boolean isLoading;

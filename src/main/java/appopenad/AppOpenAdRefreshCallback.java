@@ -3,7 +3,7 @@ package appopenad;
 import adrequest.LoadFailure;
 
 import com.google.android.gms.internal.ads.a41;
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 /**
  * Holds the foreground app open ad that the lifecycle observer loads.
@@ -26,7 +26,7 @@ public final class AppOpenAdRefreshCallback extends a41 {
 
     @Override
     public final void O(Object result) {
-        rb ad = (rb) result;
+        AppOpenAd ad = (AppOpenAd) result;
         owner.appOpenAd = ad;
     }
 }

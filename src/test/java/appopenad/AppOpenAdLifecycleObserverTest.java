@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import foto.collage.photoeditor.photocollage.collagemaker.classes.ApplicationClass;
 
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppOpenAdLifecycleObserverTest {
     @After
     public void resetAdState() {
-        rb.fillForTest = false;
+        AppOpenAd.fillForTest = false;
         AppOpenAdLifecycleObserver.isAdShowing = false;
         AppOpenAdLifecycleObserver.isFirstLaunch = true;
         com.bumptech.glide.d_2.r_3 = null;
@@ -56,10 +56,10 @@ public class AppOpenAdLifecycleObserverTest {
         assertNull(observer.appOpenAd);
 
         // With an ad loaded the dialog stays until the ad is closed; a new load follows.
-        rb.fillForTest = true;
+        AppOpenAd.fillForTest = true;
         observer.onStart();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        rb ad = observer.appOpenAd;
+        AppOpenAd ad = observer.appOpenAd;
         assertTrue(ad.showing);
         assertTrue(AppOpenAdLifecycleObserver.isAdShowing);
         assertTrue(observer.loadingDialog.isShowing());

@@ -13,7 +13,7 @@ public final class qb {
         this.adUnitId = adUnitId;
     }
 
-    public void onLoaded(rb ad) {
+    public void onLoaded(AppOpenAd ad) {
         callback.O(ad);
     }
 

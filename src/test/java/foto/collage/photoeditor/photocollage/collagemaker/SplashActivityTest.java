@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import foto.collage.photoeditor.photocollage.collagemaker.classes.ApplicationClass;
 
@@ -31,7 +31,7 @@ import appopenad.AppOpenAdManager;
 public class SplashActivityTest {
     @After
     public void resetAdState() {
-        rb.fillForTest = false;
+        AppOpenAd.fillForTest = false;
         AppOpenAdManager.isLoading = false;
         AppOpenAdManager.isShowingAd = false;
         AppOpenAdLifecycleObserver.isAdShowing = false;
@@ -69,11 +69,11 @@ public class SplashActivityTest {
 
     @Test
     public void loadedAppOpenAdIsShownOverMainAndClearedOnDismissal() {
-        rb.fillForTest = true;
+        AppOpenAd.fillForTest = true;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertStartedMainOnce(splash);
-        rb ad = splash.appOpenAdManager.appOpenAd;
+        AppOpenAd ad = splash.appOpenAdManager.appOpenAd;
         assertTrue(ad.showing);
         assertTrue(AppOpenAdManager.isShowingAd);
         assertTrue(AppOpenAdLifecycleObserver.isAdShowing);

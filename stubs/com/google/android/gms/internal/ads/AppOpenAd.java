@@ -11,7 +11,7 @@ import adrequest.RequestData;
 import contentcallback.ContentCallback;
 
 /** An app-open ad. Loads fail with "no fill" unless a test sets fillForTest. */
-public final class rb {
+public final class AppOpenAd {
     /** Test hook: while true, app-open ad loads succeed. */
     public static boolean fillForTest;
 
@@ -24,7 +24,7 @@ public final class rb {
     public final Content b = new Content();
     public boolean showing;
 
-    public rb(String adUnitId) {
+    public AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -36,7 +36,7 @@ public final class rb {
     static void deliver(String adUnitId, a41 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fillForTest) {
-                callback.O(new rb(adUnitId));
+                callback.O(new AppOpenAd(adUnitId));
             } else {
                 callback.N(new LoadFailure(3, "No fill."));
             }
