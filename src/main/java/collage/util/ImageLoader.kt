@@ -59,7 +59,7 @@ import com.google.android.gms.internal.ads.rx0
 import com.google.android.gms.internal.ads.ts0
 import com.google.android.gms.internal.ads.xw0
 import com.google.android.gms.internal.ads.z0_2
-import com.google.android.gms.internal.ads.za0
+import com.google.android.gms.internal.ads.DirectExecutor
 import com.google.android.gms.internal.measurement.OutlinedCalls
 
 import foto.collage.photoeditor.photocollage.collagemaker.R
@@ -73,9 +73,9 @@ object ImageLoader {
 
     val sFirstPool = fs0(7)
     val sSecondPool = fs0(20)
-    val sFirstExecutor = za0(1)
-    val sSecondExecutor = za0(14)
-    val sThirdExecutor = za0(23)
+    val sFirstExecutor = DirectExecutor(1)
+    val sSecondExecutor = DirectExecutor(14)
+    val sThirdExecutor = DirectExecutor(23)
 
     val EMPTY_BYTES = ByteArray(0)
 

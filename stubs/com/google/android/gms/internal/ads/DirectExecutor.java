@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 /** An executor of a given kind; runs each task on the calling thread. */
-public class za0 implements Executor {
+public class DirectExecutor implements Executor {
     public final int kind;
 
-    public za0(int kind) {
+    public DirectExecutor(int kind) {
         this.kind = kind;
     }
 
