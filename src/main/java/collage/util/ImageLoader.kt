@@ -55,7 +55,7 @@ import com.google.android.gms.internal.ads.lz0
 import com.google.android.gms.internal.ads.m2_2
 import com.google.android.gms.internal.ads.n2_2
 import com.google.android.gms.internal.ads.oo0
-import com.google.android.gms.internal.ads.rx0
+import com.google.android.gms.internal.ads.Charsets
 import com.google.android.gms.internal.ads.ts0
 import com.google.android.gms.internal.ads.xw0
 import com.google.android.gms.internal.ads.z0_2
@@ -377,7 +377,7 @@ object ImageLoader {
                     val descriptionEnd = findTerminator(data, 0, encoding)
                     val description = String(data, 0, descriptionEnd, charsetFor(encoding))
                     val urlStart = descriptionEnd + terminatorLength(encoding)
-                    val url = decodeStringOrEmpty(data, urlStart, findZeroByte(urlStart, data), rx0.b)
+                    val url = decodeStringOrEmpty(data, urlStart, findZeroByte(urlStart, data), Charsets.b)
                     n2_2("WXXX", description, url)
                 }
             } else if (frameId0 == 87) {
@@ -385,13 +385,13 @@ object ImageLoader {
                 val data = ByteArray(frameSize)
                 id3Data.a(data, 0, frameSize)
                 val urlEnd = findZeroByte(0, data)
-                val url = String(data, 0, urlEnd, rx0.b)
+                val url = String(data, 0, urlEnd, Charsets.b)
                 n2_2(id, null, url)
             } else if (frameId0 == 80 && frameId1 == 82 && frameId2 == 73 && frameId3 == 86) {
                 val data = ByteArray(frameSize)
                 id3Data.a(data, 0, frameSize)
                 val ownerEnd = findZeroByte(0, data)
-                val owner = String(data, 0, ownerEnd, rx0.b)
+                val owner = String(data, 0, ownerEnd, Charsets.b)
                 val privateDataStart = ownerEnd + 1
                 val privateData = if (frameSize <= privateDataStart) {
                     xw0.f
@@ -406,7 +406,7 @@ object ImageLoader {
                 val data = ByteArray(dataSize)
                 id3Data.a(data, 0, dataSize)
                 val mimeTypeEnd = findZeroByte(0, data)
-                val mimeType = String(data, 0, mimeTypeEnd, rx0.b)
+                val mimeType = String(data, 0, mimeTypeEnd, Charsets.b)
                 val filenameStart = mimeTypeEnd + 1
                 val filenameEnd = findTerminator(data, filenameStart, encoding)
                 val filename = decodeStringOrEmpty(data, filenameStart, filenameEnd, charset)
@@ -433,14 +433,14 @@ object ImageLoader {
                 var mimeType: String
                 val mimeTypeEnd: Int
                 if (majorVersion == 2) {
-                    mimeType = "image/" + TextCase.normalize(String(data, 0, 3, rx0.b))
+                    mimeType = "image/" + TextCase.normalize(String(data, 0, 3, Charsets.b))
                     if ("image/jpg" == mimeType) {
                         mimeType = "image/jpeg"
                     }
                     mimeTypeEnd = 2
                 } else {
                     mimeTypeEnd = findZeroByte(0, data)
-                    mimeType = TextCase.normalize(String(data, 0, mimeTypeEnd, rx0.b))
+                    mimeType = TextCase.normalize(String(data, 0, mimeTypeEnd, Charsets.b))
                     if (mimeType.indexOf('/') == -1) {
                         mimeType = "image/" + mimeType
                     }
@@ -477,7 +477,7 @@ object ImageLoader {
             } else if (frameId0 == 67 && frameId1 == 72 && frameId2 == 65 && frameId3 == 80) {
                 val chapterIdStart = id3Data.b
                 val chapterIdEnd = findZeroByte(chapterIdStart, id3Data.a)
-                val chapterId = String(id3Data.a, chapterIdStart, chapterIdEnd - chapterIdStart, rx0.b)
+                val chapterId = String(id3Data.a, chapterIdStart, chapterIdEnd - chapterIdStart, Charsets.b)
                 id3Data.e(chapterIdEnd + 1)
                 val startTime = id3Data.i()
                 val endTime = id3Data.i()
@@ -497,7 +497,7 @@ object ImageLoader {
             } else if (frameId0 == 67 && frameId1 == 84 && frameId2 == 79 && frameId3 == 67) {
                 val elementIdStart = id3Data.b
                 val elementIdEnd = findZeroByte(elementIdStart, id3Data.a)
-                val elementId = String(id3Data.a, elementIdStart, elementIdEnd - elementIdStart, rx0.b)
+                val elementId = String(id3Data.a, elementIdStart, elementIdEnd - elementIdStart, Charsets.b)
                 id3Data.e(elementIdEnd + 1)
                 val tocFlags = id3Data.n()
                 val isRoot = (tocFlags and 2) != 0
@@ -507,7 +507,7 @@ object ImageLoader {
                 for (index in 0 until childCount) {
                     val childStart = id3Data.b
                     val childEnd = findZeroByte(childStart, id3Data.a)
-                    children[index] = String(id3Data.a, childStart, childEnd - childStart, rx0.b)
+                    children[index] = String(id3Data.a, childStart, childEnd - childStart, Charsets.b)
                     id3Data.e(childEnd + 1)
                 }
                 val subFrames = ArrayList<i2_2>()
@@ -608,10 +608,10 @@ object ImageLoader {
 
     fun charsetFor(encoding: Int): Charset {
         return when (encoding) {
-            1 -> rx0.f
-            2 -> rx0.d
-            3 -> rx0.c
-            else -> rx0.b
+            1 -> Charsets.f
+            2 -> Charsets.d
+            3 -> Charsets.c
+            else -> Charsets.b
         }
     }
 
