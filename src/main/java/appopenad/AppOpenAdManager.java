@@ -21,7 +21,7 @@ import adrequest.RequestData;
 import adsupport.AdSupport;
 
 import com.google.android.gms.internal.ads.dg;
-import com.google.android.gms.internal.ads.ef;
+import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.AppOpenAd;
@@ -75,10 +75,10 @@ public final class AppOpenAdManager {
             RequestData adRequest = new ManagerRequest(request);
             // Must run on the main thread; the check enforces this.
             MainThreadCheck.require("#008 Must be called on the main UI thread.");
-            ef.a(activityContext);
+            Flags.a(activityContext);
             // When the flag is on, loading runs on a background executor.
             if (((Boolean) dg.b.l()).booleanValue()) {
-                ze enabled = ef.x9;
+                ze enabled = Flags.x9;
                 FlagRegistry adRequestManager = FlagRegistry.instance;
                 if (((Boolean) adRequestManager.flags.get(enabled)).booleanValue()) {
                     // Takes the background path, and the callback reports the result, so the

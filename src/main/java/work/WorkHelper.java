@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.dc;
 import com.google.android.gms.internal.ads.ec;
 import com.google.android.gms.internal.ads.ed1;
-import com.google.android.gms.internal.ads.ef;
+import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.f0_2;
 import com.google.android.gms.internal.ads.g4_2;
 import com.google.android.gms.internal.ads.gc;
@@ -254,7 +254,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         if (data == null) {
             message = "No intent data for launcher overlay.";
         } else {
-            ef.a(context);
+            Flags.a(context);
             boolean openDirectly = data.openDirectly;
             Intent presetIntent = data.intent;
             if (presetIntent != null) {
@@ -298,7 +298,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                     }
                     intent.addFlags(flags);
                 }
-                ze optOutFlag = ef.Q3;
+                ze optOutFlag = Flags.Q3;
                 adsconfig.Config config = adsconfig.Config.instance;
                 // The opt-out check comes first; when it is set, custom-tabs preparation is
                 // skipped.
@@ -307,7 +307,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                     intent.addFlags(268435456);
                     intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
-                    ze customTabsFlag = ef.P3;
+                    ze customTabsFlag = Flags.P3;
                     if ((Boolean) config.flags.a(customTabsFlag)) {
                         AdUtils.prepareCustomTabs(context, intent);
                     }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The SDK's flag keys with their defaults; a(context) makes sure the table is set up. */
-public final class ef {
+public final class Flags {
     public static final ze x9 = new ze("gads:load_in_background:enabled", false);
     public static final ze y8 = new ze("gads:signals:enabled", false);
     public static final ze z8 = new ze("gads:signals:max_retries", 3);
@@ -19,7 +19,7 @@ public final class ef {
 
     private static boolean initialized;
 
-    private ef() {
+    private Flags() {
     }
 
     public static synchronized void a(Context context) {
