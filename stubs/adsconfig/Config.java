@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads flag configuration (renamed; no registry serves it).
 package adsconfig;
 
-import com.google.android.gms.internal.ads.ze;
+import com.google.android.gms.internal.ads.Flag;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public final class Config {
     public static final class Flags {
         public final Map overrides = new HashMap();
 
-        public Object a(ze flag) {
+        public Object a(Flag flag) {
             return overrides.containsKey(flag) ? overrides.get(flag) : flag.defaultValue;
         }
     }

@@ -3,7 +3,7 @@ package config;
 
 import java.util.HashMap;
 
-import com.google.android.gms.internal.ads.ze;
+import com.google.android.gms.internal.ads.Flag;
 
 /** The ads flag values; a flag never set answers its default. */
 public final class AdsConfig {
@@ -12,8 +12,8 @@ public final class AdsConfig {
     public final HashMap<Object, Object> flags = new HashMap<Object, Object>() {
         @Override
         public Object get(Object key) {
-            if (containsKey(key) || !(key instanceof ze)) return super.get(key);
-            return ((ze) key).defaultValue;
+            if (containsKey(key) || !(key instanceof Flag)) return super.get(key);
+            return ((Flag) key).defaultValue;
         }
     };
 }

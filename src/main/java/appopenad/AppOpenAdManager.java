@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.AppOpenAd;
 import com.google.android.gms.internal.ads.sl;
-import com.google.android.gms.internal.ads.ze;
+import com.google.android.gms.internal.ads.Flag;
 
 import companions.CompanionHolder;
 
@@ -78,7 +78,7 @@ public final class AppOpenAdManager {
             Flags.a(activityContext);
             // When the flag is on, loading runs on a background executor.
             if (((Boolean) dg.b.l()).booleanValue()) {
-                ze enabled = Flags.x9;
+                Flag enabled = Flags.x9;
                 FlagRegistry adRequestManager = FlagRegistry.instance;
                 if (((Boolean) adRequestManager.flags.get(enabled)).booleanValue()) {
                     // Takes the background path, and the callback reports the result, so the

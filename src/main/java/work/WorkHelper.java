@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.x0_2;
 import com.google.android.gms.internal.ads.z60;
 import com.google.android.gms.internal.ads.z8_2;
-import com.google.android.gms.internal.ads.ze;
+import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.measurement.a8_2;
 import com.google.android.gms.internal.measurement.b8_2;
 import com.google.android.gms.internal.measurement.d8_2;
@@ -298,7 +298,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                     }
                     intent.addFlags(flags);
                 }
-                ze optOutFlag = Flags.Q3;
+                Flag optOutFlag = Flags.Q3;
                 adsconfig.Config config = adsconfig.Config.instance;
                 // The opt-out check comes first; when it is set, custom-tabs preparation is
                 // skipped.
@@ -307,7 +307,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                     intent.addFlags(268435456);
                     intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
-                    ze customTabsFlag = Flags.P3;
+                    Flag customTabsFlag = Flags.P3;
                     if ((Boolean) config.flags.a(customTabsFlag)) {
                         AdUtils.prepareCustomTabs(context, intent);
                     }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 /** Flags that move ad loads to a background executor; off by default. */
 public final class dg {
-    public static final ze b = new ze("gads:app_open_load_in_background", false);
-    public static final ze h = new ze("gads:banner_load_in_background", false);
+    public static final Flag b = new Flag("gads:app_open_load_in_background", false);
+    public static final Flag h = new Flag("gads:banner_load_in_background", false);
 
     private dg() {
     }

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 /** A named flag with its default value; l() reads the default. */
-public class ze {
+public class Flag {
     public final String key;
     public final Object defaultValue;
 
-    public ze(String key, Object defaultValue) {
+    public Flag(String key, Object defaultValue) {
         this.key = key;
         this.defaultValue = defaultValue;
     }
