@@ -20,7 +20,7 @@ import adrequest.RequestData;
 
 import adsupport.AdSupport;
 
-import com.google.android.gms.internal.ads.dg;
+import com.google.android.gms.internal.ads.LoadInBackgroundFlags;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.qb;
@@ -77,7 +77,7 @@ public final class AppOpenAdManager {
             MainThreadCheck.require("#008 Must be called on the main UI thread.");
             Flags.a(activityContext);
             // When the flag is on, loading runs on a background executor.
-            if (((Boolean) dg.b.l()).booleanValue()) {
+            if (((Boolean) LoadInBackgroundFlags.b.l()).booleanValue()) {
                 Flag enabled = Flags.x9;
                 FlagRegistry adRequestManager = FlagRegistry.instance;
                 if (((Boolean) adRequestManager.flags.get(enabled)).booleanValue()) {

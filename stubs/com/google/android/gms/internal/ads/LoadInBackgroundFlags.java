@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 /** Flags that move ad loads to a background executor; off by default. */
-public final class dg {
+public final class LoadInBackgroundFlags {
     public static final Flag b = new Flag("gads:app_open_load_in_background", false);
     public static final Flag h = new Flag("gads:banner_load_in_background", false);
 
-    private dg() {
+    private LoadInBackgroundFlags() {
     }
 }
