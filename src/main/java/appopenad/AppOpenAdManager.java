@@ -22,7 +22,7 @@ import adsupport.AdSupport;
 
 import com.google.android.gms.internal.ads.LoadInBackgroundFlags;
 import com.google.android.gms.internal.ads.Flags;
-import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.internal.ads.BackgroundExecutor;
 import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.AppOpenAd;
 import com.google.android.gms.internal.ads.sl;
@@ -83,7 +83,7 @@ public final class AppOpenAdManager {
                 if (((Boolean) adRequestManager.flags.get(enabled)).booleanValue()) {
                     // Takes the background path, and the callback reports the result, so the
                     // synchronous path below is skipped.
-                    hs.a.execute(new IndexedTask(activityContext, adUnitId, adRequest, loadCallback, 4, 0));
+                    BackgroundExecutor.a.execute(new IndexedTask(activityContext, adUnitId, adRequest, loadCallback, 4, 0));
                     return;
                 }
             }

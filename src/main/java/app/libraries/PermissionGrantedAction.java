@@ -35,7 +35,7 @@ import b3.l0_2;
 import com.bumptech.glide.load.data.g_2;
 import com.google.android.gms.internal.ads.LoadInBackgroundFlags;
 import com.google.android.gms.internal.ads.Flags;
-import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.internal.ads.BackgroundExecutor;
 import com.google.android.gms.internal.ads.ko;
 import com.google.android.gms.internal.ads.o6_2;
 import com.google.android.gms.internal.ads.q6_2;
@@ -226,7 +226,7 @@ public class PermissionGrantedAction
 	}
 
     /**
-     * Runs on the hs.a executor only when both LoadInBackgroundFlags.h and Flags.x9 are true; otherwise ko.p0 is called
+     * Runs on the BackgroundExecutor.a executor only when both LoadInBackgroundFlags.h and Flags.x9 are true; otherwise ko.p0 is called
      * on the caller's thread. Flags.a(context) is called before either flag is read.
      */
     public static void loadBannerAd(Context context, e4.AdRequest request, x_2 callback) {
@@ -235,7 +235,7 @@ public class PermissionGrantedAction
         Flags.a(context);
         if (((Boolean) LoadInBackgroundFlags.h.l()).booleanValue()) {
             if (((Boolean) AdsConfig.instance.flags.get(Flags.x9)).booleanValue()) {
-                hs.a.execute(new l1_2(context, format, request, null, callback, 2));
+                BackgroundExecutor.a.execute(new l1_2(context, format, request, null, callback, 2));
                 return;
             }
         }

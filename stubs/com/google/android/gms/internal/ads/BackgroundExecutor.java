@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class hs {
+public final class BackgroundExecutor {
     public static final Executor a = Executors.newSingleThreadExecutor();
 
-    private hs() {
+    private BackgroundExecutor() {
     }
 }
