@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.hr0;
 import com.google.android.gms.internal.ads.ij;
 import com.google.android.gms.internal.ads.j0_2;
 import com.google.android.gms.internal.ads.ko;
-import com.google.android.gms.internal.ads.p6_2;
+import com.google.android.gms.internal.ads.ServiceConnectionHolder;
 import com.google.android.gms.internal.ads.s0_2;
 import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.ws;
@@ -117,7 +117,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
      * The future is passed to both callbacks and returned at once, before it is completed.
      */
     public static final gc initializeScheduler(Context context, ec request) {
-        p6_2 holder = new p6_2(context);
+        ServiceConnectionHolder holder = new ServiceConnectionHolder(context);
         gc future = new gc(holder);
         hr0 connectionCallback = new hr0(holder, request, future, 2);
         z60 failureCallback = new z60(holder, future, 6);

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 // A future completed by the service callbacks.
 public final class gc {
-    public final p6_2 holder;
+    public final ServiceConnectionHolder holder;
     public Object value;
     public boolean done;
 
-    public gc(p6_2 holder) {
+    public gc(ServiceConnectionHolder holder) {
         this.holder = holder;
     }
 }

@@ -2,12 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public final class hr0 {
-    public final p6_2 holder;
+    public final ServiceConnectionHolder holder;
     public final ec request;
     public final gc future;
     public final int kind;
 
-    public hr0(p6_2 holder, ec request, gc future, int kind) {
+    public hr0(ServiceConnectionHolder holder, ec request, gc future, int kind) {
         this.holder = holder;
         this.request = request;
         this.future = future;

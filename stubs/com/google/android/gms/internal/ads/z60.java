@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public final class z60 {
-    public final p6_2 holder;
+    public final ServiceConnectionHolder holder;
     public final gc future;
     public final int kind;
 
-    public z60(p6_2 holder, gc future, int kind) {
+    public z60(ServiceConnectionHolder holder, gc future, int kind) {
         this.holder = holder;
         this.future = future;
         this.kind = kind;

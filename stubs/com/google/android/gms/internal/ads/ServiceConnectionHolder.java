@@ -4,12 +4,12 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 // Holds a service connection and the lock that guards it.
-public final class p6_2 {
+public final class ServiceConnectionHolder {
     public final Object r = new Object();
     public Object s;
     public final Object t;
 
-    public p6_2(Context context) {
+    public ServiceConnectionHolder(Context context) {
         this.t = context;
     }
 }
