@@ -42,7 +42,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.google.android.gms.internal.ads.b2_2
 import com.google.android.gms.internal.ads.c2_2
 import com.google.android.gms.internal.ads.d2_2
-import com.google.android.gms.internal.ads.e01
+import com.google.android.gms.internal.ads.ImmutableList
 import com.google.android.gms.internal.ads.e2_2
 import com.google.android.gms.internal.ads.f2_2
 import com.google.android.gms.internal.ads.fs0
@@ -567,7 +567,7 @@ object ImageLoader {
         }
     }
 
-    fun decodeTextValues(data: ByteArray, encoding: Int, index: Int): e01 {
+    fun decodeTextValues(data: ByteArray, encoding: Int, index: Int): ImmutableList {
         if (index >= data.size) {
             return lz0.y("")
         }

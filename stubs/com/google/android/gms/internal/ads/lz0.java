@@ -8,23 +8,23 @@ public final class lz0 {
     }
 
     /** The first count elements of values. */
-    public static e01 u(int count, Object[] values) {
+    public static ImmutableList u(int count, Object[] values) {
         for (int k = 0; k < count; k++) {
             if (values[k] == null) {
                 throw new NullPointerException("at index " + k);
             }
         }
-        return new e01(values, count);
+        return new ImmutableList(values, count);
     }
 
     /** A copy of list. */
-    public static e01 v(List<?> list) {
+    public static ImmutableList v(List<?> list) {
         Object[] values = list.toArray();
         return u(values.length, values);
     }
 
     /** A list of the one element. */
-    public static e01 y(Object element) {
+    public static ImmutableList y(Object element) {
         return u(1, new Object[] {element});
     }
 }

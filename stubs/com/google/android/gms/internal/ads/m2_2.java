@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 /** A text frame (T***, TXXX): description and values. */
 public final class m2_2 extends i2_2 {
     public final String b;
-    public final e01 c;
+    public final ImmutableList c;
 
-    public m2_2(String id, String description, e01 values) {
+    public m2_2(String id, String description, ImmutableList values) {
         super(id);
         this.b = description;
         this.c = values;

@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.Arrays;
 
 /** A list that cannot be changed, over its own copy of the elements. */
-public final class e01 extends AbstractList<Object> {
+public final class ImmutableList extends AbstractList<Object> {
     private final Object[] elements;
 
-    e01(Object[] elements, int count) {
+    ImmutableList(Object[] elements, int count) {
         this.elements = Arrays.copyOf(elements, count);
     }
 
