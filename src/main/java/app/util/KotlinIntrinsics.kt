@@ -93,7 +93,7 @@ import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.hc1
 import com.google.android.gms.internal.ads.i21
 import com.google.android.gms.internal.ads.j21
-import com.google.android.gms.internal.ads.lz0
+import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.ns0
 import com.google.android.gms.internal.ads.nw0
 import com.google.android.gms.internal.ads.o21
@@ -976,7 +976,7 @@ fun indexOfSortedLongs(array: LongArray, size: Int, value: Long): Int {
     }
     return low.inv()
 }
-fun wrapAsImmutableList(list: List<*>): ListWrapper = ListWrapper(true, lz0.v(list))
+fun wrapAsImmutableList(list: List<*>): ListWrapper = ListWrapper(true, ImmutableLists.v(list))
 fun checkNotNullValue(value: Any?) {
     if (value == null) {
         val exception = NullPointerException()

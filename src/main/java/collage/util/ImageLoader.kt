@@ -51,7 +51,7 @@ import com.google.android.gms.internal.ads.g2_2
 import com.google.android.gms.internal.ads.i2_2
 import com.google.android.gms.internal.ads.k2_2
 import com.google.android.gms.internal.ads.l2_2
-import com.google.android.gms.internal.ads.lz0
+import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.m2_2
 import com.google.android.gms.internal.ads.n2_2
 import com.google.android.gms.internal.ads.oo0
@@ -569,7 +569,7 @@ object ImageLoader {
 
     fun decodeTextValues(data: ByteArray, encoding: Int, index: Int): ImmutableList {
         if (index >= data.size) {
-            return lz0.y("")
+            return ImmutableLists.y("")
         }
         var values = arrayOfNulls<Any>(4)
         var start = index
@@ -587,8 +587,8 @@ object ImageLoader {
             valueEnd = findTerminator(data, start, encoding)
             count = newCount
         }
-        val result = lz0.u(count, values)
-        return if (result.isEmpty()) lz0.y("") else result
+        val result = ImmutableLists.u(count, values)
+        return if (result.isEmpty()) ImmutableLists.y("") else result
     }
 
     fun decodeStringOrEmpty(data: ByteArray, from: Int, to: Int, charset: Charset): String {

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
-public final class lz0 {
-    private lz0() {
+public final class ImmutableLists {
+    private ImmutableLists() {
     }
 
     /** The first count elements of values. */
