@@ -99,7 +99,7 @@ import com.google.android.gms.internal.ads.nw0
 import com.google.android.gms.internal.ads.o21
 import com.google.android.gms.internal.ads.ow0
 import com.google.android.gms.internal.ads.ps0
-import com.google.android.gms.internal.ads.q21
+import com.google.android.gms.internal.ads.OptionalValue
 import com.google.android.gms.internal.ads.qs0
 import com.google.android.gms.internal.ads.sx0
 import com.google.android.gms.internal.ads.t11
@@ -2025,9 +2025,9 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 }
 
 /**
- * Every null maps to the same shared q21.r instance.
+ * Every null maps to the same shared OptionalValue.r instance.
  */
-fun wrapNullable(value: Any?): q21 = if (value == null) q21.r else q21(value)
+fun wrapNullable(value: Any?): OptionalValue = if (value == null) OptionalValue.r else OptionalValue(value)
 
 /**
  * Lists only this app's processes, matched by uid. A missing ActivityManager or a null process

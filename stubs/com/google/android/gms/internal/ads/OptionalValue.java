@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 /** An optional value; every absent value is the shared r. */
-public final class q21 {
-    public static final q21 r = new q21(null);
+public final class OptionalValue {
+    public static final OptionalValue r = new OptionalValue(null);
     public final Object value;
 
-    public q21(Object value) {
+    public OptionalValue(Object value) {
         this.value = value;
     }
 }
