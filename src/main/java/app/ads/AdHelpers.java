@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.m40;
 import com.google.android.gms.internal.ads.mx;
 import com.google.android.gms.internal.ads.n70;
 import com.google.android.gms.internal.ads.rh1;
-import com.google.android.gms.internal.ads.yh1;
+import com.google.android.gms.internal.ads.ValueSource;
 import com.google.android.gms.internal.ads.yq;
 import com.google.android.gms.internal.ads.DirectExecutor;
 import com.google.android.gms.internal.measurement.MeasurementSdk;
@@ -152,7 +152,7 @@ public abstract class AdHelpers {
         return new RemoteException();
     }
 
-    public static CallableFuture createFutureFromSource(yh1 source, int i) {
+    public static CallableFuture createFutureFromSource(ValueSource source, int i) {
         return rh1.b(new mx(source, i));
     }
     public static CallableFuture createFutureFromFuture(CallableFuture future, int i) {
@@ -248,7 +248,7 @@ public abstract class AdHelpers {
         map.put(key, new PointF(x, y));
     }
 
-    public static CallableFuture createSecondaryFutureFromSource(yh1 source, int i) {
+    public static CallableFuture createSecondaryFutureFromSource(ValueSource source, int i) {
         return rh1.b(new m40(source, i));
     }
 }

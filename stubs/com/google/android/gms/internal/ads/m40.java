@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 
 /** The value of a source. */
 public class m40 implements Callable<Object> {
-    public final yh1 source;
+    public final ValueSource source;
     public final int kind;
 
-    public m40(yh1 source, int kind) { this.source = source; this.kind = kind; }
+    public m40(ValueSource source, int kind) { this.source = source; this.kind = kind; }
 
     @Override
     public Object call() throws Exception {

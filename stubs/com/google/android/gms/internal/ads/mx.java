@@ -8,12 +8,12 @@ public class mx implements Callable<Object> {
     public final Object input;
     public final int kind;
 
-    public mx(yh1 source, int kind) { this.input = source; this.kind = kind; }
+    public mx(ValueSource source, int kind) { this.input = source; this.kind = kind; }
 
     public mx(CallableFuture future, int kind) { this.input = future; this.kind = kind; }
 
     @Override
     public Object call() throws Exception {
-        return input instanceof yh1 ? ((yh1) input).a() : ((CallableFuture) input).get();
+        return input instanceof ValueSource ? ((ValueSource) input).a() : ((CallableFuture) input).get();
     }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 /** A source of one value. */
-public interface yh1 {
+public interface ValueSource {
     Object a() throws Exception;
 }
