@@ -85,7 +85,7 @@ import com.google.android.gms.internal.ads.av0
 import com.google.android.gms.internal.ads.az
 import com.google.android.gms.internal.ads.b11
 import com.google.android.gms.internal.ads.c11
-import com.google.android.gms.internal.ads.c21
+import com.google.android.gms.internal.ads.Computation
 import com.google.android.gms.internal.ads.d21
 import com.google.android.gms.internal.ads.d31
 import com.google.android.gms.internal.ads.dv0
@@ -2156,7 +2156,7 @@ fun writeJsonObject(writer: JsonWriter, json: JSONObject) {
 }
 
 fun getJavaClass(container: ClassBasedDeclarationContainer): Class<*> = container.jClass as Class<*>
-fun executeTask(callable: c21, executor: Executor): d31 {
+fun executeTask(callable: Computation, executor: Executor): d31 {
     val task = d31(callable)
     executor.execute(task)
     return task

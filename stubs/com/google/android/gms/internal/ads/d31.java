@@ -8,9 +8,9 @@ import futures.ListenableFuture;
 
 /** A future that runs its computation when executed. */
 public final class d31 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
-    private final c21 callable;
+    private final Computation callable;
 
-    public d31(c21 callable) {
+    public d31(Computation callable) {
         this.callable = callable;
     }
 

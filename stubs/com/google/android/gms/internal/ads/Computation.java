@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 /** A computation run by a future task. */
-public interface c21 {
+public interface Computation {
     Object call() throws Exception;
 }
