@@ -86,7 +86,7 @@ import com.google.android.gms.internal.ads.az
 import com.google.android.gms.internal.ads.b11
 import com.google.android.gms.internal.ads.c11
 import com.google.android.gms.internal.ads.Computation
-import com.google.android.gms.internal.ads.d21
+import com.google.android.gms.internal.ads.AsyncFunction
 import com.google.android.gms.internal.ads.d31
 import com.google.android.gms.internal.ads.dv0
 import com.google.android.gms.internal.ads.fs0
@@ -248,7 +248,7 @@ fun isLightColor(color: Int): Boolean {
     return false
 }
 
-fun addFutureCallback(future: ListenableFuture<*>, callback: d21, executor: Executor): t11 {
+fun addFutureCallback(future: ListenableFuture<*>, callback: AsyncFunction, executor: Executor): t11 {
     val listener = t11(future, callback)
     future.addListener(listener, AdUtils.wrapExecutor(executor, listener))
     return listener
@@ -1389,7 +1389,7 @@ fun createCollageTemplate(fileName: String): EditableSavedProject? {
     }
 }
 
-fun catchingAsyncWithExecutor(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: d21, executor: Executor): b11 {
+fun catchingAsyncWithExecutor(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: AsyncFunction, executor: Executor): b11 {
     val catching = b11(future, exceptionType, fallback)
     future.addListener(catching, AdUtils.wrapExecutor(executor, catching))
     return catching

@@ -11,9 +11,9 @@ import futures.ListenableFuture;
 public final class b11 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
     private final ListenableFuture<?> input;
     private final Class<?> exceptionType;
-    private final d21 fallback;
+    private final AsyncFunction fallback;
 
-    public b11(ListenableFuture<?> input, Class<?> exceptionType, d21 fallback) {
+    public b11(ListenableFuture<?> input, Class<?> exceptionType, AsyncFunction fallback) {
         this.input = input;
         this.exceptionType = exceptionType;
         this.fallback = fallback;

@@ -10,9 +10,9 @@ import futures.ListenableFuture;
 /** The future that function returns for the input's value; a failed input fails it too. */
 public final class t11 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
     private final ListenableFuture<?> input;
-    private final d21 function;
+    private final AsyncFunction function;
 
-    public t11(ListenableFuture<?> input, d21 function) {
+    public t11(ListenableFuture<?> input, AsyncFunction function) {
         this.input = input;
         this.function = function;
     }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import futures.ListenableFuture;
 
 /** Turns a value into a future (an async function). */
-public interface d21 {
+public interface AsyncFunction {
     ListenableFuture<?> apply(Object value) throws Exception;
 }
