@@ -27,7 +27,7 @@ import model.UriFetcherFactory;
 import model.UriLoader;
 
 import com.google.android.gms.internal.ads.Flags;
-import com.google.android.gms.internal.ads.o21;
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.tw0;
 import com.google.android.gms.internal.measurement.WireOutput;
 import com.google.android.gms.internal.measurement.WritableMessage;
@@ -87,7 +87,7 @@ import text.TextViewHelper;
 
 import items.FrameItem;
 
-public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderHost, ByteArrayConverter, ModelLoaderFactory, UriFetcherFactory, StickerCallback, o21, ContextSource, ComponentFactory {
+public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderHost, ByteArrayConverter, ModelLoaderFactory, UriFetcherFactory, StickerCallback, FutureCallback, ContextSource, ComponentFactory {
     /**
      * Selects which role this instance plays and therefore what type target holds; every cast of
      * target below relies on it.

@@ -96,7 +96,7 @@ import com.google.android.gms.internal.ads.j21
 import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.ns0
 import com.google.android.gms.internal.ads.nw0
-import com.google.android.gms.internal.ads.o21
+import com.google.android.gms.internal.ads.FutureCallback
 import com.google.android.gms.internal.ads.ow0
 import com.google.android.gms.internal.ads.ps0
 import com.google.android.gms.internal.ads.OptionalValue
@@ -382,7 +382,7 @@ fun resolveMotionEasing(context: Context, attr: Int, defaultInterpolator: Interp
         }
     } else AnimationUtils.loadInterpolator(context, value.resourceId)
 }
-fun addFutureListener(future: ListenableFuture<*>, callback: o21, executor: Executor) {
+fun addFutureListener(future: ListenableFuture<*>, callback: FutureCallback, executor: Executor) {
     future.addListener(yk0(future, 12, callback), executor)
 }
 /**

@@ -9,9 +9,9 @@ import futures.ListenableFuture;
 public final class yk0 implements Runnable {
     private final ListenableFuture<?> future;
     public final int kind;
-    private final o21 callback;
+    private final FutureCallback callback;
 
-    public yk0(ListenableFuture<?> future, int kind, o21 callback) {
+    public yk0(ListenableFuture<?> future, int kind, FutureCallback callback) {
         this.future = future;
         this.kind = kind;
         this.callback = callback;

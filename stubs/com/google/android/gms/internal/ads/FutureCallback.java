@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Callback of a future: f on success, H on failure. */
-public interface o21 {
+public interface FutureCallback {
     void f(Object result);
 
     void H(Throwable error);
