@@ -101,7 +101,7 @@ import com.google.android.gms.internal.ads.ow0
 import com.google.android.gms.internal.ads.ps0
 import com.google.android.gms.internal.ads.OptionalValue
 import com.google.android.gms.internal.ads.qs0
-import com.google.android.gms.internal.ads.sx0
+import com.google.android.gms.internal.ads.ValueFunction
 import com.google.android.gms.internal.ads.t11
 import com.google.android.gms.internal.ads.tq0
 import com.google.android.gms.internal.ads.u11
@@ -1152,7 +1152,7 @@ fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>,
     }
     return continuation
 }
-fun catchingWithExecutorType(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: sx0, executor: Executor): c11 {
+fun catchingWithExecutorType(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: ValueFunction, executor: Executor): c11 {
     val catching = c11(future, exceptionType, fallback)
     future.addListener(catching, AdUtils.wrapExecutor(executor, catching))
     return catching
@@ -2244,7 +2244,7 @@ fun initNotificationDelegation(context: Context) {
     }
 }
 
-fun catchingAny(future: ListenableFuture<*>, fallback: sx0, executor: Executor): u11 {
+fun catchingAny(future: ListenableFuture<*>, fallback: ValueFunction, executor: Executor): u11 {
     val catching = u11(future, fallback)
     future.addListener(catching, AdUtils.wrapExecutor(executor, catching))
     return catching

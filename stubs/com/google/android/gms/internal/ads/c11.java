@@ -11,9 +11,9 @@ import futures.ListenableFuture;
 public final class c11 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
     private final ListenableFuture<?> input;
     private final Class<?> exceptionType;
-    private final sx0 fallback;
+    private final ValueFunction fallback;
 
-    public c11(ListenableFuture<?> input, Class<?> exceptionType, sx0 fallback) {
+    public c11(ListenableFuture<?> input, Class<?> exceptionType, ValueFunction fallback) {
         this.input = input;
         this.exceptionType = exceptionType;
         this.fallback = fallback;

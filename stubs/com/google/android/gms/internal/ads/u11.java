@@ -10,9 +10,9 @@ import futures.ListenableFuture;
 /** What function makes of the input's value; a failed input fails it too. */
 public final class u11 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
     private final ListenableFuture<?> input;
-    private final sx0 function;
+    private final ValueFunction function;
 
-    public u11(ListenableFuture<?> input, sx0 function) {
+    public u11(ListenableFuture<?> input, ValueFunction function) {
         this.input = input;
         this.function = function;
     }

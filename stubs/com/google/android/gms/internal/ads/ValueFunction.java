@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Turns a value into another value. */
-public interface sx0 {
+public interface ValueFunction {
     Object apply(Object value);
 }
