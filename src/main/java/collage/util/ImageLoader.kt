@@ -48,7 +48,7 @@ import com.google.android.gms.internal.ads.f2_2
 import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.fz0
 import com.google.android.gms.internal.ads.g2_2
-import com.google.android.gms.internal.ads.i2_2
+import com.google.android.gms.internal.ads.Id3Frame
 import com.google.android.gms.internal.ads.k2_2
 import com.google.android.gms.internal.ads.l2_2
 import com.google.android.gms.internal.ads.ImmutableLists
@@ -266,7 +266,7 @@ object ImageLoader {
         unsignedIntFrameSizeHack: Boolean,
         frameHeaderSize: Int,
         frameFilter: FrameFilter?
-    ): i2_2? {
+    ): Id3Frame? {
         val frameId0 = id3Data.n()
         val frameId1 = id3Data.n()
         val frameId2 = id3Data.n()
@@ -341,7 +341,7 @@ object ImageLoader {
             frameSize = stripUnsyncBytes(frameSize, id3Data)
         }
         try {
-            val frame: i2_2? = if (frameId0 == 84 && frameId1 == 88 && frameId2 == 88 && (majorVersion == 2 || frameId3 == 88)) {
+            val frame: Id3Frame? = if (frameId0 == 84 && frameId1 == 88 && frameId2 == 88 && (majorVersion == 2 || frameId3 == 88)) {
                 if (frameSize <= 0) {
                     null
                 } else {
@@ -485,7 +485,7 @@ object ImageLoader {
                 val startOffset = if (rawStartOffset == 4294967295L) -1L else rawStartOffset
                 val rawEndOffset = id3Data.u()
                 val endOffset = if (rawEndOffset == 4294967295L) -1L else rawEndOffset
-                val subFrames = ArrayList<i2_2>()
+                val subFrames = ArrayList<Id3Frame>()
                 val limit = chapterIdStart + frameSize
                 while (id3Data.b < limit) {
                     val subFrame = readId3Frame(majorVersion, id3Data, unsignedIntFrameSizeHack, frameHeaderSize, null)
@@ -510,7 +510,7 @@ object ImageLoader {
                     children[index] = String(id3Data.a, childStart, childEnd - childStart, Charsets.b)
                     id3Data.e(childEnd + 1)
                 }
-                val subFrames = ArrayList<i2_2>()
+                val subFrames = ArrayList<Id3Frame>()
                 val limit = elementIdStart + frameSize
                 while (id3Data.b < limit) {
                     val subFrame = readId3Frame(majorVersion, id3Data, unsignedIntFrameSizeHack, frameHeaderSize, null)

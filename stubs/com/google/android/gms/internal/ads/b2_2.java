@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A picture frame (APIC). */
-public final class b2_2 extends i2_2 {
+public final class b2_2 extends Id3Frame {
     public final String b;
     public final String c;
     public final int d;

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A frame of any other id, kept as raw bytes. */
-public final class c2_2 extends i2_2 {
+public final class c2_2 extends Id3Frame {
     public final byte[] b;
 
     public c2_2(String id, byte[] data) {

@@ -2,15 +2,15 @@
 package com.google.android.gms.internal.ads;
 
 /** A chapter frame (CHAP) with its sub-frames. */
-public final class d2_2 extends i2_2 {
+public final class d2_2 extends Id3Frame {
     public final String b;
     public final int c;
     public final int d;
     public final long e;
     public final long f;
-    public final i2_2[] g;
+    public final Id3Frame[] g;
 
-    public d2_2(String chapterId, int startTime, int endTime, long startOffset, long endOffset, i2_2[] subFrames) {
+    public d2_2(String chapterId, int startTime, int endTime, long startOffset, long endOffset, Id3Frame[] subFrames) {
         super("CHAP");
         this.b = chapterId;
         this.c = startTime;

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A comment frame (COMM): language, description and text. */
-public final class f2_2 extends i2_2 {
+public final class f2_2 extends Id3Frame {
     public final String b;
     public final String c;
     public final String d;

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** An encapsulated object frame (GEOB). */
-public final class g2_2 extends i2_2 {
+public final class g2_2 extends Id3Frame {
     public final String b;
     public final String c;
     public final String d;

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** An MPEG location lookup table frame (MLLT). */
-public final class k2_2 extends i2_2 {
+public final class k2_2 extends Id3Frame {
     public final int b;
     public final int c;
     public final int d;

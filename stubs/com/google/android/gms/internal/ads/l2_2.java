@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A private frame (PRIV): owner and its data. */
-public final class l2_2 extends i2_2 {
+public final class l2_2 extends Id3Frame {
     public final String b;
     public final byte[] c;
 

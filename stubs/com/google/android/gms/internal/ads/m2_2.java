@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A text frame (T***, TXXX): description and values. */
-public final class m2_2 extends i2_2 {
+public final class m2_2 extends Id3Frame {
     public final String b;
     public final ImmutableList c;
 

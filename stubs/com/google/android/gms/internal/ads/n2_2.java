@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A link frame (W***, WXXX): description and url. */
-public final class n2_2 extends i2_2 {
+public final class n2_2 extends Id3Frame {
     public final String b;
     public final String c;
 

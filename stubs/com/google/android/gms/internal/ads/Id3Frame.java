@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 /** One ID3 frame, known by its id. */
-public abstract class i2_2 {
+public abstract class Id3Frame {
     public final String a;
 
-    protected i2_2(String id) {
+    protected Id3Frame(String id) {
         this.a = id;
     }
 }
