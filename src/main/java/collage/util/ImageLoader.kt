@@ -52,7 +52,7 @@ import com.google.android.gms.internal.ads.Id3Frame
 import com.google.android.gms.internal.ads.k2_2
 import com.google.android.gms.internal.ads.l2_2
 import com.google.android.gms.internal.ads.ImmutableLists
-import com.google.android.gms.internal.ads.m2_2
+import com.google.android.gms.internal.ads.TextInformationFrame
 import com.google.android.gms.internal.ads.n2_2
 import com.google.android.gms.internal.ads.oo0
 import com.google.android.gms.internal.ads.Charsets
@@ -352,7 +352,7 @@ object ImageLoader {
                     val descriptionEnd = findTerminator(data, 0, encoding)
                     val description = String(data, 0, descriptionEnd, charsetFor(encoding))
                     val values = decodeTextValues(data, encoding, descriptionEnd + terminatorLength(encoding))
-                    m2_2("TXXX", description, values)
+                    TextInformationFrame("TXXX", description, values)
                 }
             } else if (frameId0 == 84) {
                 val id = frameIdOf(majorVersion, 84, frameId1, frameId2, frameId3)
@@ -364,7 +364,7 @@ object ImageLoader {
                     val data = ByteArray(dataSize)
                     id3Data.a(data, 0, dataSize)
                     val values = decodeTextValues(data, encoding, 0)
-                    m2_2(id, null, values)
+                    TextInformationFrame(id, null, values)
                 }
             } else if (frameId0 == 87 && frameId1 == 88 && frameId2 == 88 && (majorVersion == 2 || frameId3 == 88)) {
                 if (frameSize <= 0) {

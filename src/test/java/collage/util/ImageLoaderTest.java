@@ -14,7 +14,7 @@ import android.graphics.Paint;
 
 import app.model.TextBounds;
 
-import com.google.android.gms.internal.ads.m2_2;
+import com.google.android.gms.internal.ads.TextInformationFrame;
 import com.google.android.gms.internal.ads.ts0;
 
 import java.io.ByteArrayOutputStream;
@@ -60,13 +60,13 @@ public class ImageLoaderTest {
         assertTrue(LOADER.skipFrames(data, 4, 10, false));
         assertEquals(0, data.b);
 
-        m2_2 frame = (m2_2) LOADER.readId3Frame(4, data, false, 10, null);
+        TextInformationFrame frame = (TextInformationFrame) LOADER.readId3Frame(4, data, false, 10, null);
         assertEquals("TXXX", frame.a);
         assertEquals("desc", frame.b);
         assertEquals(Arrays.asList("first", longValue), frame.c);
         assertEquals(bytes.length, data.b);
         // A filter decodes the frames it takes and skips the others.
-        assertEquals("TXXX", ((m2_2) LOADER.readId3Frame(4, new ts0(bytes), false, 10, (v, a, b, c, d) -> a == 'T')).a);
+        assertEquals("TXXX", ((TextInformationFrame) LOADER.readId3Frame(4, new ts0(bytes), false, 10, (v, a, b, c, d) -> a == 'T')).a);
         assertNull(LOADER.readId3Frame(4, new ts0(bytes), false, 10, (v, a, b, c, d) -> false));
 
         // A size byte with its top bit set is not syncsafe: the tag's frames do not validate.

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 /** A text frame (T***, TXXX): description and values. */
-public final class m2_2 extends Id3Frame {
+public final class TextInformationFrame extends Id3Frame {
     public final String b;
     public final ImmutableList c;
 
-    public m2_2(String id, String description, ImmutableList values) {
+    public TextInformationFrame(String id, String description, ImmutableList values) {
         super(id);
         this.b = description;
         this.c = values;
