@@ -53,7 +53,7 @@ import com.google.android.gms.internal.ads.k2_2
 import com.google.android.gms.internal.ads.l2_2
 import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.TextInformationFrame
-import com.google.android.gms.internal.ads.n2_2
+import com.google.android.gms.internal.ads.UrlLinkFrame
 import com.google.android.gms.internal.ads.oo0
 import com.google.android.gms.internal.ads.Charsets
 import com.google.android.gms.internal.ads.ts0
@@ -378,7 +378,7 @@ object ImageLoader {
                     val description = String(data, 0, descriptionEnd, charsetFor(encoding))
                     val urlStart = descriptionEnd + terminatorLength(encoding)
                     val url = decodeStringOrEmpty(data, urlStart, findZeroByte(urlStart, data), Charsets.b)
-                    n2_2("WXXX", description, url)
+                    UrlLinkFrame("WXXX", description, url)
                 }
             } else if (frameId0 == 87) {
                 val id = frameIdOf(majorVersion, 87, frameId1, frameId2, frameId3)
@@ -386,7 +386,7 @@ object ImageLoader {
                 id3Data.a(data, 0, frameSize)
                 val urlEnd = findZeroByte(0, data)
                 val url = String(data, 0, urlEnd, Charsets.b)
-                n2_2(id, null, url)
+                UrlLinkFrame(id, null, url)
             } else if (frameId0 == 80 && frameId1 == 82 && frameId2 == 73 && frameId3 == 86) {
                 val data = ByteArray(frameSize)
                 id3Data.a(data, 0, frameSize)

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 /** A link frame (W***, WXXX): description and url. */
-public final class n2_2 extends Id3Frame {
+public final class UrlLinkFrame extends Id3Frame {
     public final String b;
     public final String c;
 
-    public n2_2(String id, String description, String url) {
+    public UrlLinkFrame(String id, String description, String url) {
         super(id);
         this.b = description;
         this.c = url;
