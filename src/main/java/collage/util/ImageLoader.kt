@@ -50,7 +50,7 @@ import com.google.android.gms.internal.ads.fz0
 import com.google.android.gms.internal.ads.g2_2
 import com.google.android.gms.internal.ads.Id3Frame
 import com.google.android.gms.internal.ads.k2_2
-import com.google.android.gms.internal.ads.l2_2
+import com.google.android.gms.internal.ads.PrivFrame
 import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.TextInformationFrame
 import com.google.android.gms.internal.ads.UrlLinkFrame
@@ -398,7 +398,7 @@ object ImageLoader {
                 } else {
                     Arrays.copyOfRange(data, privateDataStart, frameSize)
                 }
-                l2_2(owner, privateData)
+                PrivFrame(owner, privateData)
             } else if (frameId0 == 71 && frameId1 == 69 && frameId2 == 79 && (frameId3 == 66 || majorVersion == 2)) {
                 val encoding = id3Data.n()
                 val charset = charsetFor(encoding)

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 /** A private frame (PRIV): owner and its data. */
-public final class l2_2 extends Id3Frame {
+public final class PrivFrame extends Id3Frame {
     public final String b;
     public final byte[] c;
 
-    public l2_2(String owner, byte[] privateData) {
+    public PrivFrame(String owner, byte[] privateData) {
         super("PRIV");
         this.b = owner;
         this.c = privateData;
