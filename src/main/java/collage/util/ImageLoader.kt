@@ -49,7 +49,7 @@ import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.fz0
 import com.google.android.gms.internal.ads.g2_2
 import com.google.android.gms.internal.ads.Id3Frame
-import com.google.android.gms.internal.ads.k2_2
+import com.google.android.gms.internal.ads.MlltFrame
 import com.google.android.gms.internal.ads.PrivFrame
 import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.TextInformationFrame
@@ -549,7 +549,7 @@ object ImageLoader {
                             bytesDeviations[index] = bytesDeviation
                             millisecondsDeviations[index] = millisecondsDeviation
                         }
-                        k2_2(mpegFramesBetweenReference, bytesBetweenReference, millisecondsBetweenReference, bytesDeviations, millisecondsDeviations)
+                        MlltFrame(mpegFramesBetweenReference, bytesBetweenReference, millisecondsBetweenReference, bytesDeviations, millisecondsDeviations)
                     }
                 }
             } else {

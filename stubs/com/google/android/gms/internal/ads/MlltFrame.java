@@ -2,14 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 /** An MPEG location lookup table frame (MLLT). */
-public final class k2_2 extends Id3Frame {
+public final class MlltFrame extends Id3Frame {
     public final int b;
     public final int c;
     public final int d;
     public final int[] e;
     public final int[] f;
 
-    public k2_2(int mpegFramesBetweenReference, int bytesBetweenReference, int millisecondsBetweenReference,
+    public MlltFrame(int mpegFramesBetweenReference, int bytesBetweenReference, int millisecondsBetweenReference,
             int[] bytesDeviations, int[] millisecondsDeviations) {
         super("MLLT");
         this.b = mpegFramesBetweenReference;
