@@ -47,7 +47,7 @@ import com.google.android.gms.internal.ads.e2_2
 import com.google.android.gms.internal.ads.f2_2
 import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.fz0
-import com.google.android.gms.internal.ads.g2_2
+import com.google.android.gms.internal.ads.GeobFrame
 import com.google.android.gms.internal.ads.Id3Frame
 import com.google.android.gms.internal.ads.MlltFrame
 import com.google.android.gms.internal.ads.PrivFrame
@@ -419,7 +419,7 @@ object ImageLoader {
                 } else {
                     Arrays.copyOfRange(data, objectDataStart, dataSize)
                 }
-                g2_2(mimeType, filename, description, objectData)
+                GeobFrame(mimeType, filename, description, objectData)
             } else if (if (majorVersion == 2) {
                     frameId0 == 80 && frameId1 == 73 && frameId2 == 67
                 } else {

@@ -2,13 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 /** An encapsulated object frame (GEOB). */
-public final class g2_2 extends Id3Frame {
+public final class GeobFrame extends Id3Frame {
     public final String b;
     public final String c;
     public final String d;
     public final byte[] e;
 
-    public g2_2(String mimeType, String filename, String description, byte[] data) {
+    public GeobFrame(String mimeType, String filename, String description, byte[] data) {
         super("GEOB");
         this.b = mimeType;
         this.c = filename;
