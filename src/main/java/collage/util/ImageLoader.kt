@@ -44,7 +44,7 @@ import com.google.android.gms.internal.ads.c2_2
 import com.google.android.gms.internal.ads.d2_2
 import com.google.android.gms.internal.ads.ImmutableList
 import com.google.android.gms.internal.ads.e2_2
-import com.google.android.gms.internal.ads.f2_2
+import com.google.android.gms.internal.ads.CommentFrame
 import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.fz0
 import com.google.android.gms.internal.ads.GeobFrame
@@ -472,7 +472,7 @@ object ImageLoader {
                     val description = String(data, 0, descriptionEnd, charset)
                     val textStart = descriptionEnd + terminatorLength(encoding)
                     val text = decodeStringOrEmpty(data, textStart, findTerminator(data, textStart, encoding), charset)
-                    f2_2(language, description, text)
+                    CommentFrame(language, description, text)
                 }
             } else if (frameId0 == 67 && frameId1 == 72 && frameId2 == 65 && frameId3 == 80) {
                 val chapterIdStart = id3Data.b

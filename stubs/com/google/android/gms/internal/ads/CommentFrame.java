@@ -2,12 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 /** A comment frame (COMM): language, description and text. */
-public final class f2_2 extends Id3Frame {
+public final class CommentFrame extends Id3Frame {
     public final String b;
     public final String c;
     public final String d;
 
-    public f2_2(String language, String description, String text) {
+    public CommentFrame(String language, String description, String text) {
         super("COMM");
         this.b = language;
         this.c = description;
