@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.b2_2
 import com.google.android.gms.internal.ads.c2_2
 import com.google.android.gms.internal.ads.d2_2
 import com.google.android.gms.internal.ads.ImmutableList
-import com.google.android.gms.internal.ads.e2_2
+import com.google.android.gms.internal.ads.ChapterTocFrame
 import com.google.android.gms.internal.ads.CommentFrame
 import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.fz0
@@ -518,7 +518,7 @@ object ImageLoader {
                         subFrames.add(subFrame)
                     }
                 }
-                e2_2(elementId, isRoot, isOrdered, children, subFrames.toTypedArray())
+                ChapterTocFrame(elementId, isRoot, isOrdered, children, subFrames.toTypedArray())
             } else if (frameId0 == 77 && frameId1 == 76 && frameId2 == 76 && frameId3 == 84) {
                 if (frameSize < 10) {
                     null

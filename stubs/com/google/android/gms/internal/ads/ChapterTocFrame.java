@@ -2,14 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 /** A table-of-contents frame (CTOC) with its children and sub-frames. */
-public final class e2_2 extends Id3Frame {
+public final class ChapterTocFrame extends Id3Frame {
     public final String b;
     public final boolean c;
     public final boolean d;
     public final String[] e;
     public final Id3Frame[] f;
 
-    public e2_2(String elementId, boolean isRoot, boolean isOrdered, String[] children, Id3Frame[] subFrames) {
+    public ChapterTocFrame(String elementId, boolean isRoot, boolean isOrdered, String[] children, Id3Frame[] subFrames) {
         super("CTOC");
         this.b = elementId;
         this.c = isRoot;
