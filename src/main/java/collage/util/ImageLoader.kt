@@ -41,7 +41,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.signature.ObjectKey
 import com.google.android.gms.internal.ads.b2_2
 import com.google.android.gms.internal.ads.c2_2
-import com.google.android.gms.internal.ads.d2_2
+import com.google.android.gms.internal.ads.ChapterFrame
 import com.google.android.gms.internal.ads.ImmutableList
 import com.google.android.gms.internal.ads.ChapterTocFrame
 import com.google.android.gms.internal.ads.CommentFrame
@@ -493,7 +493,7 @@ object ImageLoader {
                         subFrames.add(subFrame)
                     }
                 }
-                d2_2(chapterId, startTime, endTime, startOffset, endOffset, subFrames.toTypedArray())
+                ChapterFrame(chapterId, startTime, endTime, startOffset, endOffset, subFrames.toTypedArray())
             } else if (frameId0 == 67 && frameId1 == 84 && frameId2 == 79 && frameId3 == 67) {
                 val elementIdStart = id3Data.b
                 val elementIdEnd = findZeroByte(elementIdStart, id3Data.a)

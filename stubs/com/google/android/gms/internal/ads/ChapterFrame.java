@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A chapter frame (CHAP) with its sub-frames. */
-public final class d2_2 extends Id3Frame {
+public final class ChapterFrame extends Id3Frame {
     public final String b;
     public final int c;
     public final int d;
@@ -10,7 +10,7 @@ public final class d2_2 extends Id3Frame {
     public final long f;
     public final Id3Frame[] g;
 
-    public d2_2(String chapterId, int startTime, int endTime, long startOffset, long endOffset, Id3Frame[] subFrames) {
+    public ChapterFrame(String chapterId, int startTime, int endTime, long startOffset, long endOffset, Id3Frame[] subFrames) {
         super("CHAP");
         this.b = chapterId;
         this.c = startTime;
