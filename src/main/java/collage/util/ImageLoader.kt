@@ -40,7 +40,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.signature.ObjectKey
 import com.google.android.gms.internal.ads.b2_2
-import com.google.android.gms.internal.ads.c2_2
+import com.google.android.gms.internal.ads.BinaryFrame
 import com.google.android.gms.internal.ads.ChapterFrame
 import com.google.android.gms.internal.ads.ImmutableList
 import com.google.android.gms.internal.ads.ChapterTocFrame
@@ -556,7 +556,7 @@ object ImageLoader {
                 val id = frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3)
                 val data = ByteArray(frameSize)
                 id3Data.a(data, 0, frameSize)
-                c2_2(id, data)
+                BinaryFrame(id, data)
             }
             if (frame == null) {
                 oo0.d("Id3Decoder", "Failed to decode frame: id=" + frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3) + ", frameSize=" + frameSize)

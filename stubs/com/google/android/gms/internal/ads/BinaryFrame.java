@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 /** A frame of any other id, kept as raw bytes. */
-public final class c2_2 extends Id3Frame {
+public final class BinaryFrame extends Id3Frame {
     public final byte[] b;
 
-    public c2_2(String id, byte[] data) {
+    public BinaryFrame(String id, byte[] data) {
         super(id);
         this.b = data;
     }
