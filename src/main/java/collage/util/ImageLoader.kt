@@ -39,7 +39,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.signature.ObjectKey
-import com.google.android.gms.internal.ads.b2_2
+import com.google.android.gms.internal.ads.ApicFrame
 import com.google.android.gms.internal.ads.BinaryFrame
 import com.google.android.gms.internal.ads.ChapterFrame
 import com.google.android.gms.internal.ads.ImmutableList
@@ -455,7 +455,7 @@ object ImageLoader {
                 } else {
                     Arrays.copyOfRange(data, pictureDataStart, dataSize)
                 }
-                b2_2(mimeType, description, pictureType, pictureData)
+                ApicFrame(mimeType, description, pictureType, pictureData)
             } else if (frameId0 == 67 && frameId1 == 79 && frameId2 == 77 && (frameId3 == 77 || majorVersion == 2)) {
                 if (frameSize < 4) {
                     null

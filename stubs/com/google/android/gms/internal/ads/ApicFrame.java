@@ -2,13 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 /** A picture frame (APIC). */
-public final class b2_2 extends Id3Frame {
+public final class ApicFrame extends Id3Frame {
     public final String b;
     public final String c;
     public final int d;
     public final byte[] e;
 
-    public b2_2(String mimeType, String description, int pictureType, byte[] pictureData) {
+    public ApicFrame(String mimeType, String description, int pictureType, byte[] pictureData) {
         super("APIC");
         this.b = mimeType;
         this.c = description;
