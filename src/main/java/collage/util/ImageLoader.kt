@@ -56,7 +56,7 @@ import com.google.android.gms.internal.ads.TextInformationFrame
 import com.google.android.gms.internal.ads.UrlLinkFrame
 import com.google.android.gms.internal.ads.oo0
 import com.google.android.gms.internal.ads.Charsets
-import com.google.android.gms.internal.ads.ts0
+import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.xw0
 import com.google.android.gms.internal.ads.z0_2
 import com.google.android.gms.internal.ads.DirectExecutor
@@ -155,7 +155,7 @@ object ImageLoader {
 
     val sSharedHolder = NonRecyclingPool()
 
-    fun skipFrames(id3Data: ts0, majorVersion: Int, frameHeaderSize: Int, unsignedIntFrameSizeHack: Boolean): Boolean {
+    fun skipFrames(id3Data: ParsableByteArray, majorVersion: Int, frameHeaderSize: Int, unsignedIntFrameSizeHack: Boolean): Boolean {
         val startingPosition: Int = id3Data.b
         try {
             while (id3Data.c - id3Data.b >= frameHeaderSize) {
@@ -244,7 +244,7 @@ object ImageLoader {
     }
 
     // Drops each zero byte that follows a 0xFF byte and returns the shortened length.
-    fun stripUnsyncBytes(length: Int, data: ts0): Int {
+    fun stripUnsyncBytes(length: Int, data: ParsableByteArray): Int {
         val bytes = data.a
         val start = data.b
         var newLength = length
@@ -262,7 +262,7 @@ object ImageLoader {
 
     fun readId3Frame(
         majorVersion: Int,
-        id3Data: ts0,
+        id3Data: ParsableByteArray,
         unsignedIntFrameSizeHack: Boolean,
         frameHeaderSize: Int,
         frameFilter: FrameFilter?

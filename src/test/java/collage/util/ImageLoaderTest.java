@@ -15,7 +15,7 @@ import android.graphics.Paint;
 import app.model.TextBounds;
 
 import com.google.android.gms.internal.ads.TextInformationFrame;
-import com.google.android.gms.internal.ads.ts0;
+import com.google.android.gms.internal.ads.ParsableByteArray;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -55,7 +55,7 @@ public class ImageLoaderTest {
     public void id3v24FrameSizesAreSyncsafe() {
         String longValue = String.join("", Collections.nCopies(150, "a"));
         byte[] bytes = txxxFrame("desc", "first", longValue);
-        ts0 data = new ts0(bytes);
+        ParsableByteArray data = new ParsableByteArray(bytes);
 
         assertTrue(LOADER.skipFrames(data, 4, 10, false));
         assertEquals(0, data.b);
@@ -66,12 +66,12 @@ public class ImageLoaderTest {
         assertEquals(Arrays.asList("first", longValue), frame.c);
         assertEquals(bytes.length, data.b);
         // A filter decodes the frames it takes and skips the others.
-        assertEquals("TXXX", ((TextInformationFrame) LOADER.readId3Frame(4, new ts0(bytes), false, 10, (v, a, b, c, d) -> a == 'T')).a);
-        assertNull(LOADER.readId3Frame(4, new ts0(bytes), false, 10, (v, a, b, c, d) -> false));
+        assertEquals("TXXX", ((TextInformationFrame) LOADER.readId3Frame(4, new ParsableByteArray(bytes), false, 10, (v, a, b, c, d) -> a == 'T')).a);
+        assertNull(LOADER.readId3Frame(4, new ParsableByteArray(bytes), false, 10, (v, a, b, c, d) -> false));
 
         // A size byte with its top bit set is not syncsafe: the tag's frames do not validate.
         bytes[7] |= (byte) 0x80;
-        assertFalse(LOADER.skipFrames(new ts0(bytes), 4, 10, false));
+        assertFalse(LOADER.skipFrames(new ParsableByteArray(bytes), 4, 10, false));
     }
 
     @Test

@@ -2,12 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 /** A big-endian reader over a byte array: a holds the bytes, b the read position, c the limit. */
-public class ts0 {
+public class ParsableByteArray {
     public byte[] a;
     public int b;
     public int c;
 
-    public ts0(byte[] data) {
+    public ParsableByteArray(byte[] data) {
         this.a = data;
         this.c = data.length;
     }
