@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import m4.h0_2;
+import m4.AdErrorLog;
 
 import wa.u_2;
 
@@ -144,11 +144,11 @@ public abstract class AdHelpers {
     }
 
     /**
-     * The message and cause are passed to h0_2.h only; the returned RemoteException carries
+     * The message and cause are passed to AdErrorLog.h only; the returned RemoteException carries
      * neither, so callers that need details must rely on that call.
      */
     public static RemoteException wrapRemoteException(String s, Throwable th) {
-        h0_2.h(s, th);
+        AdErrorLog.h(s, th);
         return new RemoteException();
     }
 

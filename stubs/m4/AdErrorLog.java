@@ -4,7 +4,7 @@ package m4;
 import android.util.Log;
 
 /** Logs an ads error with its cause. */
-public final class h0_2 {
+public final class AdErrorLog {
     public static void h(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
