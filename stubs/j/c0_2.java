@@ -3,7 +3,7 @@ package j;
 
 /** A menu presenter's callback: d when a menu closes, o when a sub-menu opens. */
 public interface c0_2 {
-    void d(p_2 menu, boolean allMenusAreClosing);
+    void d(MenuBuilder menu, boolean allMenusAreClosing);
 
-    boolean o(p_2 menu);
+    boolean o(MenuBuilder menu);
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 /** A menu's callback: q when its mode changes, r when an item is selected. */
 public interface n_2 {
-    void q(p_2 menu);
+    void q(MenuBuilder menu);
 
-    boolean r(p_2 menu, MenuItem item);
+    boolean r(MenuBuilder menu, MenuItem item);
 }

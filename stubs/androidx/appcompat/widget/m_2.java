@@ -2,10 +2,10 @@
 package androidx.appcompat.widget;
 
 import j.c0_2;
-import j.p_2;
+import j.MenuBuilder;
 
 /** An action-menu presenter: its own menu s and the optional callback u. */
 public class m_2 {
-    public p_2 s;
+    public MenuBuilder s;
     public c0_2 u;
 }

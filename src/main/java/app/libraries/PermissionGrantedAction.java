@@ -55,7 +55,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.ViewImageActivity;
 import j.c0_2;
 import j.j0_2;
 import j.n_2;
-import j.p_2;
+import j.MenuBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -207,7 +207,7 @@ public class PermissionGrantedAction
 	}
 
 	@Override
-	public void d(p_2 menu, boolean allMenusAreClosing) {
+	public void d(MenuBuilder menu, boolean allMenusAreClosing) {
 		c0_2 callback;
 		if (menu instanceof j0_2) {
 			menu.k().c(false);
@@ -535,7 +535,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public boolean o(p_2 menu) {
+    public boolean o(MenuBuilder menu) {
         final androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2)this.value;
         // The presenter's own menu s returns false without consulting the callback.
         if (menu == presenter.s) {
@@ -556,7 +556,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public void q(p_2 menu) {
+    public void q(MenuBuilder menu) {
         // Unless the overflow menu is showing, the menu would go to the Toolbar's menu providers;
         // AppCompat 1.3.1's Toolbar keeps none (they came with 1.4), so nothing is prepared.
 
@@ -564,7 +564,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public boolean r(p_2 menu, MenuItem menuItem) {
+    public boolean r(MenuBuilder menu, MenuItem menuItem) {
         ((Toolbar)this.value).getClass();
         return false;
     }

@@ -138,9 +138,9 @@ public class PermissionGrantedActionTest {
     public void menuEventsGoToThePresentersCallback() {
         final List<String> seen = new ArrayList<>();
         androidx.appcompat.widget.m_2 presenter = new androidx.appcompat.widget.m_2();
-        presenter.s = new j.p_2();
+        presenter.s = new j.MenuBuilder();
         PermissionGrantedAction action = new PermissionGrantedAction(2, presenter);
-        j.p_2 root = new j.p_2();
+        j.MenuBuilder root = new j.MenuBuilder();
         j.j0_2 sub = new j.j0_2(root, null);
         // No callback: nothing to tell, and opening a sub-menu is refused.
         action.d(root, true);
@@ -148,12 +148,12 @@ public class PermissionGrantedActionTest {
                 RuntimeEnvironment.getApplication(), 0, 1, 0, 0, "x"))));
         presenter.u = new j.c0_2() {
             @Override
-            public void d(j.p_2 menu, boolean all) {
+            public void d(j.MenuBuilder menu, boolean all) {
                 seen.add((menu == root ? "root" : "sub") + " closed " + all);
             }
 
             @Override
-            public boolean o(j.p_2 menu) {
+            public boolean o(j.MenuBuilder menu) {
                 seen.add("opened");
                 return true;
             }

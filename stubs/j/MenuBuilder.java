@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A menu: k() is its root menu; c(all) closes it, telling each presenter once. */
-public class p_2 {
+public class MenuBuilder {
     public final List<c0_2> presenters = new ArrayList<>();
     private boolean closing;
 
-    public p_2 k() {
+    public MenuBuilder k() {
         return this;
     }
 
