@@ -53,7 +53,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.ViewImageActivity;
 
 import j.c0_2;
-import j.j0_2;
+import j.SubMenuBuilder;
 import j.n_2;
 import j.MenuBuilder;
 
@@ -209,7 +209,7 @@ public class PermissionGrantedAction
 	@Override
 	public void d(MenuBuilder menu, boolean allMenusAreClosing) {
 		c0_2 callback;
-		if (menu instanceof j0_2) {
+		if (menu instanceof SubMenuBuilder) {
 			menu.k().c(false);
 		}
 		// The callback is optional; when u is null the close event goes no further.
@@ -541,7 +541,7 @@ public class PermissionGrantedAction
         if (menu == presenter.s) {
             return false;
         }
-        ((j0_2) menu).A.getClass();
+        ((SubMenuBuilder) menu).A.getClass();
         c0_2 callback = presenter.u;
         return callback != null ? callback.o(menu) : false;
     }

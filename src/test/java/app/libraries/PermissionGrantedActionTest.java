@@ -141,10 +141,10 @@ public class PermissionGrantedActionTest {
         presenter.s = new j.MenuBuilder();
         PermissionGrantedAction action = new PermissionGrantedAction(2, presenter);
         j.MenuBuilder root = new j.MenuBuilder();
-        j.j0_2 sub = new j.j0_2(root, null);
+        j.SubMenuBuilder sub = new j.SubMenuBuilder(root, null);
         // No callback: nothing to tell, and opening a sub-menu is refused.
         action.d(root, true);
-        assertFalse(action.o(new j.j0_2(root, new androidx.appcompat.view.menu.ActionMenuItem(
+        assertFalse(action.o(new j.SubMenuBuilder(root, new androidx.appcompat.view.menu.ActionMenuItem(
                 RuntimeEnvironment.getApplication(), 0, 1, 0, 0, "x"))));
         presenter.u = new j.c0_2() {
             @Override

@@ -4,11 +4,11 @@ package j;
 import android.view.MenuItem;
 
 /** A sub-menu: A is the item that opens it, and its root is its parent's root. */
-public class j0_2 extends MenuBuilder {
+public class SubMenuBuilder extends MenuBuilder {
     public final MenuBuilder parent;
     public final MenuItem A;
 
-    public j0_2(MenuBuilder parent, MenuItem item) {
+    public SubMenuBuilder(MenuBuilder parent, MenuItem item) {
         this.parent = parent;
         this.A = item;
     }
