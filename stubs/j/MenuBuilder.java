@@ -6,7 +6,7 @@ import java.util.List;
 
 /** A menu: k() is its root menu; c(all) closes it, telling each presenter once. */
 public class MenuBuilder {
-    public final List<c0_2> presenters = new ArrayList<>();
+    public final List<MenuPresenterCallback> presenters = new ArrayList<>();
     private boolean closing;
 
     public MenuBuilder k() {
@@ -16,7 +16,7 @@ public class MenuBuilder {
     public void c(boolean allMenusAreClosing) {
         if (closing) return;
         closing = true;
-        for (c0_2 presenter : new ArrayList<>(presenters)) {
+        for (MenuPresenterCallback presenter : new ArrayList<>(presenters)) {
             presenter.d(this, allMenusAreClosing);
         }
         closing = false;

@@ -52,7 +52,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.ViewImageActivity;
 
-import j.c0_2;
+import j.MenuPresenterCallback;
 import j.SubMenuBuilder;
 import j.n_2;
 import j.MenuBuilder;
@@ -118,7 +118,7 @@ import z2.i_2;
  */
 public class PermissionGrantedAction
 		implements m1_2,
-		c0_2,
+		MenuPresenterCallback,
 		n_2,
 		m_2,
 		p3.a_2,
@@ -208,7 +208,7 @@ public class PermissionGrantedAction
 
 	@Override
 	public void d(MenuBuilder menu, boolean allMenusAreClosing) {
-		c0_2 callback;
+		MenuPresenterCallback callback;
 		if (menu instanceof SubMenuBuilder) {
 			menu.k().c(false);
 		}
@@ -542,7 +542,7 @@ public class PermissionGrantedAction
             return false;
         }
         ((SubMenuBuilder) menu).A.getClass();
-        c0_2 callback = presenter.u;
+        MenuPresenterCallback callback = presenter.u;
         return callback != null ? callback.o(menu) : false;
     }
 

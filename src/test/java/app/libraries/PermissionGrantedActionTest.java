@@ -146,7 +146,7 @@ public class PermissionGrantedActionTest {
         action.d(root, true);
         assertFalse(action.o(new j.SubMenuBuilder(root, new androidx.appcompat.view.menu.ActionMenuItem(
                 RuntimeEnvironment.getApplication(), 0, 1, 0, 0, "x"))));
-        presenter.u = new j.c0_2() {
+        presenter.u = new j.MenuPresenterCallback() {
             @Override
             public void d(j.MenuBuilder menu, boolean all) {
                 seen.add((menu == root ? "root" : "sub") + " closed " + all);

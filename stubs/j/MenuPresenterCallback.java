@@ -2,7 +2,7 @@
 package j;
 
 /** A menu presenter's callback: d when a menu closes, o when a sub-menu opens. */
-public interface c0_2 {
+public interface MenuPresenterCallback {
     void d(MenuBuilder menu, boolean allMenusAreClosing);
 
     boolean o(MenuBuilder menu);
