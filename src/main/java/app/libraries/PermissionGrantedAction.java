@@ -54,7 +54,7 @@ import foto.collage.photoeditor.photocollage.collagemaker.ViewImageActivity;
 
 import j.MenuPresenterCallback;
 import j.SubMenuBuilder;
-import j.n_2;
+import j.MenuCallback;
 import j.MenuBuilder;
 
 import java.io.ByteArrayInputStream;
@@ -119,7 +119,7 @@ import z2.i_2;
 public class PermissionGrantedAction
 		implements m1_2,
 		MenuPresenterCallback,
-		n_2,
+		MenuCallback,
 		m_2,
 		p3.a_2,
 		b3.c_2,

@@ -4,7 +4,7 @@ package j;
 import android.view.MenuItem;
 
 /** A menu's callback: q when its mode changes, r when an item is selected. */
-public interface n_2 {
+public interface MenuCallback {
     void q(MenuBuilder menu);
 
     boolean r(MenuBuilder menu, MenuItem item);
