@@ -9,7 +9,7 @@ import android.os.Looper;
 import adrequest.LoadFailure;
 import adrequest.RequestData;
 
-import com.google.android.gms.internal.ads.AdLoadCallback;
+import com.google.android.gms.internal.ads.LoadCallback;
 
 import openad.FullScreenAd;
 
@@ -19,7 +19,7 @@ public abstract class Interstitial {
     public static boolean fillForTest;
 
     /** Loads an interstitial; the answer reaches the callback on the main thread. */
-    public static void load(Context context, String adUnitId, RequestData request, AdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, RequestData request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fillForTest) {
                 callback.O(new FullScreenAd(adUnitId));

@@ -9,7 +9,7 @@ import adbridge.SizeParcel;
 import adrequest.RequestData;
 import adsupport.AdSupport;
 
-import com.google.android.gms.internal.ads.AdLoadCallback;
+import com.google.android.gms.internal.ads.LoadCallback;
 import com.google.android.gms.internal.ads.qb;
 
 /** Runs an app-open load off the main thread (kind 4); the answer still reaches the callback on the main thread. */
@@ -17,10 +17,10 @@ public final class IndexedTask implements Runnable {
     public final Context context;
     public final String adUnitId;
     public final RequestData request;
-    public final AdLoadCallback callback;
+    public final LoadCallback callback;
     public final int kind;
 
-    public IndexedTask(Context context, String adUnitId, RequestData request, AdLoadCallback callback, int kind, int unused) {
+    public IndexedTask(Context context, String adUnitId, RequestData request, LoadCallback callback, int kind, int unused) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

@@ -7,7 +7,7 @@ import adrequest.LoadFailure;
 
 import adsupport.AdSupport;
 
-import com.google.android.gms.internal.ads.AdLoadCallback;
+import com.google.android.gms.internal.ads.LoadCallback;
 import com.google.android.gms.internal.ads.AppOpenAd;
 
 import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Handles the result of the splash-screen app open ad load.
  */
-public final class AppOpenAdLoadCallback extends AdLoadCallback {
+public final class AppOpenAdLoadCallback extends LoadCallback {
     public final AppOpenAdManager manager;
     public final Activity activity;
 

@@ -2,13 +2,13 @@ package appopenad;
 
 import adrequest.LoadFailure;
 
-import com.google.android.gms.internal.ads.AdLoadCallback;
+import com.google.android.gms.internal.ads.LoadCallback;
 import com.google.android.gms.internal.ads.AppOpenAd;
 
 /**
  * Holds the foreground app open ad that the lifecycle observer loads.
  */
-public final class AppOpenAdRefreshCallback extends AdLoadCallback {
+public final class AppOpenAdRefreshCallback extends LoadCallback {
     public final AppOpenAdLifecycleObserver owner;
 
     public AppOpenAdRefreshCallback(AppOpenAdLifecycleObserver owner) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.AdLoadCallback;
+import com.google.android.gms.internal.ads.LoadCallback;
 
 import adrequest.LoadFailure;
 import appopenad.AppOpenAdLifecycleObserver;
@@ -19,7 +19,7 @@ import tasks.ActivityTask;
 /**
  * Kind 0 loads the splash ad; any other value serves the app-open loader, and target must match.
  */
-public final class InterstitialAdCallback extends AdLoadCallback {
+public final class InterstitialAdCallback extends LoadCallback {
     public final int kind;
     public final Object target;
     public final Context context;
@@ -31,7 +31,7 @@ public final class InterstitialAdCallback extends AdLoadCallback {
         this.context = context;
     }
 
-    @Override // com.google.android.gms.internal.ads.AdLoadCallback
+    @Override // com.google.android.gms.internal.ads.LoadCallback
     public final void N(LoadFailure failure) {
         int i = this.kind;
         Object obj = this.target;
@@ -77,7 +77,7 @@ public final class InterstitialAdCallback extends AdLoadCallback {
         }
     }
 
-    @Override // com.google.android.gms.internal.ads.AdLoadCallback
+    @Override // com.google.android.gms.internal.ads.LoadCallback
     public final void O(Object obj) {
         switch (this.kind) {
             case 0:

@@ -29,11 +29,11 @@ public final class AppOpenAd {
     }
 
     /** Loads an app-open ad; the answer reaches the callback on the main thread. */
-    public static void a(Context context, String adUnitId, RequestData request, AdLoadCallback callback) {
+    public static void a(Context context, String adUnitId, RequestData request, LoadCallback callback) {
         deliver(adUnitId, callback);
     }
 
-    static void deliver(String adUnitId, AdLoadCallback callback) {
+    static void deliver(String adUnitId, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fillForTest) {
                 callback.O(new AppOpenAd(adUnitId));

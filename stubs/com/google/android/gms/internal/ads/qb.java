@@ -5,10 +5,10 @@ import adrequest.LoadFailure;
 
 /** Passes a loader channel's answer to the app's load callback. */
 public final class qb {
-    public final AdLoadCallback callback;
+    public final LoadCallback callback;
     public final String adUnitId;
 
-    public qb(AdLoadCallback callback, String adUnitId) {
+    public qb(LoadCallback callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
     }

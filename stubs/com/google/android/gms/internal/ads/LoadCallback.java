@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import adrequest.LoadFailure;
 
 /** Receives the end of one ad load: N on failure, O with the loaded ad. */
-public abstract class AdLoadCallback {
+public abstract class LoadCallback {
     public void N(LoadFailure failure) {
     }
 
