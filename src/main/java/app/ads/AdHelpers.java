@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.n70;
 import com.google.android.gms.internal.ads.rh1;
 import com.google.android.gms.internal.ads.ValueSource;
 import com.google.android.gms.internal.ads.yq;
-import com.google.android.gms.internal.ads.DirectExecutor;
+import com.google.android.gms.internal.ads.CallerThreadExecutor;
 import com.google.android.gms.internal.measurement.MeasurementSdk;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.google.android.gms.internal.measurement.StringAnswerWaiter;
@@ -158,10 +158,10 @@ public abstract class AdHelpers {
     public static CallableFuture createFutureFromFuture(CallableFuture future, int i) {
         return rh1.b(new mx(future, i));
     }
-    public static CallableFuture createFutureWithFunction(CallableFuture future, DirectExecutor func, int i) {
+    public static CallableFuture createFutureWithFunction(CallableFuture future, CallerThreadExecutor func, int i) {
         return rh1.b(new n70(future, func, i));
     }
-    public static CallableFuture createFutureWithTwoInputs(CallableFuture future, DirectExecutor func, CallableFuture otherFuture, int i) {
+    public static CallableFuture createFutureWithTwoInputs(CallableFuture future, CallerThreadExecutor func, CallableFuture otherFuture, int i) {
         return rh1.b(new yq(future, func, otherFuture, i));
     }
     public static CallableFuture createFutureCombined(CallableFuture future, CallableFuture otherFuture, int i) {

@@ -108,7 +108,7 @@ import com.google.android.gms.internal.ads.u11
 import com.google.android.gms.internal.ads.wq0
 import com.google.android.gms.internal.ads.yk0
 import com.google.android.gms.internal.ads.yv0
-import com.google.android.gms.internal.ads.DirectExecutor
+import com.google.android.gms.internal.ads.CallerThreadExecutor
 import com.google.android.gms.internal.ads.ze0
 import com.google.android.gms.internal.ads.zk0
 import com.google.android.gms.internal.measurement.n0_2
@@ -150,9 +150,9 @@ val bufferPool = fs0(11)
 @JvmField
 val largeBufferPool = fs0(23)
 @JvmField
-val smallArrayCache = DirectExecutor(5)
+val smallArrayCache = CallerThreadExecutor(5)
 @JvmField
-val arrayCache = DirectExecutor(26)
+val arrayCache = CallerThreadExecutor(26)
 /**
  * Shared empty arrays, so callers need not allocate a new zero-length array each time.
  */

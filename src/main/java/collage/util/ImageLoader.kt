@@ -59,7 +59,7 @@ import com.google.android.gms.internal.ads.Charsets
 import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.xw0
 import com.google.android.gms.internal.ads.z0_2
-import com.google.android.gms.internal.ads.DirectExecutor
+import com.google.android.gms.internal.ads.CallerThreadExecutor
 import com.google.android.gms.internal.measurement.OutlinedCalls
 
 import foto.collage.photoeditor.photocollage.collagemaker.R
@@ -73,9 +73,9 @@ object ImageLoader {
 
     val sFirstPool = fs0(7)
     val sSecondPool = fs0(20)
-    val sFirstExecutor = DirectExecutor(1)
-    val sSecondExecutor = DirectExecutor(14)
-    val sThirdExecutor = DirectExecutor(23)
+    val sFirstExecutor = CallerThreadExecutor(1)
+    val sSecondExecutor = CallerThreadExecutor(14)
+    val sThirdExecutor = CallerThreadExecutor(23)
 
     val EMPTY_BYTES = ByteArray(0)
 

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 /** An executor of a given kind; runs each task on the calling thread. */
-public class DirectExecutor implements Executor {
+public class CallerThreadExecutor implements Executor {
     public final int kind;
 
-    public DirectExecutor(int kind) {
+    public CallerThreadExecutor(int kind) {
         this.kind = kind;
     }
 
