@@ -7,24 +7,24 @@ import android.os.RemoteException;
 
 import adrequest.LoadFailure;
 
-import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.AppOpenLoadListener;
 import com.google.android.gms.internal.ads.AppOpenAd;
 
 /** Loads one app-open ad and answers its listener on the main thread: no fill unless AppOpenAd.fillForTest. */
 public final class AdLoaderChannel {
     public final String adUnitId;
-    private qb listener;
+    private AppOpenLoadListener listener;
 
     public AdLoaderChannel(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setListener(qb listener) {
+    public void setListener(AppOpenLoadListener listener) {
         this.listener = listener;
     }
 
     public void load(RequestParcel request) throws RemoteException {
-        final qb target = listener;
+        final AppOpenLoadListener target = listener;
         if (target == null) {
             return;
         }

@@ -10,7 +10,7 @@ import adrequest.RequestData;
 import adsupport.AdSupport;
 
 import com.google.android.gms.internal.ads.LoadCallback;
-import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.AppOpenLoadListener;
 
 /** Runs an app-open load off the main thread (kind 4); the answer still reaches the callback on the main thread. */
 public final class IndexedTask implements Runnable {
@@ -31,7 +31,7 @@ public final class IndexedTask implements Runnable {
     @Override
     public void run() {
         AdLoaderChannel channel = ClientRegistry.instance.loaderFactory.create(SizeParcel.create(), adUnitId);
-        channel.setListener(new qb(callback, adUnitId));
+        channel.setListener(new AppOpenLoadListener(callback, adUnitId));
         try {
             channel.load(AdSupport.toParcel(context, request.parcel));
         } catch (android.os.RemoteException e) {

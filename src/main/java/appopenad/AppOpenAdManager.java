@@ -23,7 +23,7 @@ import adsupport.AdSupport;
 import com.google.android.gms.internal.ads.LoadInBackgroundFlags;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.BackgroundExecutor;
-import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.AppOpenLoadListener;
 import com.google.android.gms.internal.ads.AppOpenAd;
 import com.google.android.gms.internal.ads.sl;
 import com.google.android.gms.internal.ads.Flag;
@@ -95,7 +95,7 @@ public final class AppOpenAdManager {
                 AdLoaderChannel manager = (AdLoaderChannel) new AppOpenLoaderCall(requestBuilder, activityContext, requestAdRequest, adUnitId, signals).call(activityContext, false);
                 // When no loader channel is returned, the load fails at once.
                 if (manager != null) {
-                    manager.setListener(new qb(loadCallback, adUnitId));
+                    manager.setListener(new AppOpenLoadListener(loadCallback, adUnitId));
                     manager.load(AdSupport.toParcel(activityContext, adRequestComponent));
                 } else {
                     loadCallback.N(new LoadFailure(0, "Internal error."));

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 import adrequest.LoadFailure;
 
 /** Passes a loader channel's answer to the app's load callback. */
-public final class qb {
+public final class AppOpenLoadListener {
     public final LoadCallback callback;
     public final String adUnitId;
 
-    public qb(LoadCallback callback, String adUnitId) {
+    public AppOpenLoadListener(LoadCallback callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
     }
