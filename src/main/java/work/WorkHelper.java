@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.ed1;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.f0_2;
 import com.google.android.gms.internal.ads.g4_2;
-import com.google.android.gms.internal.ads.gc;
+import com.google.android.gms.internal.ads.ServiceFuture;
 import com.google.android.gms.internal.ads.gf;
 import com.google.android.gms.internal.ads.h6_2;
 import com.google.android.gms.internal.ads.hf;
@@ -116,9 +116,9 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     /**
      * The future is passed to both callbacks and returned at once, before it is completed.
      */
-    public static final gc initializeScheduler(Context context, ec request) {
+    public static final ServiceFuture initializeScheduler(Context context, ec request) {
         ServiceConnectionHolder holder = new ServiceConnectionHolder(context);
-        gc future = new gc(holder);
+        ServiceFuture future = new ServiceFuture(holder);
         hr0 connectionCallback = new hr0(holder, request, future, 2);
         z60 failureCallback = new z60(holder, future, 6);
         // Under holder.r's lock, holder.s is set and connect() is called, so code taking the same

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 public final class hr0 {
     public final ServiceConnectionHolder holder;
     public final ec request;
-    public final gc future;
+    public final ServiceFuture future;
     public final int kind;
 
-    public hr0(ServiceConnectionHolder holder, ec request, gc future, int kind) {
+    public hr0(ServiceConnectionHolder holder, ec request, ServiceFuture future, int kind) {
         this.holder = holder;
         this.request = request;
         this.future = future;

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 public final class z60 {
     public final ServiceConnectionHolder holder;
-    public final gc future;
+    public final ServiceFuture future;
     public final int kind;
 
-    public z60(ServiceConnectionHolder holder, gc future, int kind) {
+    public z60(ServiceConnectionHolder holder, ServiceFuture future, int kind) {
         this.holder = holder;
         this.future = future;
         this.kind = kind;

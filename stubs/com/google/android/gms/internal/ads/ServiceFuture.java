@@ -2,12 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 // A future completed by the service callbacks.
-public final class gc {
+public final class ServiceFuture {
     public final ServiceConnectionHolder holder;
     public Object value;
     public boolean done;
 
-    public gc(ServiceConnectionHolder holder) {
+    public ServiceFuture(ServiceConnectionHolder holder) {
         this.holder = holder;
     }
 }
