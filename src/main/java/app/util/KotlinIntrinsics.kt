@@ -107,7 +107,7 @@ import com.google.android.gms.internal.ads.tq0
 import com.google.android.gms.internal.ads.u11
 import com.google.android.gms.internal.ads.wq0
 import com.google.android.gms.internal.ads.yk0
-import com.google.android.gms.internal.ads.yv0
+import com.google.android.gms.internal.ads.ServiceConnectionResult
 import com.google.android.gms.internal.ads.CallerThreadExecutor
 import com.google.android.gms.internal.ads.ze0
 import com.google.android.gms.internal.ads.zk0
@@ -630,13 +630,13 @@ fun jsonToBundle(json: JSONObject?): Bundle? {
 
 /**
  * Waits at most 50 000 ms for a result on connection.t. A timeout or an interruption returns
- * yv0(null, 1, 1) instead of null. Code 3004 is reported on every path, and 2009 is also reported
+ * ServiceConnectionResult(null, 1, 1) instead of null. Code 3004 is reported on every path, and 2009 is also reported
  * when the wait is interrupted.
  */
-fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: String, reporter: av0): yv0 {
+fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: String, reporter: av0): ServiceConnectionResult {
     val connection = dv0(context, type, primary, secondary, reporter)
-    val result: yv0? = try {
-        connection.t.poll(50000L, TimeUnit.MILLISECONDS) as yv0?
+    val result: ServiceConnectionResult? = try {
+        connection.t.poll(50000L, TimeUnit.MILLISECONDS) as ServiceConnectionResult?
     } catch (e: InterruptedException) {
         connection.b(2009, connection.w, e)
         null
@@ -644,7 +644,7 @@ fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: S
     connection.b(3004, connection.w, null)
     // av0.e is set only when a result actually arrived, so a timeout leaves it unchanged.
     if (result != null) av0.e = if (result.s == 7) 3 else 2
-    return result ?: yv0(null, 1, 1)
+    return result ?: ServiceConnectionResult(null, 1, 1)
 }
 fun wrapTaskAsFuture(task: Task): ow0 {
     val future = ow0(task)

@@ -7,7 +7,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 /** A connection to the ad service; results arrive on t. No service answers here, so t stays empty. */
 public final class dv0 {
-    public final LinkedBlockingQueue<yv0> t = new LinkedBlockingQueue<>();
+    public final LinkedBlockingQueue<ServiceConnectionResult> t = new LinkedBlockingQueue<>();
     public final long w = System.currentTimeMillis();
     private final av0 reporter;
 

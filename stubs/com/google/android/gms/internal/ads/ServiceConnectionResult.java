@@ -2,12 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 /** A result of the ad service connection: payload, status s and version. */
-public final class yv0 {
+public final class ServiceConnectionResult {
     public final Object payload;
     public final int s;
     public final int version;
 
-    public yv0(Object payload, int s, int version) {
+    public ServiceConnectionResult(Object payload, int s, int version) {
         this.payload = payload;
         this.s = s;
         this.version = version;
