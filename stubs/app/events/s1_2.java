@@ -3,12 +3,12 @@ package app.events;
 
 /** Reads a consent state from its character; an unknown character is UNINITIALIZED. */
 public final class s1_2 {
-    public static q1_2 c(char code) {
-        for (q1_2 state : q1_2.values()) {
+    public static ConsentStatus c(char code) {
+        for (ConsentStatus state : ConsentStatus.values()) {
             if (state.code == code) {
                 return state;
             }
         }
-        return q1_2.UNINITIALIZED;
+        return ConsentStatus.UNINITIALIZED;
     }
 }

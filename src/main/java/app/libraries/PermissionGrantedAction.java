@@ -99,7 +99,7 @@ import o5.q0_2;
 import app.events.g1_2;
 import app.events.n0_2;
 import app.events.p3_2;
-import app.events.q1_2;
+import app.events.ConsentStatus;
 import app.events.s1_2;
 
 import app.collage.ui.HomeFragment;
@@ -245,11 +245,11 @@ public class PermissionGrantedAction
 
     public static PermissionGrantedAction fromLetter(String string) {
 
-        q1_2 state;
+        ConsentStatus state;
 
         // Only a single character is mapped through s1_2.c; null, empty or longer input gives
         // UNINITIALIZED.
-        if (TextUtils.isEmpty(string) || string.length() > 1) state = q1_2.UNINITIALIZED;
+        if (TextUtils.isEmpty(string) || string.length() > 1) state = ConsentStatus.UNINITIALIZED;
         else state = s1_2.c(string.charAt(0));
 
         return new PermissionGrantedAction(24, state);

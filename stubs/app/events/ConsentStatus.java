@@ -2,12 +2,12 @@
 package app.events;
 
 /** A consent state, stored as one character. */
-public enum q1_2 {
+public enum ConsentStatus {
     UNINITIALIZED('-'), DENIED('0'), GRANTED('1');
 
     public final char code;
 
-    q1_2(char code) {
+    ConsentStatus(char code) {
         this.code = code;
     }
 }
