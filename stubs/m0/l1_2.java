@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.ko;
 
 import e4.AdFormat;
 import e4.AdRequest;
-import t3.x_2;
+import t3.SchedulerConfigBuilder;
 
 /** A banner load run on the ads executor; like the foreground path, it reports nothing (ads never load). */
 public class l1_2 implements Runnable {
@@ -15,10 +15,10 @@ public class l1_2 implements Runnable {
     public final AdFormat format;
     public final AdRequest request;
     public final Object extra;
-    public final x_2 callback;
+    public final SchedulerConfigBuilder callback;
     public final int kind;
 
-    public l1_2(Context context, AdFormat format, AdRequest request, Object extra, x_2 callback, int kind) {
+    public l1_2(Context context, AdFormat format, AdRequest request, Object extra, SchedulerConfigBuilder callback, int kind) {
         this.context = context;
         this.format = format;
         this.request = request;

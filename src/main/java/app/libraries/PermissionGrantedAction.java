@@ -104,7 +104,7 @@ import app.events.s1_2;
 
 import app.collage.ui.HomeFragment;
 
-import t3.x_2;
+import t3.SchedulerConfigBuilder;
 
 import permissions.Action;
 
@@ -229,7 +229,7 @@ public class PermissionGrantedAction
      * Runs on the BackgroundExecutor.a executor only when both LoadInBackgroundFlags.h and Flags.x9 are true; otherwise ko.p0 is called
      * on the caller's thread. Flags.a(context) is called before either flag is read.
      */
-    public static void loadBannerAd(Context context, e4.AdRequest request, x_2 callback) {
+    public static void loadBannerAd(Context context, e4.AdRequest request, SchedulerConfigBuilder callback) {
 
         e4.AdFormat format = e4.AdFormat.BANNER;
         Flags.a(context);
@@ -405,7 +405,7 @@ public class PermissionGrantedAction
         c4.Clock clock = (c4.Clock) clockProvider.get();
         // Builds one config per priority. DEFAULT: r 30000 ms (30 s), s 86400000 ms (one day).
         // HIGHEST: r 1000 ms. VERY_LOW: r and s one day each.
-        x_2 builder = new x_2(4, 0);
+        SchedulerConfigBuilder builder = new SchedulerConfigBuilder(4, 0);
         r3.Priority defaultPriority = r3.Priority.DEFAULT;
         g.c_2 defaultConfig = new g.c_2(20);
         Set emptySet = Collections.emptySet();

@@ -4,12 +4,12 @@ package t3;
 import java.util.HashMap;
 
 /** A builder: r holds its clock, s_2 its map of entries. */
-public class x_2 {
+public class SchedulerConfigBuilder {
     public final int kind;
     public Object r;
     public Object s_2;
 
-    public x_2(int capacity, int kind) {
+    public SchedulerConfigBuilder(int capacity, int kind) {
         this.kind = kind;
         this.s_2 = new HashMap(capacity);
     }
