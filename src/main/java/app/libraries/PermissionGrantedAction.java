@@ -449,11 +449,11 @@ public class PermissionGrantedAction
             throw new IllegalStateException("Not all priorities have been configured");
         }
         Map map = (Map) builder.s_2;
-        // The builder gets a fresh map, so the returned z3.b_2 holds the only reference to the
+        // The builder gets a fresh map, so the returned z3.SchedulerConfig holds the only reference to the
         // configured one.
         builder.s_2 = new HashMap();
         c4.Clock builtClock = (c4.Clock) builder.r;
-        return new z3.b_2(builtClock, map);
+        return new z3.SchedulerConfig(builtClock, map);
     }
 
     @Override

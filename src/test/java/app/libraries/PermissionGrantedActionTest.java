@@ -46,7 +46,7 @@ public class PermissionGrantedActionTest {
     public void schedulerConfigCoversEveryPriority() {
         final c4.Clock clock = new c4.Clock() {
         };
-        z3.b_2 config = (z3.b_2) new PermissionGrantedAction(5, (ba.a_2) () -> clock).get();
+        z3.SchedulerConfig config = (z3.SchedulerConfig) new PermissionGrantedAction(5, (ba.a_2) () -> clock).get();
         assertSame(clock, config.clock);
         Map values = config.values;
         assertEquals(3, values.size());

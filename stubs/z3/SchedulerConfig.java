@@ -6,11 +6,11 @@ import java.util.Map;
 import c4.Clock;
 
 /** The scheduler config: its clock and one PriorityConfig per priority. */
-public class b_2 {
+public class SchedulerConfig {
     public final Clock clock;
     public final Map values;
 
-    public b_2(Clock clock, Map values) {
+    public SchedulerConfig(Clock clock, Map values) {
         this.clock = clock;
         this.values = values;
     }
