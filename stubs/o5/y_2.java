@@ -5,14 +5,14 @@ import java.util.ArrayList;
 
 import app.constraint.solver.ConstraintWidget;
 
-import u.n_2;
+import u.WidgetGroup;
 
 public final class y_2 {
     // Puts the widget in the group (a new one for the orientation when none is given) and the
     // group in the list, each once.
-    public static n_2 D(ConstraintWidget widget, int orientation, ArrayList groups, n_2 group) {
+    public static WidgetGroup D(ConstraintWidget widget, int orientation, ArrayList groups, WidgetGroup group) {
         if (group == null) {
-            group = new n_2(orientation);
+            group = new WidgetGroup(orientation);
         }
         if (!group.widgets.contains(widget)) {
             group.widgets.add(widget);

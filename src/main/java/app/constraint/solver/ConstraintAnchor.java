@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import o5.y_2;
 
-import u.n_2;
+import u.WidgetGroup;
 
 /**
  * One edge or center of a widget. Connecting adds this anchor to the target's dependents set.
@@ -38,7 +38,7 @@ public final class ConstraintAnchor {
      * Passes the owner of every dependent anchor to the grouping step. It does nothing when
      * dependents is null.
      */
-    public final void addToGroup(int group, n_2 constraintWidgetGroup, ArrayList optimizerWidget) {
+    public final void addToGroup(int group, WidgetGroup constraintWidgetGroup, ArrayList optimizerWidget) {
         HashSet dependents = this.dependents;
         if (dependents != null) {
             Iterator dependentsIterator = dependents.iterator();

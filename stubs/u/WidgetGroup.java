@@ -3,11 +3,11 @@ package u;
 
 import java.util.ArrayList;
 
-public final class n_2 {
+public final class WidgetGroup {
     public final int orientation;
     public final ArrayList widgets = new ArrayList();
 
-    public n_2(int orientation) {
+    public WidgetGroup(int orientation) {
         this.orientation = orientation;
     }
 }
