@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.f0_2;
 import com.google.android.gms.internal.ads.g4_2;
 import com.google.android.gms.internal.ads.ServiceFuture;
-import com.google.android.gms.internal.ads.gf;
+import com.google.android.gms.internal.ads.CsiFieldHandler;
 import com.google.android.gms.internal.ads.h6_2;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.hr0;
@@ -192,7 +192,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         // The task is submitted before the field handlers below are registered.
         ss.a.execute(new z8_2(8, reporter));
         Map fieldHandlers = (Map) reporter.fieldHandlers;
-        gf defaultHandler = hf.b;
+        CsiFieldHandler defaultHandler = hf.b;
         fieldHandlers.put("action", defaultHandler);
         ((Map) reporter.fieldHandlers).put("ad_format", defaultHandler);
         ((Map) reporter.fieldHandlers).put("e", hf.c);

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class hf {
-    public static final gf b = new gf("default");
-    public static final gf c = new gf("e");
+    public static final CsiFieldHandler b = new CsiFieldHandler("default");
+    public static final CsiFieldHandler c = new CsiFieldHandler("e");
 }

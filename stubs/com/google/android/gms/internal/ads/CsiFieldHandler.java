@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 // A CSI field handler.
-public class gf {
+public class CsiFieldHandler {
     public final String name;
 
-    public gf(String name) {
+    public CsiFieldHandler(String name) {
         this.name = name;
     }
 }
