@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Callable;
 
 /** Makes a future of a callable and runs it directly. */
-public final class rh1 {
+public final class DirectFutures {
     public static CallableFuture b(Callable<Object> callable) {
         CallableFuture future = new CallableFuture(callable);
         future.run();
