@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.ij;
 import com.google.android.gms.internal.ads.j0_2;
 import com.google.android.gms.internal.ads.ko;
 import com.google.android.gms.internal.ads.ServiceConnectionHolder;
-import com.google.android.gms.internal.ads.s0_2;
+import com.google.android.gms.internal.ads.SeekMap;
 import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.x0_2;
@@ -422,7 +422,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public s0_2 e() {
+    public SeekMap e() {
         return new j0_2(-9223372036854775807L, 0L);
     }
 
@@ -530,7 +530,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public void r(s0_2 value) {
+    public void r(SeekMap value) {
         switch(this.variant) {
             case 1: {
                 break;

@@ -7,5 +7,5 @@ public interface f0_2 {
 
     x0_2 q(int id, int type);
 
-    void r(s0_2 seekMap);
+    void r(SeekMap seekMap);
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 // A seeker.
 public interface g4_2 {
-    s0_2 e();
+    SeekMap e();
 
     void i(long position);
 

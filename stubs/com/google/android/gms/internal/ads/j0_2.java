@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 // A seek map that cannot seek.
-public final class j0_2 extends s0_2 {
+public final class j0_2 extends SeekMap {
     public final long durationUs;
     public final long startPosition;
 

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 // A seek map.
-public abstract class s0_2 {
+public abstract class SeekMap {
 }
