@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.h6_2;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.hr0;
 import com.google.android.gms.internal.ads.ij;
-import com.google.android.gms.internal.ads.j0_2;
+import com.google.android.gms.internal.ads.UnseekableSeekMap;
 import com.google.android.gms.internal.ads.ko;
 import com.google.android.gms.internal.ads.ServiceConnectionHolder;
 import com.google.android.gms.internal.ads.SeekMap;
@@ -423,7 +423,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
 
     @Override
     public SeekMap e() {
-        return new j0_2(-9223372036854775807L, 0L);
+        return new UnseekableSeekMap(-9223372036854775807L, 0L);
     }
 
     /**

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 // A seek map that cannot seek.
-public final class j0_2 extends SeekMap {
+public final class UnseekableSeekMap extends SeekMap {
     public final long durationUs;
     public final long startPosition;
 
-    public j0_2(long durationUs, long startPosition) {
+    public UnseekableSeekMap(long durationUs, long startPosition) {
         this.durationUs = durationUs;
         this.startPosition = startPosition;
     }
