@@ -40,7 +40,7 @@ import com.google.android.gms.internal.ads.ServiceConnectionHolder;
 import com.google.android.gms.internal.ads.SeekMap;
 import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.ws;
-import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.TrackOutput;
 import com.google.android.gms.internal.ads.z60;
 import com.google.android.gms.internal.ads.z8_2;
 import com.google.android.gms.internal.ads.Flag;
@@ -519,7 +519,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public x0_2 q(final int id, final int type) {
+    public TrackOutput q(final int id, final int type) {
         // Only variant 1 supports this, and id and type are ignored.
         switch(this.variant) {
             case 1: {

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 public interface f0_2 {
     void p();
 
-    x0_2 q(int id, int type);
+    TrackOutput q(int id, int type);
 
     void r(SeekMap seekMap);
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 // A track output.
-public abstract class x0_2 {
+public abstract class TrackOutput {
 }
