@@ -3,5 +3,5 @@ package w7;
 
 /** Makes a component's instance from the container. */
 public interface e_2 {
-    Object a(h8.c_2 container);
+    Object a(h8.InstanceContainer container);
 }

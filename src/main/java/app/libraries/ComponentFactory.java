@@ -23,7 +23,7 @@ public final class ComponentFactory implements w7.e_2 {
     }
 
     @Override
-    public final Object a(h8.c_2 componentContainer) {
+    public final Object a(h8.InstanceContainer componentContainer) {
 
         int kind = this.kind;
 

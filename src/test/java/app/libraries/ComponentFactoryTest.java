@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentFactoryTest {
     private LibraryVersion version(Context context, int q) {
-        h8.c_2 container = new h8.c_2();
+        h8.InstanceContainer container = new h8.InstanceContainer();
         container.instances.put(Context.class, context);
         return (LibraryVersion) new ComponentFactory(0, new s3.b_2(q), "lib").a(container);
     }
@@ -39,7 +39,7 @@ public class ComponentFactoryTest {
 
     @Test
     public void otherKindsRunTheComponentsFactory() {
-        h8.c_2 container = new h8.c_2();
+        h8.InstanceContainer container = new h8.InstanceContainer();
         Object made = new ComponentFactory(1, new w7.b_2(c -> "built"), "section").a(container);
         assertEquals("built", made);
     }

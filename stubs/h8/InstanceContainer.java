@@ -4,7 +4,7 @@ package h8;
 import java.util.HashMap;
 
 /** A container of instances by class. */
-public class c_2 {
+public class InstanceContainer {
     public final HashMap<Class, Object> instances = new HashMap<>();
 
     public Object a(Class type) {
