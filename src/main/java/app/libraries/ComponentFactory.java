@@ -85,7 +85,7 @@ public final class ComponentFactory implements w7.e_2 {
 
                 return new LibraryVersion(name, version);
             default:
-                w7.b_2 component = (w7.b_2)payload;
+                w7.Component component = (w7.Component)payload;
 
                 try {
                     // endSection sits in finally so begin and end stay paired even when the

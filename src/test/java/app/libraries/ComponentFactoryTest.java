@@ -40,7 +40,7 @@ public class ComponentFactoryTest {
     @Test
     public void otherKindsRunTheComponentsFactory() {
         h8.InstanceContainer container = new h8.InstanceContainer();
-        Object made = new ComponentFactory(1, new w7.b_2(c -> "built"), "section").a(container);
+        Object made = new ComponentFactory(1, new w7.Component(c -> "built"), "section").a(container);
         assertEquals("built", made);
     }
 }

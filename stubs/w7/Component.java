@@ -2,10 +2,10 @@
 package w7;
 
 /** A component: its factory f. */
-public class b_2 {
+public class Component {
     public final e_2 f;
 
-    public b_2(e_2 f) {
+    public Component(e_2 f) {
         this.f = f;
     }
 }
