@@ -3,9 +3,9 @@ package w7;
 
 /** A component: its factory f. */
 public class Component {
-    public final e_2 f;
+    public final ComponentFactory f;
 
-    public Component(e_2 f) {
+    public Component(ComponentFactory f) {
         this.f = f;
     }
 }

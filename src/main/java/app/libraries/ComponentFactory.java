@@ -11,7 +11,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
  * Kind 0 builds a LibraryVersion named name, with the version text chosen by the extractor's q;
  * every other kind runs a component's factory inside a trace section.
  */
-public final class ComponentFactory implements w7.e_2 {
+public final class ComponentFactory implements w7.ComponentFactory {
     public final int kind;
     public final Object payload;
     public final String name;

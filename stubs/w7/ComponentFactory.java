@@ -2,6 +2,6 @@
 package w7;
 
 /** Makes a component's instance from the container. */
-public interface e_2 {
+public interface ComponentFactory {
     Object a(h8.InstanceContainer container);
 }
