@@ -110,7 +110,7 @@ import permissions.Action;
 
 import y4.j_2;
 
-import z2.i_2;
+import z2.DigestHolder;
 
 /**
  * The type of value depends on kind and on the interface method being called; each method casts
@@ -519,7 +519,7 @@ public class PermissionGrantedAction
                 return new x2.m_2((j_2) pair.r, (l0.c_2) pair.s);
             default:
                 try {
-                   return new i_2(MessageDigest.getInstance("SHA-256"));
+                   return new DigestHolder(MessageDigest.getInstance("SHA-256"));
                 } catch (NoSuchAlgorithmException e) {
                    // SHA-256 is not expected to be missing; if it is, the checked exception is
                    // wrapped in RuntimeException.

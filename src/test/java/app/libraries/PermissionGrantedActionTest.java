@@ -197,9 +197,9 @@ public class PermissionGrantedActionTest {
     @Test
     public void poolFactoriesAndRewinderMakeFreshObjects() {
         PermissionGrantedAction digests = new PermissionGrantedAction(3);
-        z2.i_2 one = (z2.i_2) digests.m();
+        z2.DigestHolder one = (z2.DigestHolder) digests.m();
         assertEquals("SHA-256", one.digest.getAlgorithm());
-        assertNotSame(one.digest, ((z2.i_2) digests.m()).digest);
+        assertNotSame(one.digest, ((z2.DigestHolder) digests.m()).digest);
         y4.j_2 first = new y4.j_2();
         l0.c_2 second = new l0.c_2();
         x2.m_2 pair = (x2.m_2) new PermissionGrantedAction(11, new d0.c_2(first, second)).m();

@@ -4,10 +4,10 @@ package z2;
 import java.security.MessageDigest;
 
 /** A pooled holder of a message digest. */
-public class i_2 {
+public class DigestHolder {
     public final MessageDigest digest;
 
-    public i_2(MessageDigest digest) {
+    public DigestHolder(MessageDigest digest) {
         this.digest = digest;
     }
 }
