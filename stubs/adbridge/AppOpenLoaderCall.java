@@ -3,16 +3,16 @@ package adbridge;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.sl;
+import com.google.android.gms.internal.ads.RequestSignals;
 
 /** Asks the factory for the loader channel of one ad unit. */
 public final class AppOpenLoaderCall {
     public final LoaderFactory factory;
     public final SizeParcel size;
     public final String adUnitId;
-    public final sl signals;
+    public final RequestSignals signals;
 
-    public AppOpenLoaderCall(LoaderFactory factory, Context context, SizeParcel size, String adUnitId, sl signals) {
+    public AppOpenLoaderCall(LoaderFactory factory, Context context, SizeParcel size, String adUnitId, RequestSignals signals) {
         this.factory = factory;
         this.size = size;
         this.adUnitId = adUnitId;

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.BackgroundExecutor;
 import com.google.android.gms.internal.ads.AppOpenLoadListener;
 import com.google.android.gms.internal.ads.AppOpenAd;
-import com.google.android.gms.internal.ads.sl;
+import com.google.android.gms.internal.ads.RequestSignals;
 import com.google.android.gms.internal.ads.Flag;
 
 import companions.CompanionHolder;
@@ -88,7 +88,7 @@ public final class AppOpenAdManager {
                 }
             }
             RequestParcel adRequestComponent = adRequest.parcel;
-            sl signals = new sl();
+            RequestSignals signals = new RequestSignals();
             try {
                 SizeParcel requestAdRequest = SizeParcel.create();
                 LoaderFactory requestBuilder = ClientRegistry.instance.loaderFactory;

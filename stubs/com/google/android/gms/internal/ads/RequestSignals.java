@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Signals collected for one request: the time it was made. */
-public final class sl {
+public final class RequestSignals {
     public final long createdAt = System.currentTimeMillis();
 }
