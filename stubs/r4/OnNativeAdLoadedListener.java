@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' NativeAd.OnNativeAdLoadedListener (obfuscated name); no registry serves it.
 package r4;
 
-import com.google.android.gms.internal.ads.qn;
+import com.google.android.gms.internal.ads.LoadedNativeAd;
 
 public interface OnNativeAdLoadedListener {
-    void q(qn nativeAd);
+    void q(LoadedNativeAd nativeAd);
 }

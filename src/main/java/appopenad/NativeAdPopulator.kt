@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.pn
-import com.google.android.gms.internal.ads.qn
+import com.google.android.gms.internal.ads.LoadedNativeAd
 import com.google.android.gms.internal.ads.si
 import foto.collage.photoeditor.photocollage.collagemaker.R
 import m4.AdErrorLog
@@ -29,13 +29,13 @@ class NativeAdPopulator(
     private val frameLayout: FrameLayout,
     private val callback: ((NativeAd) -> Unit)?
 ) : OnNativeAdLoadedListener {
-    override fun q(nativeAd: qn) {
+    override fun q(nativeAd: LoadedNativeAd) {
         val adData: si = nativeAd.a
 
         // Release the ad that was shown before this one
         val previousAd = adManager.nativeAd
         if (previousAd != null) {
-            try { (previousAd as qn).a.v() } catch (e: RemoteException) { AdErrorLog.h("", e) }
+            try { (previousAd as LoadedNativeAd).a.v() } catch (e: RemoteException) { AdErrorLog.h("", e) }
         }
         // Stored before the view is built, so the callback below receives this same ad.
         adManager.nativeAd = nativeAd

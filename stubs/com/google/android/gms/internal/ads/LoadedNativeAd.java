@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 /** A loaded native ad: its assets (a) and its icon (c, or null). */
-public final class qn extends r4.NativeAd {
+public final class LoadedNativeAd extends r4.NativeAd {
     public final si a;
     public final pn c;
 
-    public qn(si assets, pn icon) {
+    public LoadedNativeAd(si assets, pn icon) {
         this.a = assets;
         this.c = icon;
     }
