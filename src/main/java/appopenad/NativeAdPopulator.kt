@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.pn
 import com.google.android.gms.internal.ads.LoadedNativeAd
-import com.google.android.gms.internal.ads.si
+import com.google.android.gms.internal.ads.NativeAdAssets
 import foto.collage.photoeditor.photocollage.collagemaker.R
 import m4.AdErrorLog
 import r4.OnNativeAdLoadedListener
@@ -30,7 +30,7 @@ class NativeAdPopulator(
     private val callback: ((NativeAd) -> Unit)?
 ) : OnNativeAdLoadedListener {
     override fun q(nativeAd: LoadedNativeAd) {
-        val adData: si = nativeAd.a
+        val adData: NativeAdAssets = nativeAd.a
 
         // Release the ad that was shown before this one
         val previousAd = adManager.nativeAd

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 /** A loaded native ad: its assets (a) and its icon (c, or null). */
 public final class LoadedNativeAd extends r4.NativeAd {
-    public final si a;
+    public final NativeAdAssets a;
     public final pn c;
 
-    public LoadedNativeAd(si assets, pn icon) {
+    public LoadedNativeAd(NativeAdAssets assets, pn icon) {
         this.a = assets;
         this.c = icon;
     }

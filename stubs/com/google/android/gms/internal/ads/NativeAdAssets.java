@@ -4,14 +4,14 @@ package com.google.android.gms.internal.ads;
 import android.os.RemoteException;
 
 /** The text assets of one native ad; destroyed once v() is called. */
-public final class si {
+public final class NativeAdAssets {
     public final String headline;
     public final String callToAction;
     public final String advertiser;
     public final double starRating;
     public boolean destroyed;
 
-    public si(String headline, String callToAction, String advertiser, double starRating) {
+    public NativeAdAssets(String headline, String callToAction, String advertiser, double starRating) {
         this.headline = headline;
         this.callToAction = callToAction;
         this.advertiser = advertiser;
