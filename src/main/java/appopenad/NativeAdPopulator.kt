@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.pn
+import com.google.android.gms.internal.ads.NativeAdImage
 import com.google.android.gms.internal.ads.LoadedNativeAd
 import com.google.android.gms.internal.ads.NativeAdAssets
 import foto.collage.photoeditor.photocollage.collagemaker.R
@@ -68,7 +68,7 @@ class NativeAdPopulator(
             (adView.callToActionView as Button).text = try { adData.o() } catch (e: RemoteException) { AdErrorLog.h("", e); null }
         }
 
-        val icon: pn? = nativeAd.c
+        val icon: NativeAdImage? = nativeAd.c
         if (icon != null) {
             adView.iconView?.visibility = View.VISIBLE
             (adView.iconView as ImageView).setImageDrawable(icon.b)

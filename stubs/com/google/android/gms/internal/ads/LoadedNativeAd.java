@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 /** A loaded native ad: its assets (a) and its icon (c, or null). */
 public final class LoadedNativeAd extends r4.NativeAd {
     public final NativeAdAssets a;
-    public final pn c;
+    public final NativeAdImage c;
 
-    public LoadedNativeAd(NativeAdAssets assets, pn icon) {
+    public LoadedNativeAd(NativeAdAssets assets, NativeAdImage icon) {
         this.a = assets;
         this.c = icon;
     }

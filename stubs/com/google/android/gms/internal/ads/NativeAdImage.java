@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 
-public final class pn {
+public final class NativeAdImage {
     public final Drawable b;
 
-    public pn(Drawable drawable) {
+    public NativeAdImage(Drawable drawable) {
         this.b = drawable;
     }
 }
