@@ -97,7 +97,7 @@ import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.ns0
 import com.google.android.gms.internal.ads.nw0
 import com.google.android.gms.internal.ads.FutureCallback
-import com.google.android.gms.internal.ads.ow0
+import com.google.android.gms.internal.ads.TaskFuture
 import com.google.android.gms.internal.ads.ps0
 import com.google.android.gms.internal.ads.OptionalValue
 import com.google.android.gms.internal.ads.qs0
@@ -646,8 +646,8 @@ fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: S
     if (result != null) av0.e = if (result.s == 7) 3 else 2
     return result ?: ServiceConnectionResult(null, 1, 1)
 }
-fun wrapTaskAsFuture(task: Task): ow0 {
-    val future = ow0(task)
+fun wrapTaskAsFuture(task: Task): TaskFuture {
+    val future = TaskFuture(task)
     task.onComplete(i21.INSTANCE, nw0(future))
     return future
 }

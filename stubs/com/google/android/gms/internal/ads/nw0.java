@@ -6,9 +6,9 @@ import v5.Task;
 
 /** Completes a task-backed future from its task. */
 public final class nw0 implements OnCompleteListener {
-    private final ow0 future;
+    private final TaskFuture future;
 
-    public nw0(ow0 future) {
+    public nw0(TaskFuture future) {
         this.future = future;
     }
 

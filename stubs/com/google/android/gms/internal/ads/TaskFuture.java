@@ -8,10 +8,10 @@ import futures.ListenableFuture;
 import v5.Task;
 
 /** A future over a Play services task; nw0 completes it when the task completes. */
-public final class ow0 extends CompletableFuture<Object> implements ListenableFuture<Object> {
+public final class TaskFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {
     public final Task task;
 
-    public ow0(Task task) {
+    public TaskFuture(Task task) {
         this.task = task;
     }
 
