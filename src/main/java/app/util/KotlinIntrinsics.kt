@@ -95,7 +95,7 @@ import com.google.android.gms.internal.ads.i21
 import com.google.android.gms.internal.ads.j21
 import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.ns0
-import com.google.android.gms.internal.ads.nw0
+import com.google.android.gms.internal.ads.TaskFutureCompleter
 import com.google.android.gms.internal.ads.FutureCallback
 import com.google.android.gms.internal.ads.TaskFuture
 import com.google.android.gms.internal.ads.ps0
@@ -648,7 +648,7 @@ fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: S
 }
 fun wrapTaskAsFuture(task: Task): TaskFuture {
     val future = TaskFuture(task)
-    task.onComplete(i21.INSTANCE, nw0(future))
+    task.onComplete(i21.INSTANCE, TaskFutureCompleter(future))
     return future
 }
 /**

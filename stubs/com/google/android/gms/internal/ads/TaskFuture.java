@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import futures.ListenableFuture;
 import v5.Task;
 
-/** A future over a Play services task; nw0 completes it when the task completes. */
+/** A future over a Play services task; TaskFutureCompleter completes it when the task completes. */
 public final class TaskFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {
     public final Task task;
 

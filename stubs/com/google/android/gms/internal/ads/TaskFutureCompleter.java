@@ -5,10 +5,10 @@ import v5.OnCompleteListener;
 import v5.Task;
 
 /** Completes a task-backed future from its task. */
-public final class nw0 implements OnCompleteListener {
+public final class TaskFutureCompleter implements OnCompleteListener {
     private final TaskFuture future;
 
-    public nw0(TaskFuture future) {
+    public TaskFutureCompleter(TaskFuture future) {
         this.future = future;
     }
 
