@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.CsiFieldHandler;
 import com.google.android.gms.internal.ads.h6_2;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.hr0;
-import com.google.android.gms.internal.ads.ij;
+import com.google.android.gms.internal.ads.JsEventHandler;
 import com.google.android.gms.internal.ads.UnseekableSeekMap;
 import com.google.android.gms.internal.ads.ko;
 import com.google.android.gms.internal.ads.ServiceConnectionHolder;
@@ -443,7 +443,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         // after the loop keeps the iterator valid.
         Iterator<AbstractMap.SimpleEntry> iterator = sessionObject.r.iterator();
         while(iterator.hasNext()) {
-            AbstractMap.SimpleEntry<String, ij> pair = (AbstractMap.SimpleEntry)iterator.next();
+            AbstractMap.SimpleEntry<String, JsEventHandler> pair = (AbstractMap.SimpleEntry)iterator.next();
             AdLog.debug("Unregistering eventhandler: "+pair.getValue().toString());
             sessionObject.q.g(pair.getKey(), pair.getValue());
         }

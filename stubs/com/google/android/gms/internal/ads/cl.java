@@ -12,14 +12,14 @@ public class cl extends bl {
     public final List r = new ArrayList();
 
     public static final class Router {
-        public final Map<String, List<ij>> handlers = new HashMap<>();
+        public final Map<String, List<JsEventHandler>> handlers = new HashMap<>();
 
-        public void f(String name, ij handler) {
+        public void f(String name, JsEventHandler handler) {
             handlers.computeIfAbsent(name, k -> new ArrayList<>()).add(handler);
         }
 
-        public void g(String name, ij handler) {
-            List<ij> list = handlers.get(name);
+        public void g(String name, JsEventHandler handler) {
+            List<JsEventHandler> list = handlers.get(name);
             if (list != null) {
                 list.remove(handler);
             }

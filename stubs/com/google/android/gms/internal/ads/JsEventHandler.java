@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 // A javascript event handler.
-public class ij {
+public class JsEventHandler {
 }
