@@ -81,7 +81,7 @@ import work.WorkHelper
 import com.bumptech.glide.d_2
 
 import com.google.android.gms.internal.ads.a31
-import com.google.android.gms.internal.ads.av0
+import com.google.android.gms.internal.ads.ServiceEventReporter
 import com.google.android.gms.internal.ads.az
 import com.google.android.gms.internal.ads.b11
 import com.google.android.gms.internal.ads.c11
@@ -633,7 +633,7 @@ fun jsonToBundle(json: JSONObject?): Bundle? {
  * ServiceConnectionResult(null, 1, 1) instead of null. Code 3004 is reported on every path, and 2009 is also reported
  * when the wait is interrupted.
  */
-fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: String, reporter: av0): ServiceConnectionResult {
+fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: String, reporter: ServiceEventReporter): ServiceConnectionResult {
     val connection = dv0(context, type, primary, secondary, reporter)
     val result: ServiceConnectionResult? = try {
         connection.t.poll(50000L, TimeUnit.MILLISECONDS) as ServiceConnectionResult?
@@ -642,8 +642,8 @@ fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: S
         null
     }
     connection.b(3004, connection.w, null)
-    // av0.e is set only when a result actually arrived, so a timeout leaves it unchanged.
-    if (result != null) av0.e = if (result.s == 7) 3 else 2
+    // ServiceEventReporter.e is set only when a result actually arrived, so a timeout leaves it unchanged.
+    if (result != null) ServiceEventReporter.e = if (result.s == 7) 3 else 2
     return result ?: ServiceConnectionResult(null, 1, 1)
 }
 fun wrapTaskAsFuture(task: Task): TaskFuture {

@@ -9,9 +9,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 public final class dv0 {
     public final LinkedBlockingQueue<ServiceConnectionResult> t = new LinkedBlockingQueue<>();
     public final long w = System.currentTimeMillis();
-    private final av0 reporter;
+    private final ServiceEventReporter reporter;
 
-    public dv0(Context context, int type, String primary, String secondary, av0 reporter) {
+    public dv0(Context context, int type, String primary, String secondary, ServiceEventReporter reporter) {
         this.reporter = reporter;
     }
 

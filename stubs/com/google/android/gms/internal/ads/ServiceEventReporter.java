@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Reporter of ad service events; e is the last connection outcome (2 or 3). */
-public final class av0 {
+public final class ServiceEventReporter {
     public static int e;
     public final List<int[]> events = new ArrayList<>();
 
