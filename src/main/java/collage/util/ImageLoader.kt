@@ -54,7 +54,7 @@ import com.google.android.gms.internal.ads.PrivFrame
 import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.TextInformationFrame
 import com.google.android.gms.internal.ads.UrlLinkFrame
-import com.google.android.gms.internal.ads.oo0
+import com.google.android.gms.internal.ads.WarningLog
 import com.google.android.gms.internal.ads.Charsets
 import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.xw0
@@ -293,7 +293,7 @@ object ImageLoader {
         }
         val nextFramePosition = id3Data.b + frameSize
         if (nextFramePosition > id3Data.c) {
-            oo0.d("Id3Decoder", "Frame size exceeds remaining tag data")
+            WarningLog.d("Id3Decoder", "Frame size exceeds remaining tag data")
             id3Data.e(id3Data.c)
             return null
         }
@@ -320,7 +320,7 @@ object ImageLoader {
             hasDataLength = (frameFlags and 1) != 0
         }
         if (isCompressed || isEncrypted) {
-            oo0.d("Id3Decoder", "Skipping unsupported compressed or encrypted frame")
+            WarningLog.d("Id3Decoder", "Skipping unsupported compressed or encrypted frame")
             id3Data.e(nextFramePosition)
             return null
         }
@@ -333,7 +333,7 @@ object ImageLoader {
             frameSize -= 4
         }
         if (frameSize < 0) {
-            oo0.d("Id3Decoder", "Frame size too small for its header fields")
+            WarningLog.d("Id3Decoder", "Frame size too small for its header fields")
             id3Data.e(nextFramePosition)
             return null
         }
@@ -559,7 +559,7 @@ object ImageLoader {
                 BinaryFrame(id, data)
             }
             if (frame == null) {
-                oo0.d("Id3Decoder", "Failed to decode frame: id=" + frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3) + ", frameSize=" + frameSize)
+                WarningLog.d("Id3Decoder", "Failed to decode frame: id=" + frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3) + ", frameSize=" + frameSize)
             }
             return frame
         } finally {

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class oo0 {
-    private oo0() {
+public final class WarningLog {
+    private WarningLog() {
     }
 
     /** Logs a warning. */
