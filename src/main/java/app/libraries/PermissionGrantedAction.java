@@ -573,7 +573,7 @@ public class PermissionGrantedAction
         // True only when r is empty and logger.B(3) is true; g1_2.f(logger) is always called
         // before B.
         if (TextUtils.isEmpty(((g1_2)value).r)) {
-            r5.j0_2 logger = ((g1_2)value).y;
+            r5.LevelLogger logger = ((g1_2)value).y;
             g1_2.f(logger);
             if (logger.B(3)) {
                 return true;

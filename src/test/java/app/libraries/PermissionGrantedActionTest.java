@@ -175,7 +175,7 @@ public class PermissionGrantedActionTest {
     @Test
     public void pendingStateOnlyWithoutAppIdWhenDebugIsLogged() {
         app.events.g1_2 app = new app.events.g1_2();
-        app.y = new r5.j0_2();
+        app.y = new r5.LevelLogger();
         app.y.minLevel = 3;
         PermissionGrantedAction action = new PermissionGrantedAction(app);
         assertEquals(25, action.kind);

@@ -2,7 +2,7 @@
 package r5;
 
 /** A logger that logs at minLevel and above; B(level) tells whether level is logged. */
-public class j0_2 {
+public class LevelLogger {
     public int minLevel = 4;
 
     public boolean B(int level) {
