@@ -91,7 +91,7 @@ import com.google.android.gms.internal.ads.d31
 import com.google.android.gms.internal.ads.dv0
 import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.hc1
-import com.google.android.gms.internal.ads.i21
+import com.google.android.gms.internal.ads.SameThreadExecutor
 import com.google.android.gms.internal.ads.j21
 import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.ns0
@@ -302,7 +302,7 @@ fun withTimeout(future: ListenableFuture<Any>, timeout: Long, unit: TimeUnit, se
     val timeoutFuture = a31(future)
     val fire = ze0(14, timeoutFuture)
     timeoutFuture.y = service.schedule(fire, timeout, unit)
-    future.addListener(fire, i21.INSTANCE)
+    future.addListener(fire, SameThreadExecutor.INSTANCE)
     return timeoutFuture
 }
 /**
@@ -648,7 +648,7 @@ fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: S
 }
 fun wrapTaskAsFuture(task: Task): TaskFuture {
     val future = TaskFuture(task)
-    task.onComplete(i21.INSTANCE, TaskFutureCompleter(future))
+    task.onComplete(SameThreadExecutor.INSTANCE, TaskFutureCompleter(future))
     return future
 }
 /**

@@ -39,7 +39,7 @@ public final class b11 extends CompletableFuture<Object> implements ListenableFu
                     } catch (Exception ee) {
                         completeExceptionally(ee);
                     }
-                }, i21.INSTANCE);
+                }, SameThreadExecutor.INSTANCE);
             } catch (Exception fe) {
                 completeExceptionally(fe);
             }

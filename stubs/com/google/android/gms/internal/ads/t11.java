@@ -29,7 +29,7 @@ public final class t11 extends CompletableFuture<Object> implements ListenableFu
                 } catch (Exception e) {
                     completeExceptionally(e);
                 }
-            }, i21.INSTANCE);
+            }, SameThreadExecutor.INSTANCE);
         } catch (ExecutionException e) {
             completeExceptionally(e.getCause());
         } catch (Exception e) {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 /** Runs each task at once on the calling thread. */
-public enum i21 implements Executor {
+public enum SameThreadExecutor implements Executor {
     INSTANCE;
 
     @Override
