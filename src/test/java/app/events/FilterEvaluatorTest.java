@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.internal.measurement.NumberFilter;
-import com.google.android.gms.internal.measurement.m2_2;
+import com.google.android.gms.internal.measurement.StringFilter;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ public class FilterEvaluatorTest {
     private final Logger2 logger = new Logger2();
 
     private Boolean str(String value, int type, String expr, boolean caseSensitive) {
-        return FilterEvaluator.evaluateStringFilter(value, new m2_2(type, expr, caseSensitive, null), logger);
+        return FilterEvaluator.evaluateStringFilter(value, new StringFilter(type, expr, caseSensitive, null), logger);
     }
 
     @Test
@@ -30,7 +30,7 @@ public class FilterEvaluatorTest {
         assertEquals(Boolean.TRUE, str("Level12", 2, "level[0-9]+", false));
         assertEquals(Boolean.FALSE, str("Level12x", 2, "level[0-9]+", false));
         assertEquals(Boolean.TRUE, FilterEvaluator.evaluateStringFilter("gold",
-                new m2_2(7, null, false, Arrays.asList("Silver", "GOLD")), logger));
+                new StringFilter(7, null, false, Arrays.asList("Silver", "GOLD")), logger));
         assertNull(str(null, 3, "x", false));
         assertNull(str("x", 0, "x", false));
     }

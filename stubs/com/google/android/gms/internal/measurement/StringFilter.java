@@ -4,13 +4,13 @@ package com.google.android.gms.internal.measurement;
 import java.util.List;
 
 /** A string filter: match type, expression, case sensitivity and expression list. */
-public class m2_2 {
+public class StringFilter {
     public final int matchType;
     public final String expression;
     public final boolean caseSensitive;
     public final List<String> expressions;
 
-    public m2_2(int matchType, String expression, boolean caseSensitive, List<String> expressions) {
+    public StringFilter(int matchType, String expression, boolean caseSensitive, List<String> expressions) {
         this.matchType = matchType;
         this.expression = expression;
         this.caseSensitive = caseSensitive;
