@@ -80,7 +80,7 @@ import work.WorkHelper
 
 import com.bumptech.glide.d_2
 
-import com.google.android.gms.internal.ads.a31
+import com.google.android.gms.internal.ads.TimeoutFuture
 import com.google.android.gms.internal.ads.ServiceEventReporter
 import com.google.android.gms.internal.ads.az
 import com.google.android.gms.internal.ads.b11
@@ -299,7 +299,7 @@ fun blendWithAlpha(background: Int, alphaFactor: Float, color: Int): Int = Color
  */
 fun withTimeout(future: ListenableFuture<Any>, timeout: Long, unit: TimeUnit, service: ScheduledExecutorService): ListenableFuture<Any> {
     if (future.isDone()) return future
-    val timeoutFuture = a31(future)
+    val timeoutFuture = TimeoutFuture(future)
     val fire = ze0(14, timeoutFuture)
     timeoutFuture.y = service.schedule(fire, timeout, unit)
     future.addListener(fire, SameThreadExecutor.INSTANCE)

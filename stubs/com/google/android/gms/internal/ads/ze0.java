@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 /** A task of a given kind that fires its timeout future. */
 public final class ze0 implements Runnable {
     public final int kind;
-    private final a31 target;
+    private final TimeoutFuture target;
 
-    public ze0(int kind, a31 target) {
+    public ze0(int kind, TimeoutFuture target) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,11 +9,11 @@ import java.util.concurrent.TimeoutException;
 import futures.ListenableFuture;
 
 /** The input's outcome, or a TimeoutException if the timer y fires first. */
-public final class a31 extends CompletableFuture<Object> implements ListenableFuture<Object> {
+public final class TimeoutFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {
     private final ListenableFuture<?> input;
     public ScheduledFuture<?> y;
 
-    public a31(ListenableFuture<?> input) {
+    public TimeoutFuture(ListenableFuture<?> input) {
         this.input = input;
     }
 
