@@ -499,13 +499,13 @@ public class PermissionGrantedAction
 
     @Override
     public int k(Object o) {
-        d0.g_2 item = (d0.g_2)o;
+        d0.FontEntry item = (d0.FontEntry)o;
         return item.b;
     }
 
     @Override
     public boolean l(Object o) {
-        d0.g_2 item = (d0.g_2)o;
+        d0.FontEntry item = (d0.FontEntry)o;
         return item.c;
     }
 

@@ -2,11 +2,11 @@
 package d0;
 
 /** A font entry: weight b, italic c. */
-public class g_2 {
+public class FontEntry {
     public final int b;
     public final boolean c;
 
-    public g_2(int weight, boolean italic) {
+    public FontEntry(int weight, boolean italic) {
         this.b = weight;
         this.c = italic;
     }
