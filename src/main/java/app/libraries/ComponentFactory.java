@@ -31,7 +31,7 @@ public final class ComponentFactory implements w7.ComponentFactory {
         Object payload = this.payload;
         switch(kind) {
             case 0:
-                s3.b_2 extractor = (s3.b_2)payload;
+                s3.LibraryVersionExtractor extractor = (s3.LibraryVersionExtractor)payload;
                 Context context = (Context)componentContainer.a(Context.class);
                 String version;
 

@@ -18,7 +18,7 @@ public class ComponentFactoryTest {
     private LibraryVersion version(Context context, int q) {
         h8.InstanceContainer container = new h8.InstanceContainer();
         container.instances.put(Context.class, context);
-        return (LibraryVersion) new ComponentFactory(0, new s3.b_2(q), "lib").a(container);
+        return (LibraryVersion) new ComponentFactory(0, new s3.LibraryVersionExtractor(q), "lib").a(container);
     }
 
     @Test

@@ -2,10 +2,10 @@
 package s3;
 
 /** Picks which version text a library entry gets (12: target SDK, 13: min SDK, 14: device kind, else installer). */
-public class b_2 {
+public class LibraryVersionExtractor {
     public final int q;
 
-    public b_2(int q) {
+    public LibraryVersionExtractor(int q) {
         this.q = q;
     }
 }
