@@ -586,7 +586,7 @@ public class PermissionGrantedAction
     public Object v(v5.Task task) {
         switch(this.kind) {
             case 22:
-                k5.i_2 client = (k5.i_2)this.value;
+                k5.AppSetIdClient client = (k5.AppSetIdClient)this.value;
                 // Only a task whose j() is false and whose d is false is inspected; any other task
                 // is returned as it is.
                 if (!task.isSuccessful() && !task.isCancelled) {

@@ -75,7 +75,7 @@ public class PermissionGrantedActionTest {
     @Test
     public void appSetIdContinuationFallsBackOnlyForItsCodes() {
         final Task fallback = new TaskCompletionSource();
-        PermissionGrantedAction action = new PermissionGrantedAction(22, new k5.i_2(() -> fallback));
+        PermissionGrantedAction action = new PermissionGrantedAction(22, new k5.AppSetIdClient(() -> fallback));
         assertSame(fallback, action.v(failed(43001)));
         assertSame(fallback, action.v(failed(17)));
         Task internal = (Task) action.v(failed(43000));

@@ -2,14 +2,14 @@
 package k5;
 
 /** An app set ID client; b is the fallback asked when Play services cannot answer. */
-public class i_2 {
+public class AppSetIdClient {
     public interface Source {
         Object a();
     }
 
     public final Source b;
 
-    public i_2(Source fallback) {
+    public AppSetIdClient(Source fallback) {
         this.b = fallback;
     }
 }
