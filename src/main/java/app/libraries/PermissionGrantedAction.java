@@ -515,7 +515,7 @@ public class PermissionGrantedAction
             // Kind 11 builds x2.m_2 from the pair's r and s; every other kind returns a new
             // SHA-256 digest on each call.
             case 11:
-                d0.c_2 pair = (d0.c_2) this.value;
+                d0.ValuePair pair = (d0.ValuePair) this.value;
                 return new x2.m_2((j_2) pair.r, (l0.c_2) pair.s);
             default:
                 try {

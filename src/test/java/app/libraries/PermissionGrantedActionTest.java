@@ -202,7 +202,7 @@ public class PermissionGrantedActionTest {
         assertNotSame(one.digest, ((z2.DigestHolder) digests.m()).digest);
         y4.j_2 first = new y4.j_2();
         l0.c_2 second = new l0.c_2();
-        x2.m_2 pair = (x2.m_2) new PermissionGrantedAction(11, new d0.c_2(first, second)).m();
+        x2.m_2 pair = (x2.m_2) new PermissionGrantedAction(11, new d0.ValuePair(first, second)).m();
         assertSame(first, pair.first);
         assertSame(second, pair.second);
         ByteBuffer buffer = ByteBuffer.wrap(new byte[] {1, 2, 3});

@@ -2,11 +2,11 @@
 package d0;
 
 /** A pair of values r and s. */
-public class c_2 {
+public class ValuePair {
     public final Object r;
     public final Object s;
 
-    public c_2(Object r, Object s) {
+    public ValuePair(Object r, Object s) {
         this.r = r;
         this.s = s;
     }
