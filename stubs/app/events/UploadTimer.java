@@ -3,7 +3,7 @@ package app.events;
 
 /** Keeps the last upload time. */
 public final class UploadTimer extends Feature {
-    public final com.google.android.gms.internal.ads.zk1 timer = new com.google.android.gms.internal.ads.zk1();
+    public final com.google.android.gms.internal.ads.StoredTime timer = new com.google.android.gms.internal.ads.StoredTime();
 
     public UploadTimer(MeasurementController controller) {
         super(controller);

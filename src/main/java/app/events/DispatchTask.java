@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.zk1;
+import com.google.android.gms.internal.ads.StoredTime;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.ArrayList;
@@ -301,7 +301,7 @@ public final class DispatchTask implements Runnable {
                 // A zero value is seeded with the current time once. Later starts keep the stored
                 // value.
                 if (timer2.timer.a() == 0) {
-                    zk1 timer4 = controller.uploadTimer.timer;
+                    StoredTime timer4 = controller.uploadTimer.timer;
                     controller.getClock().getClass();
                     long now = System.currentTimeMillis();
                     timer4.b(now);

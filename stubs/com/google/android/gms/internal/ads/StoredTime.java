@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A stored time value; 0 until set. */
-public class zk1 {
+public class StoredTime {
     private long value;
 
     public synchronized long a() {
