@@ -100,7 +100,7 @@ import com.google.android.gms.internal.ads.FutureCallback
 import com.google.android.gms.internal.ads.TaskFuture
 import com.google.android.gms.internal.ads.ps0
 import com.google.android.gms.internal.ads.OptionalValue
-import com.google.android.gms.internal.ads.qs0
+import com.google.android.gms.internal.ads.TransactionSource
 import com.google.android.gms.internal.ads.ValueFunction
 import com.google.android.gms.internal.ads.t11
 import com.google.android.gms.internal.ads.tq0
@@ -1048,7 +1048,7 @@ fun checkParameterNotNull(value: Any?, parameterName: String) {
     }
 }
 
-fun createTransaction(future: ListenableFuture<Any>, stage: ps0, source: qs0): zk0 = zk0(source, stage, ns0.d, Collections.emptyList<Any>(), future)
+fun createTransaction(future: ListenableFuture<Any>, stage: ps0, source: TransactionSource): zk0 = zk0(source, stage, ns0.d, Collections.emptyList<Any>(), future)
 /**
  * With no prior failure, an exception from close propagates. After a failure, any close exception
  * is added to cause as suppressed, so the original failure is not replaced.

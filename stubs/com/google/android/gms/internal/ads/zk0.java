@@ -7,13 +7,13 @@ import futures.ListenableFuture;
 
 /** A transaction: a future at a stage, from a source. */
 public final class zk0 {
-    public final qs0 source;
+    public final TransactionSource source;
     public final ps0 stage;
     public final Object name;
     public final List<?> steps;
     public final ListenableFuture<?> future;
 
-    public zk0(qs0 source, ps0 stage, Object name, List<?> steps, ListenableFuture<?> future) {
+    public zk0(TransactionSource source, ps0 stage, Object name, List<?> steps, ListenableFuture<?> future) {
         this.source = source;
         this.stage = stage;
         this.name = name;

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 /** The source of an ad request transaction. */
-public class qs0 {
+public class TransactionSource {
 }
