@@ -98,7 +98,7 @@ import com.google.android.gms.internal.ads.ns0
 import com.google.android.gms.internal.ads.TaskFutureCompleter
 import com.google.android.gms.internal.ads.FutureCallback
 import com.google.android.gms.internal.ads.TaskFuture
-import com.google.android.gms.internal.ads.ps0
+import com.google.android.gms.internal.ads.TransactionStage
 import com.google.android.gms.internal.ads.OptionalValue
 import com.google.android.gms.internal.ads.TransactionSource
 import com.google.android.gms.internal.ads.ValueFunction
@@ -1048,7 +1048,7 @@ fun checkParameterNotNull(value: Any?, parameterName: String) {
     }
 }
 
-fun createTransaction(future: ListenableFuture<Any>, stage: ps0, source: TransactionSource): zk0 = zk0(source, stage, ns0.d, Collections.emptyList<Any>(), future)
+fun createTransaction(future: ListenableFuture<Any>, stage: TransactionStage, source: TransactionSource): zk0 = zk0(source, stage, ns0.d, Collections.emptyList<Any>(), future)
 /**
  * With no prior failure, an exception from close propagates. After a failure, any close exception
  * is added to cause as suppressed, so the original failure is not replaced.

@@ -8,12 +8,12 @@ import futures.ListenableFuture;
 /** A transaction: a future at a stage, from a source. */
 public final class zk0 {
     public final TransactionSource source;
-    public final ps0 stage;
+    public final TransactionStage stage;
     public final Object name;
     public final List<?> steps;
     public final ListenableFuture<?> future;
 
-    public zk0(TransactionSource source, ps0 stage, Object name, List<?> steps, ListenableFuture<?> future) {
+    public zk0(TransactionSource source, TransactionStage stage, Object name, List<?> steps, ListenableFuture<?> future) {
         this.source = source;
         this.stage = stage;
         this.name = name;

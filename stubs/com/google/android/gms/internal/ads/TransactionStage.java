@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 /** A stage of an ad request transaction. */
-public class ps0 {
+public class TransactionStage {
 }
