@@ -110,7 +110,7 @@ import com.google.android.gms.internal.ads.yk0
 import com.google.android.gms.internal.ads.ServiceConnectionResult
 import com.google.android.gms.internal.ads.CallerThreadExecutor
 import com.google.android.gms.internal.ads.ze0
-import com.google.android.gms.internal.ads.zk0
+import com.google.android.gms.internal.ads.Transaction
 import com.google.android.gms.internal.measurement.n0_2
 import com.google.android.gms.internal.measurement.OutlinedCalls
 
@@ -1048,7 +1048,7 @@ fun checkParameterNotNull(value: Any?, parameterName: String) {
     }
 }
 
-fun createTransaction(future: ListenableFuture<Any>, stage: TransactionStage, source: TransactionSource): zk0 = zk0(source, stage, ns0.d, Collections.emptyList<Any>(), future)
+fun createTransaction(future: ListenableFuture<Any>, stage: TransactionStage, source: TransactionSource): Transaction = Transaction(source, stage, ns0.d, Collections.emptyList<Any>(), future)
 /**
  * With no prior failure, an exception from close propagates. After a failure, any close exception
  * is added to cause as suppressed, so the original failure is not replaced.

@@ -6,14 +6,14 @@ import java.util.List;
 import futures.ListenableFuture;
 
 /** A transaction: a future at a stage, from a source. */
-public final class zk0 {
+public final class Transaction {
     public final TransactionSource source;
     public final TransactionStage stage;
     public final Object name;
     public final List<?> steps;
     public final ListenableFuture<?> future;
 
-    public zk0(TransactionSource source, TransactionStage stage, Object name, List<?> steps, ListenableFuture<?> future) {
+    public Transaction(TransactionSource source, TransactionStage stage, Object name, List<?> steps, ListenableFuture<?> future) {
         this.source = source;
         this.stage = stage;
         this.name = name;
