@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.bl;
 import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.dc;
-import com.google.android.gms.internal.ads.ec;
+import com.google.android.gms.internal.ads.ServiceRequest;
 import com.google.android.gms.internal.ads.ed1;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.f0_2;
@@ -116,7 +116,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     /**
      * The future is passed to both callbacks and returned at once, before it is completed.
      */
-    public static final ServiceFuture initializeScheduler(Context context, ec request) {
+    public static final ServiceFuture initializeScheduler(Context context, ServiceRequest request) {
         ServiceConnectionHolder holder = new ServiceConnectionHolder(context);
         ServiceFuture future = new ServiceFuture(holder);
         hr0 connectionCallback = new hr0(holder, request, future, 2);

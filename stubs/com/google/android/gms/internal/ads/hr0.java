@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 public final class hr0 {
     public final ServiceConnectionHolder holder;
-    public final ec request;
+    public final ServiceRequest request;
     public final ServiceFuture future;
     public final int kind;
 
-    public hr0(ServiceConnectionHolder holder, ec request, ServiceFuture future, int kind) {
+    public hr0(ServiceConnectionHolder holder, ServiceRequest request, ServiceFuture future, int kind) {
         this.holder = holder;
         this.request = request;
         this.future = future;

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 // A service request.
-public class ec {
+public class ServiceRequest {
 }
