@@ -401,7 +401,7 @@ public class PermissionGrantedAction
 
     @Override
     public Object get() {
-        ba.a_2 clockProvider = (ba.a_2) value;
+        ba.Provider clockProvider = (ba.Provider) value;
         c4.Clock clock = (c4.Clock) clockProvider.get();
         // Builds one config per priority. DEFAULT: r 30000 ms (30 s), s 86400000 ms (one day).
         // HIGHEST: r 1000 ms. VERY_LOW: r and s one day each.

@@ -46,7 +46,7 @@ public class PermissionGrantedActionTest {
     public void schedulerConfigCoversEveryPriority() {
         final c4.Clock clock = new c4.Clock() {
         };
-        z3.SchedulerConfig config = (z3.SchedulerConfig) new PermissionGrantedAction(5, (ba.a_2) () -> clock).get();
+        z3.SchedulerConfig config = (z3.SchedulerConfig) new PermissionGrantedAction(5, (ba.Provider) () -> clock).get();
         assertSame(clock, config.clock);
         Map values = config.values;
         assertEquals(3, values.size());
@@ -59,7 +59,7 @@ public class PermissionGrantedActionTest {
         assertEquals(86_400_000L, low.r);
         assertEquals(Collections.singleton(z3.e_2.DEVICE_IDLE), low.t);
         try {
-            new PermissionGrantedAction(5, (ba.a_2) () -> null).get();
+            new PermissionGrantedAction(5, (ba.Provider) () -> null).get();
             fail();
         } catch (NullPointerException e) {
             assertEquals("missing required property: clock", e.getMessage());

@@ -2,6 +2,6 @@
 package ba;
 
 /** Provides a value. */
-public interface a_2 {
+public interface Provider {
     Object get();
 }
