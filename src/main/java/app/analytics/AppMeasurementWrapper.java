@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.MeasurementSdk;
 import com.google.android.gms.internal.measurement.r1_2;
 import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.AdExposureTask;
 import com.google.android.gms.internal.measurement.StringAnswerWaiter;
 import com.google.android.gms.internal.measurement.z1_2;
 
@@ -124,7 +124,7 @@ class AppMeasurementWrapper implements h2_2 {
         MeasurementSdk target = this.measurement;
         target.getClass();
         // Shares a task class with z(); only the final 1 versus 0 tells them apart.
-        target.f(new v1_2(target, value, 1));
+        target.f(new AdExposureTask(target, value, 1));
     }
 
     @Override
@@ -132,6 +132,6 @@ class AppMeasurementWrapper implements h2_2 {
     void z( String value ) {
         MeasurementSdk target = this.measurement;
         target.getClass();
-        target.f(new v1_2(target, value, 0));
+        target.f(new AdExposureTask(target, value, 0));
     }
 }

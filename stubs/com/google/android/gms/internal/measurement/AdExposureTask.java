@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 /** Begins (kind 0) or ends (kind 1) an ad unit exposure. */
-public class v1_2 implements Runnable {
+public class AdExposureTask implements Runnable {
     public final MeasurementSdk target; public final String adUnitId; public final int kind;
 
-    public v1_2(MeasurementSdk target, String adUnitId, int kind) {
+    public AdExposureTask(MeasurementSdk target, String adUnitId, int kind) {
         this.target = target; this.adUnitId = adUnitId; this.kind = kind;
     }
 
