@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.r1_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.gms.internal.measurement.AdExposureTask;
 import com.google.android.gms.internal.measurement.StringAnswerWaiter;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 
 import java.util.List;
 import java.util.Map;
@@ -109,7 +109,7 @@ class AppMeasurementWrapper implements h2_2 {
         MeasurementSdk target = this.measurement;
         target.getClass();
         // The trailing true separates this call from e(), which queues a different task type.
-        target.f(new z1_2(target, first, second, bundle, true));
+        target.f(new LogEventTask(target, first, second, bundle, true));
     }
 
     @Override

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 /** Logs an event with its origin. */
-public class z1_2 implements Runnable {
+public class LogEventTask implements Runnable {
     public final MeasurementSdk target; public final String origin; public final String name; public final Bundle params; public final boolean fromApp;
 
-    public z1_2(MeasurementSdk target, String origin, String name, Bundle params, boolean fromApp) {
+    public LogEventTask(MeasurementSdk target, String origin, String name, Bundle params, boolean fromApp) {
         this.target = target; this.origin = origin; this.name = name; this.params = params; this.fromApp = fromApp;
     }
 
