@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.MeasurementSdk;
 import com.google.android.gms.internal.measurement.r1_2;
-import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.SetConditionalPropertyTask;
 import com.google.android.gms.internal.measurement.AdExposureTask;
 import com.google.android.gms.internal.measurement.StringAnswerWaiter;
 import com.google.android.gms.internal.measurement.LogEventTask;
@@ -94,7 +94,7 @@ class AppMeasurementWrapper implements h2_2 {
     void h0( Bundle bundle) {
         MeasurementSdk target = this.measurement;
         target.getClass();
-        target.f(new t1_2(target, bundle, 0));
+        target.f(new SetConditionalPropertyTask(target, bundle, 0));
     }
 
     @Override

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 /** Sets a conditional user property. */
-public class t1_2 implements Runnable {
+public class SetConditionalPropertyTask implements Runnable {
     public final MeasurementSdk target; public final Bundle property; public final int kind;
 
-    public t1_2(MeasurementSdk target, Bundle property, int kind) {
+    public SetConditionalPropertyTask(MeasurementSdk target, Bundle property, int kind) {
         this.target = target; this.property = property; this.kind = kind;
     }
 
