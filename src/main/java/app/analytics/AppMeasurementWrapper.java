@@ -5,7 +5,7 @@ import app.ads.AdHelpers;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.MeasurementSdk;
-import com.google.android.gms.internal.measurement.r1_2;
+import com.google.android.gms.internal.measurement.ClearConditionalPropertyTask;
 import com.google.android.gms.internal.measurement.SetConditionalPropertyTask;
 import com.google.android.gms.internal.measurement.AdExposureTask;
 import com.google.android.gms.internal.measurement.StringAnswerWaiter;
@@ -61,7 +61,7 @@ class AppMeasurementWrapper implements h2_2 {
         target.getClass();
         // Work is handed to the target's f and queued rather than run inline, so the call returns
         // before it completes.
-        target.f(new r1_2(target, first, second, bundle, 0));
+        target.f(new ClearConditionalPropertyTask(target, first, second, bundle, 0));
     }
 
     @Override

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 /** Clears a conditional user property by name. */
-public class r1_2 implements Runnable {
+public class ClearConditionalPropertyTask implements Runnable {
     public final MeasurementSdk target; public final String name; public final String origin; public final Bundle params; public final int kind;
 
-    public r1_2(MeasurementSdk target, String name, String origin, Bundle params, int kind) {
+    public ClearConditionalPropertyTask(MeasurementSdk target, String name, String origin, Bundle params, int kind) {
         this.target = target; this.name = name; this.origin = origin; this.params = params; this.kind = kind;
     }
 
