@@ -105,7 +105,7 @@ import com.google.android.gms.internal.ads.ValueFunction
 import com.google.android.gms.internal.ads.t11
 import com.google.android.gms.internal.ads.tq0
 import com.google.android.gms.internal.ads.u11
-import com.google.android.gms.internal.ads.wq0
+import com.google.android.gms.internal.ads.AdResponseJson
 import com.google.android.gms.internal.ads.yk0
 import com.google.android.gms.internal.ads.ServiceConnectionResult
 import com.google.android.gms.internal.ads.CallerThreadExecutor
@@ -268,7 +268,7 @@ fun writeJsonValue(writer: JsonWriter, value: Any?) {
         is Number -> writer.value(value)
         is Boolean -> writer.value(value)
         is String -> writer.value(value)
-        is wq0 -> writeJsonObject(writer, value.d)
+        is AdResponseJson -> writeJsonObject(writer, value.d)
         is Map<*, *> -> {
             writer.beginObject()
             for ((key, entryValue) in value) {
@@ -2202,7 +2202,7 @@ fun parseControlPoint(index: Int, values: Array<String>): Float {
 /**
  * Returns null for null input and also on write failure; the failure is logged instead of thrown.
  */
-fun toJsonString(value: wq0?): String? = if (value == null) null else try {
+fun toJsonString(value: AdResponseJson?): String? = if (value == null) null else try {
     val stringWriter = StringWriter()
     val jsonWriter = JsonWriter(stringWriter)
     writeJsonValue(jsonWriter, value)

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import org.json.JSONObject;
 
 /** An ad response's JSON object. */
-public final class wq0 {
+public final class AdResponseJson {
     public final JSONObject d;
 
-    public wq0(JSONObject d) {
+    public AdResponseJson(JSONObject d) {
         this.d = d;
     }
 }
