@@ -104,7 +104,7 @@ import com.google.android.gms.internal.ads.TransactionSource
 import com.google.android.gms.internal.ads.ValueFunction
 import com.google.android.gms.internal.ads.t11
 import com.google.android.gms.internal.ads.tq0
-import com.google.android.gms.internal.ads.u11
+import com.google.android.gms.internal.ads.TransformFuture
 import com.google.android.gms.internal.ads.AdResponseJson
 import com.google.android.gms.internal.ads.yk0
 import com.google.android.gms.internal.ads.ServiceConnectionResult
@@ -2244,8 +2244,8 @@ fun initNotificationDelegation(context: Context) {
     }
 }
 
-fun catchingAny(future: ListenableFuture<*>, fallback: ValueFunction, executor: Executor): u11 {
-    val catching = u11(future, fallback)
+fun catchingAny(future: ListenableFuture<*>, fallback: ValueFunction, executor: Executor): TransformFuture {
+    val catching = TransformFuture(future, fallback)
     future.addListener(catching, AdUtils.wrapExecutor(executor, catching))
     return catching
 }

@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 import futures.ListenableFuture;
 
 /** What function makes of the input's value; a failed input fails it too. */
-public final class u11 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
+public final class TransformFuture extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
     private final ListenableFuture<?> input;
     private final ValueFunction function;
 
-    public u11(ListenableFuture<?> input, ValueFunction function) {
+    public TransformFuture(ListenableFuture<?> input, ValueFunction function) {
         this.input = input;
         this.function = function;
     }
