@@ -102,7 +102,7 @@ import com.google.android.gms.internal.ads.TransactionStage
 import com.google.android.gms.internal.ads.OptionalValue
 import com.google.android.gms.internal.ads.TransactionSource
 import com.google.android.gms.internal.ads.ValueFunction
-import com.google.android.gms.internal.ads.t11
+import com.google.android.gms.internal.ads.AsyncTransformFuture
 import com.google.android.gms.internal.ads.tq0
 import com.google.android.gms.internal.ads.TransformFuture
 import com.google.android.gms.internal.ads.AdResponseJson
@@ -248,8 +248,8 @@ fun isLightColor(color: Int): Boolean {
     return false
 }
 
-fun addFutureCallback(future: ListenableFuture<*>, callback: AsyncFunction, executor: Executor): t11 {
-    val listener = t11(future, callback)
+fun addFutureCallback(future: ListenableFuture<*>, callback: AsyncFunction, executor: Executor): AsyncTransformFuture {
+    val listener = AsyncTransformFuture(future, callback)
     future.addListener(listener, AdUtils.wrapExecutor(executor, listener))
     return listener
 }

@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 import futures.ListenableFuture;
 
 /** The future that function returns for the input's value; a failed input fails it too. */
-public final class t11 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
+public final class AsyncTransformFuture extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
     private final ListenableFuture<?> input;
     private final AsyncFunction function;
 
-    public t11(ListenableFuture<?> input, AsyncFunction function) {
+    public AsyncTransformFuture(ListenableFuture<?> input, AsyncFunction function) {
         this.input = input;
         this.function = function;
     }
