@@ -92,7 +92,7 @@ import com.google.android.gms.internal.ads.dv0
 import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.hc1
 import com.google.android.gms.internal.ads.SameThreadExecutor
-import com.google.android.gms.internal.ads.j21
+import com.google.android.gms.internal.ads.ExecutionError
 import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.ns0
 import com.google.android.gms.internal.ads.TaskFutureCompleter
@@ -340,7 +340,7 @@ fun getThemeInt(context: Context, attr: Int, defaultValue: Int): Int {
     return if (value != null && value.type == 16) value.data else defaultValue
 }
 /**
- * Converts ExecutionException into unchecked exceptions: an Error cause is wrapped in j21, and any
+ * Converts ExecutionException into unchecked exceptions: an Error cause is wrapped in ExecutionError, and any
  * other cause is wrapped in UncheckedException.
  */
 fun getUnchecked(future: ListenableFuture<Any>): Any? {
@@ -348,7 +348,7 @@ fun getUnchecked(future: ListenableFuture<Any>): Any? {
         return getUninterruptibly(future)
     } catch (e: ExecutionException) {
         val cause = e.cause
-        if (cause is Error) throw j21(cause)
+        if (cause is Error) throw ExecutionError(cause)
         throw UncheckedException(cause)
     }
 }

@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 /** An Error thrown by a future's computation, rethrown unchecked. */
-public final class j21 extends Error {
-    public j21(Error cause) {
+public final class ExecutionError extends Error {
+    public ExecutionError(Error cause) {
         super(cause);
     }
 }
