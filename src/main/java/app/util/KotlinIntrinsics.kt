@@ -87,7 +87,7 @@ import com.google.android.gms.internal.ads.b11
 import com.google.android.gms.internal.ads.c11
 import com.google.android.gms.internal.ads.Computation
 import com.google.android.gms.internal.ads.AsyncFunction
-import com.google.android.gms.internal.ads.d31
+import com.google.android.gms.internal.ads.ComputationFuture
 import com.google.android.gms.internal.ads.dv0
 import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.hc1
@@ -2156,8 +2156,8 @@ fun writeJsonObject(writer: JsonWriter, json: JSONObject) {
 }
 
 fun getJavaClass(container: ClassBasedDeclarationContainer): Class<*> = container.jClass as Class<*>
-fun executeTask(callable: Computation, executor: Executor): d31 {
-    val task = d31(callable)
+fun executeTask(callable: Computation, executor: Executor): ComputationFuture {
+    val task = ComputationFuture(callable)
     executor.execute(task)
     return task
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 import futures.ListenableFuture;
 
 /** A future that runs its computation when executed. */
-public final class d31 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
+public final class ComputationFuture extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
     private final Computation callable;
 
-    public d31(Computation callable) {
+    public ComputationFuture(Computation callable) {
         this.callable = callable;
     }
 
