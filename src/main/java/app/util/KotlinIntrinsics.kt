@@ -84,7 +84,7 @@ import com.google.android.gms.internal.ads.TimeoutFuture
 import com.google.android.gms.internal.ads.ServiceEventReporter
 import com.google.android.gms.internal.ads.az
 import com.google.android.gms.internal.ads.b11
-import com.google.android.gms.internal.ads.c11
+import com.google.android.gms.internal.ads.CatchingFuture
 import com.google.android.gms.internal.ads.Computation
 import com.google.android.gms.internal.ads.AsyncFunction
 import com.google.android.gms.internal.ads.ComputationFuture
@@ -1152,8 +1152,8 @@ fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>,
     }
     return continuation
 }
-fun catchingWithExecutorType(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: ValueFunction, executor: Executor): c11 {
-    val catching = c11(future, exceptionType, fallback)
+fun catchingWithExecutorType(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: ValueFunction, executor: Executor): CatchingFuture {
+    val catching = CatchingFuture(future, exceptionType, fallback)
     future.addListener(catching, AdUtils.wrapExecutor(executor, catching))
     return catching
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
 import futures.ListenableFuture;
 
 /** The input's value; a failure of exceptionType is replaced by what fallback makes of it. */
-public final class c11 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
+public final class CatchingFuture extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
     private final ListenableFuture<?> input;
     private final Class<?> exceptionType;
     private final ValueFunction fallback;
 
-    public c11(ListenableFuture<?> input, Class<?> exceptionType, ValueFunction fallback) {
+    public CatchingFuture(ListenableFuture<?> input, Class<?> exceptionType, ValueFunction fallback) {
         this.input = input;
         this.exceptionType = exceptionType;
         this.fallback = fallback;
