@@ -83,7 +83,7 @@ import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.TimeoutFuture
 import com.google.android.gms.internal.ads.ServiceEventReporter
 import com.google.android.gms.internal.ads.az
-import com.google.android.gms.internal.ads.b11
+import com.google.android.gms.internal.ads.AsyncCatchingFuture
 import com.google.android.gms.internal.ads.CatchingFuture
 import com.google.android.gms.internal.ads.Computation
 import com.google.android.gms.internal.ads.AsyncFunction
@@ -1389,8 +1389,8 @@ fun createCollageTemplate(fileName: String): EditableSavedProject? {
     }
 }
 
-fun catchingAsyncWithExecutor(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: AsyncFunction, executor: Executor): b11 {
-    val catching = b11(future, exceptionType, fallback)
+fun catchingAsyncWithExecutor(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: AsyncFunction, executor: Executor): AsyncCatchingFuture {
+    val catching = AsyncCatchingFuture(future, exceptionType, fallback)
     future.addListener(catching, AdUtils.wrapExecutor(executor, catching))
     return catching
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
 import futures.ListenableFuture;
 
 /** The input's value; a failure of exceptionType is replaced by the future that fallback returns. */
-public final class b11 extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
+public final class AsyncCatchingFuture extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
     private final ListenableFuture<?> input;
     private final Class<?> exceptionType;
     private final AsyncFunction fallback;
 
-    public b11(ListenableFuture<?> input, Class<?> exceptionType, AsyncFunction fallback) {
+    public AsyncCatchingFuture(ListenableFuture<?> input, Class<?> exceptionType, AsyncFunction fallback) {
         this.input = input;
         this.exceptionType = exceptionType;
         this.fallback = fallback;
