@@ -26,7 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.appcompat.widget.m1_2;
 
-import b3.a0_2;
+import b3.ModelLoader;
 import b3.b0_2;
 import b3.f0_2;
 import b3.k0_2;
@@ -627,7 +627,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public a0_2 y(f0_2 factory) {
+    public ModelLoader y(f0_2 factory) {
         return new l0_2(this);
     }
 

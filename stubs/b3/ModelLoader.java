@@ -2,5 +2,5 @@
 package b3;
 
 /** A model loader. */
-public abstract class a0_2 {
+public abstract class ModelLoader {
 }
