@@ -3,7 +3,7 @@ package b3;
 
 /** Builds a model loader (y) and tears itself down (a). */
 public interface b0_2 {
-    ModelLoader y(f0_2 factory);
+    ModelLoader y(MultiModelLoaderFactory factory);
 
     void a();
 }

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.m1_2;
 
 import b3.ModelLoader;
 import b3.b0_2;
-import b3.f0_2;
+import b3.MultiModelLoaderFactory;
 import b3.k0_2;
 import b3.l0_2;
 
@@ -627,7 +627,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public ModelLoader y(f0_2 factory) {
+    public ModelLoader y(MultiModelLoaderFactory factory) {
         return new l0_2(this);
     }
 

@@ -2,5 +2,5 @@
 package b3;
 
 /** The factory that model-loader factories build from. */
-public class f0_2 {
+public class MultiModelLoaderFactory {
 }
