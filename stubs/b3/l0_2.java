@@ -3,9 +3,9 @@ package b3;
 
 /** A model loader for byte arrays, using its converter. */
 public class l0_2 extends ModelLoader {
-    public final c_2 converter;
+    public final ByteConverter converter;
 
-    public l0_2(c_2 converter) {
+    public l0_2(ByteConverter converter) {
         this.converter = converter;
     }
 }

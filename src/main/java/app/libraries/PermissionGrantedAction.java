@@ -122,7 +122,7 @@ public class PermissionGrantedAction
 		MenuCallback,
 		m_2,
 		p3.a_2,
-		b3.c_2,
+		b3.ByteConverter,
 		b0_2,
 		k0_2,
 		g_2,

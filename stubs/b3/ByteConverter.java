@@ -2,7 +2,7 @@
 package b3;
 
 /** Turns bytes into data of the class b() names. */
-public interface c_2 {
+public interface ByteConverter {
     Class b();
 
     Object n(byte[] bytes);
