@@ -633,9 +633,9 @@ public class PermissionGrantedAction
 
     public PermissionGrantedAction(Uri uri, ClipDescription description, Uri linkUri) {
         this.kind = 7;
-        // Kind 7: from API 25 value is a p0.e_2, below that a g.c_2 built with the extra arguments
+        // Kind 7: from API 25 value is a p0.KeyboardContent, below that a g.c_2 built with the extra arguments
         // 5 and 0.
-        this.value = Build.VERSION.SDK_INT >= 25 ? new p0.e_2(uri, description, linkUri) : new g.c_2(uri, description, linkUri, 5, 0);
+        this.value = Build.VERSION.SDK_INT >= 25 ? new p0.KeyboardContent(uri, description, linkUri) : new g.c_2(uri, description, linkUri, 5, 0);
     }
 
     /**

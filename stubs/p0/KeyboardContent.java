@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
 /** Content handed in by a keyboard, held as the platform's InputContentInfo (API 25+). */
-public class e_2 {
+public class KeyboardContent {
     public final InputContentInfo info;
 
-    public e_2(Uri contentUri, ClipDescription description, Uri linkUri) {
+    public KeyboardContent(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.info = new InputContentInfo(contentUri, description, linkUri);
     }
 }
