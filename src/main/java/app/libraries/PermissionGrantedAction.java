@@ -94,7 +94,7 @@ import m0.l1_2;
 import n0.y_2;
 
 import o5.p0_2;
-import o5.q0_2;
+import o5.ApplicationProvider;
 
 import app.events.g1_2;
 import app.events.n0_2;
@@ -202,7 +202,7 @@ public class PermissionGrantedAction
 
 	@Override
 	public Object c() {
-		Application application = (Application) ((q0_2) value).c();
+		Application application = (Application) ((ApplicationProvider) value).c();
 		return new o5.e_2(application);
 	}
 

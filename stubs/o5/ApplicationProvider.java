@@ -4,10 +4,10 @@ package o5;
 import android.app.Application;
 
 /** Provides the Application it was given. */
-public class q0_2 {
+public class ApplicationProvider {
     public final Application application;
 
-    public q0_2(Application application) {
+    public ApplicationProvider(Application application) {
         this.application = application;
     }
 
