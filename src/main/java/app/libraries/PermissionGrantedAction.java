@@ -89,7 +89,7 @@ import ads.AdHelper;
 import app.ads.UriPathResolver;
 import app.editor.IndexedUnitLambda;
 
-import m0.l1_2;
+import m0.BannerLoadTask;
 
 import n0.y_2;
 
@@ -235,7 +235,7 @@ public class PermissionGrantedAction
         Flags.a(context);
         if (((Boolean) LoadInBackgroundFlags.h.l()).booleanValue()) {
             if (((Boolean) AdsConfig.instance.flags.get(Flags.x9)).booleanValue()) {
-                BackgroundExecutor.a.execute(new l1_2(context, format, request, null, callback, 2));
+                BackgroundExecutor.a.execute(new BannerLoadTask(context, format, request, null, callback, 2));
                 return;
             }
         }

@@ -10,7 +10,7 @@ import e4.AdRequest;
 import t3.SchedulerConfigBuilder;
 
 /** A banner load run on the ads executor; like the foreground path, it reports nothing (ads never load). */
-public class l1_2 implements Runnable {
+public class BannerLoadTask implements Runnable {
     public final Context context;
     public final AdFormat format;
     public final AdRequest request;
@@ -18,7 +18,7 @@ public class l1_2 implements Runnable {
     public final SchedulerConfigBuilder callback;
     public final int kind;
 
-    public l1_2(Context context, AdFormat format, AdRequest request, Object extra, SchedulerConfigBuilder callback, int kind) {
+    public BannerLoadTask(Context context, AdFormat format, AdRequest request, Object extra, SchedulerConfigBuilder callback, int kind) {
         this.context = context;
         this.format = format;
         this.request = request;
