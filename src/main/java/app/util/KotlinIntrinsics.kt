@@ -109,7 +109,7 @@ import com.google.android.gms.internal.ads.AdResponseJson
 import com.google.android.gms.internal.ads.yk0
 import com.google.android.gms.internal.ads.ServiceConnectionResult
 import com.google.android.gms.internal.ads.CallerThreadExecutor
-import com.google.android.gms.internal.ads.ze0
+import com.google.android.gms.internal.ads.TimeoutTask
 import com.google.android.gms.internal.ads.Transaction
 import com.google.android.gms.internal.measurement.n0_2
 import com.google.android.gms.internal.measurement.OutlinedCalls
@@ -300,7 +300,7 @@ fun blendWithAlpha(background: Int, alphaFactor: Float, color: Int): Int = Color
 fun withTimeout(future: ListenableFuture<Any>, timeout: Long, unit: TimeUnit, service: ScheduledExecutorService): ListenableFuture<Any> {
     if (future.isDone()) return future
     val timeoutFuture = TimeoutFuture(future)
-    val fire = ze0(14, timeoutFuture)
+    val fire = TimeoutTask(14, timeoutFuture)
     timeoutFuture.y = service.schedule(fire, timeout, unit)
     future.addListener(fire, SameThreadExecutor.INSTANCE)
     return timeoutFuture

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 /** A task of a given kind that fires its timeout future. */
-public final class ze0 implements Runnable {
+public final class TimeoutTask implements Runnable {
     public final int kind;
     private final TimeoutFuture target;
 
-    public ze0(int kind, TimeoutFuture target) {
+    public TimeoutTask(int kind, TimeoutFuture target) {
         this.kind = kind;
         this.target = target;
     }
