@@ -42,7 +42,7 @@ import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.TrackOutput;
 import com.google.android.gms.internal.ads.z60;
-import com.google.android.gms.internal.ads.z8_2;
+import com.google.android.gms.internal.ads.CsiStartTask;
 import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.measurement.a8_2;
 import com.google.android.gms.internal.measurement.b8_2;
@@ -190,7 +190,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
             ((LinkedHashMap) reporter.parameters).put((String) entry.getKey(), (String) entry.getValue());
         }
         // The task is submitted before the field handlers below are registered.
-        ss.a.execute(new z8_2(8, reporter));
+        ss.a.execute(new CsiStartTask(8, reporter));
         Map fieldHandlers = (Map) reporter.fieldHandlers;
         CsiFieldHandler defaultHandler = hf.b;
         fieldHandlers.put("action", defaultHandler);

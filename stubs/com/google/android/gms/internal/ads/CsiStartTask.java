@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 import csi.CsiReporter;
 
 // The CSI reporter's start task; pings are never sent, so it does nothing.
-public final class z8_2 implements Runnable {
+public final class CsiStartTask implements Runnable {
     public final int kind;
     public final CsiReporter reporter;
 
-    public z8_2(int kind, CsiReporter reporter) {
+    public CsiStartTask(int kind, CsiReporter reporter) {
         this.kind = kind;
         this.reporter = reporter;
     }
