@@ -106,7 +106,7 @@ import com.google.android.gms.internal.ads.AsyncTransformFuture
 import com.google.android.gms.internal.ads.tq0
 import com.google.android.gms.internal.ads.TransformFuture
 import com.google.android.gms.internal.ads.AdResponseJson
-import com.google.android.gms.internal.ads.yk0
+import com.google.android.gms.internal.ads.FutureCallbackRunner
 import com.google.android.gms.internal.ads.ServiceConnectionResult
 import com.google.android.gms.internal.ads.CallerThreadExecutor
 import com.google.android.gms.internal.ads.TimeoutTask
@@ -383,7 +383,7 @@ fun resolveMotionEasing(context: Context, attr: Int, defaultInterpolator: Interp
     } else AnimationUtils.loadInterpolator(context, value.resourceId)
 }
 fun addFutureListener(future: ListenableFuture<*>, callback: FutureCallback, executor: Executor) {
-    future.addListener(yk0(future, 12, callback), executor)
+    future.addListener(FutureCallbackRunner(future, 12, callback), executor)
 }
 /**
  * Drops every frame up to and including the last one whose class is className. If no frame

@@ -6,12 +6,12 @@ import java.util.concurrent.ExecutionException;
 import futures.ListenableFuture;
 
 /** Passes a done future's value to callback.f, or its failure to callback.H. */
-public final class yk0 implements Runnable {
+public final class FutureCallbackRunner implements Runnable {
     private final ListenableFuture<?> future;
     public final int kind;
     private final FutureCallback callback;
 
-    public yk0(ListenableFuture<?> future, int kind, FutureCallback callback) {
+    public FutureCallbackRunner(ListenableFuture<?> future, int kind, FutureCallback callback) {
         this.future = future;
         this.kind = kind;
         this.callback = callback;
