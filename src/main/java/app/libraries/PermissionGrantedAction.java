@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.BackgroundExecutor;
 import com.google.android.gms.internal.ads.ko;
 import com.google.android.gms.internal.ads.o6_2;
 import com.google.android.gms.internal.ads.q6_2;
-import com.google.android.gms.internal.ads.us;
+import com.google.android.gms.internal.ads.AdsMessageHandler;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -458,7 +458,7 @@ public class PermissionGrantedAction
 
     @Override
     public void g(q6_2 message) {
-        us handler = (us) value;
+        AdsMessageHandler handler = (AdsMessageHandler) value;
         handler.c(message);
     }
 

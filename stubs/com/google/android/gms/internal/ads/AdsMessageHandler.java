@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Handles an ads message. */
-public interface us {
+public interface AdsMessageHandler {
     void c(q6_2 message);
 }
