@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.BackgroundExecutor;
 import com.google.android.gms.internal.ads.ko;
 import com.google.android.gms.internal.ads.o6_2;
-import com.google.android.gms.internal.ads.q6_2;
+import com.google.android.gms.internal.ads.AdsMessage;
 import com.google.android.gms.internal.ads.AdsMessageHandler;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -457,7 +457,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public void g(q6_2 message) {
+    public void g(AdsMessage message) {
         AdsMessageHandler handler = (AdsMessageHandler) value;
         handler.c(message);
     }

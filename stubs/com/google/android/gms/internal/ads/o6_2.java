@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 /** Receives an ads message. */
 public interface o6_2 {
-    void g(q6_2 message);
+    void g(AdsMessage message);
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 /** An ads message. */
-public class q6_2 {
+public class AdsMessage {
 }
