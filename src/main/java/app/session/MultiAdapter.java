@@ -28,7 +28,7 @@ import model.UriLoader;
 
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.FutureCallback;
-import com.google.android.gms.internal.ads.tw0;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.measurement.WireOutput;
 import com.google.android.gms.internal.measurement.WritableMessage;
 import com.google.android.gms.internal.measurement.k6_2;
@@ -330,7 +330,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         ((WireOutput) this.target).v(fieldNumber, 4);
     }
 
-    public final void handleOverlayEvent(tw0 event) {
+    public final void handleOverlayEvent(OverlayEvent event) {
         OverlayController controller = (OverlayController) this.target;
         Objects.requireNonNull(controller);
         String str = event.b;

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 /** An overlay event: its code and token. */
-public class tw0 {
+public class OverlayEvent {
     public final int a;
     public final String b;
 
-    public tw0(int a, String b) {
+    public OverlayEvent(int a, String b) {
         this.a = a;
         this.b = b;
     }
