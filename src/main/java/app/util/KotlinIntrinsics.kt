@@ -103,7 +103,7 @@ import com.google.android.gms.internal.ads.OptionalValue
 import com.google.android.gms.internal.ads.TransactionSource
 import com.google.android.gms.internal.ads.ValueFunction
 import com.google.android.gms.internal.ads.AsyncTransformFuture
-import com.google.android.gms.internal.ads.tq0
+import com.google.android.gms.internal.ads.AdSizeRequest
 import com.google.android.gms.internal.ads.TransformFuture
 import com.google.android.gms.internal.ads.AdResponseJson
 import com.google.android.gms.internal.ads.FutureCallbackRunner
@@ -736,7 +736,7 @@ fun getColumnNames(database: SQLiteDatabase, table: String): HashSet<String> {
 /**
  * A null entry in sizes throws NullPointerException. Entries with c set map to Swatch.TRANSPARENT.
  */
-fun buildAdapter(context: Context, sizes: List<tq0?>): SwatchAdapter {
+fun buildAdapter(context: Context, sizes: List<AdSizeRequest?>): SwatchAdapter {
     val swatches = ArrayList<Swatch?>()
     for (size in sizes) swatches.add(if (size!!.c) Swatch.TRANSPARENT else Swatch(size.a, size.b))
     val swatchArray = swatches.toTypedArray<Swatch?>()

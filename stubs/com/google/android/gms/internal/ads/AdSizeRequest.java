@@ -2,12 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 /** An ad size request: width a, height b, or fluid (c). */
-public final class tq0 {
+public final class AdSizeRequest {
     public final int a;
     public final int b;
     public final boolean c;
 
-    public tq0(int a, int b, boolean c) {
+    public AdSizeRequest(int a, int b, boolean c) {
         this.a = a;
         this.b = b;
         this.c = c;
