@@ -610,7 +610,7 @@ public class PermissionGrantedAction
                             error = new Exception("The operation to get app set ID timed out. Please try again later.");
                         }
 
-                        return y6.Tasks.r(error);
+                        return y6.ReadyTasks.r(error);
                     }
 
                     return task;
@@ -619,10 +619,10 @@ public class PermissionGrantedAction
                 return task;
             default:
                 // Other kinds need value to be a Collection; it is copied into a new list before
-                // being passed to y6.Tasks.s.
+                // being passed to y6.ReadyTasks.s.
                 ArrayList tasks = new ArrayList();
                 tasks.addAll((Collection)this.value);
-                return y6.Tasks.s(tasks);
+                return y6.ReadyTasks.s(tasks);
         }
     }
 

@@ -9,7 +9,7 @@ import v5.TaskCompletionSource;
 import v5.Tasks;
 
 /** Ready-made tasks: r fails with an exception, s finishes once every given task has. */
-public final class Tasks {
+public final class ReadyTasks {
     public static Task r(Exception e) {
         TaskCompletionSource task = new TaskCompletionSource();
         task.setException(e);
