@@ -10,7 +10,7 @@ import t3.EventInterceptor;
  */
 public final class AppComponent extends BaseComponent {
     public final ComponentListener listener = new ComponentListener(this);
-    public final com.google.android.gms.internal.ads.j3_2 rateLimiter = new com.google.android.gms.internal.ads.j3_2(this);
+    public final com.google.android.gms.internal.ads.RateLimiter rateLimiter = new com.google.android.gms.internal.ads.RateLimiter(this);
     public final EventInterceptor interceptor = new EventInterceptor(this);
     public MainHandler handler;
     public boolean enabled;

@@ -4,12 +4,12 @@ package com.google.android.gms.internal.ads;
 import app.events.AppComponent;
 
 /** Lets at most the given number of acquisitions through per minute. */
-public class j3_2 {
+public class RateLimiter {
     public final AppComponent component;
     public long windowStart;
     public long acquired;
 
-    public j3_2(AppComponent component) {
+    public RateLimiter(AppComponent component) {
         this.component = component;
     }
 
