@@ -90,7 +90,7 @@ import com.google.android.gms.internal.ads.AsyncFunction
 import com.google.android.gms.internal.ads.ComputationFuture
 import com.google.android.gms.internal.ads.dv0
 import com.google.android.gms.internal.ads.fs0
-import com.google.android.gms.internal.ads.hc1
+import com.google.android.gms.internal.ads.ImmutableBytes
 import com.google.android.gms.internal.ads.SameThreadExecutor
 import com.google.android.gms.internal.ads.ExecutionError
 import com.google.android.gms.internal.ads.ImmutableLists
@@ -682,7 +682,7 @@ fun getUninterruptibly(future: Future<*>): Any? {
  * becomes a three-digit octal escape. Examples: 0x1B becomes \033, and the signed byte -1 becomes
  * \377, because the top octal digit is masked to 0–3.
  */
-fun escapeString(bytes: hc1): String {
+fun escapeString(bytes: ImmutableBytes): String {
     // The builder's capacity is only a starting size; escaped bytes take up to four characters.
     val builder = StringBuilder(bytes.l())
     for (i in 0 until bytes.l()) builder.append(when (val value = bytes.f(i).toInt()) {

@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 /** Immutable bytes: l() is the length, f(i) the byte at i. */
-public final class hc1 {
+public final class ImmutableBytes {
     private final byte[] bytes;
 
-    public hc1(byte[] bytes) {
+    public ImmutableBytes(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
