@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.f0_2;
 import com.google.android.gms.internal.ads.g4_2;
 import com.google.android.gms.internal.ads.ServiceFuture;
 import com.google.android.gms.internal.ads.CsiFieldHandler;
-import com.google.android.gms.internal.ads.h6_2;
+import com.google.android.gms.internal.ads.Header;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.hr0;
 import com.google.android.gms.internal.ads.JsEventHandler;
@@ -148,7 +148,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
 
             Iterator values = ((List) entry.getValue()).iterator();
             while(values.hasNext()) {
-                pairs.add(new h6_2((String) entry.getKey(), (String) values.next()));
+                pairs.add(new Header((String) entry.getKey(), (String) values.next()));
             }
         }
 

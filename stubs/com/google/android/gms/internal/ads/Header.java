@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 // A header name and value.
-public final class h6_2 {
+public final class Header {
     public final String a;
     public final String b;
 
-    public h6_2(String name, String value) {
+    public Header(String name, String value) {
         this.a = name;
         this.b = value;
     }
