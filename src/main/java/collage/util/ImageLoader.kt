@@ -46,7 +46,7 @@ import com.google.android.gms.internal.ads.ImmutableList
 import com.google.android.gms.internal.ads.ChapterTocFrame
 import com.google.android.gms.internal.ads.CommentFrame
 import com.google.android.gms.internal.ads.fs0
-import com.google.android.gms.internal.ads.fz0
+import com.google.android.gms.internal.ads.ListGrowth
 import com.google.android.gms.internal.ads.GeobFrame
 import com.google.android.gms.internal.ads.Id3Frame
 import com.google.android.gms.internal.ads.MlltFrame
@@ -580,7 +580,7 @@ object ImageLoader {
             val newCount = count + 1
             val capacity = values.size
             if (capacity < newCount) {
-                values = values.copyOf(fz0.d(capacity, newCount))
+                values = values.copyOf(ListGrowth.d(capacity, newCount))
             }
             values[count] = value
             start = valueEnd + terminatorLength(encoding)

@@ -1,8 +1,8 @@
 // Stand-in for a renamed internal of Google Mobile Ads (its list builder's growth rule; no registry serves it).
 package com.google.android.gms.internal.ads;
 
-public final class fz0 {
-    private fz0() {
+public final class ListGrowth {
+    private ListGrowth() {
     }
 
     /** A capacity of at least minCapacity, doubling the old one as often as needed. */
