@@ -88,7 +88,7 @@ import com.google.android.gms.internal.ads.CatchingFuture
 import com.google.android.gms.internal.ads.Computation
 import com.google.android.gms.internal.ads.AsyncFunction
 import com.google.android.gms.internal.ads.ComputationFuture
-import com.google.android.gms.internal.ads.dv0
+import com.google.android.gms.internal.ads.AdServiceConnection
 import com.google.android.gms.internal.ads.fs0
 import com.google.android.gms.internal.ads.ImmutableBytes
 import com.google.android.gms.internal.ads.SameThreadExecutor
@@ -634,7 +634,7 @@ fun jsonToBundle(json: JSONObject?): Bundle? {
  * when the wait is interrupted.
  */
 fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: String, reporter: ServiceEventReporter): ServiceConnectionResult {
-    val connection = dv0(context, type, primary, secondary, reporter)
+    val connection = AdServiceConnection(context, type, primary, secondary, reporter)
     val result: ServiceConnectionResult? = try {
         connection.t.poll(50000L, TimeUnit.MILLISECONDS) as ServiceConnectionResult?
     } catch (e: InterruptedException) {

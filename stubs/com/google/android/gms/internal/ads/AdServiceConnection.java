@@ -6,12 +6,12 @@ import android.content.Context;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /** A connection to the ad service; results arrive on t. No service answers here, so t stays empty. */
-public final class dv0 {
+public final class AdServiceConnection {
     public final LinkedBlockingQueue<ServiceConnectionResult> t = new LinkedBlockingQueue<>();
     public final long w = System.currentTimeMillis();
     private final ServiceEventReporter reporter;
 
-    public dv0(Context context, int type, String primary, String secondary, ServiceEventReporter reporter) {
+    public AdServiceConnection(Context context, int type, String primary, String secondary, ServiceEventReporter reporter) {
         this.reporter = reporter;
     }
 
