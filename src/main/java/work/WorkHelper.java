@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.ag;
 import com.google.android.gms.internal.ads.bl;
 import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.cl;
-import com.google.android.gms.internal.ads.dc;
+import com.google.android.gms.internal.ads.AdServiceClient;
 import com.google.android.gms.internal.ads.ServiceRequest;
 import com.google.android.gms.internal.ads.ed1;
 import com.google.android.gms.internal.ads.Flags;
@@ -124,7 +124,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         // Under holder.r's lock, holder.s is set and connect() is called, so code taking the same
         // lock never sees the connection half set up.
         synchronized(holder.r) {
-            client.ServiceClient connection = new dc((Context) holder.t, adsruntime.Services.instance.worker.c(), connectionCallback, failureCallback, 0);
+            client.ServiceClient connection = new AdServiceClient((Context) holder.t, adsruntime.Services.instance.worker.c(), connectionCallback, failureCallback, 0);
             holder.s = connection;
             connection.connect();
             return future;

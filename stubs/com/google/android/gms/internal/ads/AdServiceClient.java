@@ -7,7 +7,7 @@ import android.os.Looper;
 import client.ServiceClient;
 
 // The ad service connection; no service is bound, so connecting only records the attempt.
-public final class dc extends ServiceClient {
+public final class AdServiceClient extends ServiceClient {
     public final Context context;
     public final Looper looper;
     public final hr0 connectionCallback;
@@ -15,7 +15,7 @@ public final class dc extends ServiceClient {
     public final int kind;
     public boolean connecting;
 
-    public dc(Context context, Looper looper, hr0 connectionCallback, z60 failureCallback, int kind) {
+    public AdServiceClient(Context context, Looper looper, hr0 connectionCallback, z60 failureCallback, int kind) {
         this.context = context;
         this.looper = looper;
         this.connectionCallback = connectionCallback;
