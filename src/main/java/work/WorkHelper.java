@@ -21,7 +21,7 @@ import com.bumptech.glide.load.model.stream.UrlLoader;
 import com.google.android.gms.internal.ads.ag;
 import com.google.android.gms.internal.ads.bl;
 import com.google.android.gms.internal.ads.c0_2;
-import com.google.android.gms.internal.ads.cl;
+import com.google.android.gms.internal.ads.JsSession;
 import com.google.android.gms.internal.ads.AdServiceClient;
 import com.google.android.gms.internal.ads.ServiceRequest;
 import com.google.android.gms.internal.ads.ed1;
@@ -438,7 +438,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     public void g(Object session) {
         bl handle = (bl) session;
         AdLog.debug("Ending javascript session.");
-        cl sessionObject = (cl) handle;
+        JsSession sessionObject = (JsSession) handle;
         // Each stored (name, handler) pair is unregistered before the list is cleared. Clearing
         // after the loop keeps the iterator valid.
         Iterator<AbstractMap.SimpleEntry> iterator = sessionObject.r.iterator();

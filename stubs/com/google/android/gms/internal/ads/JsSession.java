@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 // A javascript session: its event router and the (name, handler) pairs it registered.
-public class cl extends bl {
+public class JsSession extends bl {
     public final Router q = new Router();
     public final List r = new ArrayList();
 
