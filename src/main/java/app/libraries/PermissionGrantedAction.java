@@ -30,7 +30,7 @@ import b3.ModelLoader;
 import b3.b0_2;
 import b3.MultiModelLoaderFactory;
 import b3.k0_2;
-import b3.l0_2;
+import b3.ByteArrayLoader;
 
 import com.bumptech.glide.load.data.g_2;
 import com.google.android.gms.internal.ads.LoadInBackgroundFlags;
@@ -628,7 +628,7 @@ public class PermissionGrantedAction
 
     @Override
     public ModelLoader y(MultiModelLoaderFactory factory) {
-        return new l0_2(this);
+        return new ByteArrayLoader(this);
     }
 
     public PermissionGrantedAction(Uri uri, ClipDescription description, Uri linkUri) {

@@ -2,10 +2,10 @@
 package b3;
 
 /** A model loader for byte arrays, using its converter. */
-public class l0_2 extends ModelLoader {
+public class ByteArrayLoader extends ModelLoader {
     public final ByteConverter converter;
 
-    public l0_2(ByteConverter converter) {
+    public ByteArrayLoader(ByteConverter converter) {
         this.converter = converter;
     }
 }
