@@ -29,7 +29,7 @@ import androidx.appcompat.widget.m1_2;
 import b3.ModelLoader;
 import b3.b0_2;
 import b3.MultiModelLoaderFactory;
-import b3.k0_2;
+import b3.LocalUriFetcherFactory;
 import b3.ByteArrayLoader;
 
 import com.bumptech.glide.load.data.g_2;
@@ -124,7 +124,7 @@ public class PermissionGrantedAction
 		p3.a_2,
 		b3.ByteConverter,
 		b0_2,
-		k0_2,
+		LocalUriFetcherFactory,
 		g_2,
 		w3.b_2,
 		o6_2,

@@ -6,6 +6,6 @@ import android.net.Uri;
 import com.bumptech.glide.load.data.e_2;
 
 /** Builds a data fetcher for a local Uri. */
-public interface k0_2 {
+public interface LocalUriFetcherFactory {
     e_2 i(Uri uri);
 }
