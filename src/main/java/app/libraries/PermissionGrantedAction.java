@@ -27,7 +27,7 @@ import androidx.core.view.ViewCompat;
 import androidx.appcompat.widget.m1_2;
 
 import b3.ModelLoader;
-import b3.b0_2;
+import b3.ModelLoaderFactory;
 import b3.MultiModelLoaderFactory;
 import b3.LocalUriFetcherFactory;
 import b3.ByteArrayLoader;
@@ -123,7 +123,7 @@ public class PermissionGrantedAction
 		m_2,
 		p3.a_2,
 		b3.ByteConverter,
-		b0_2,
+		ModelLoaderFactory,
 		LocalUriFetcherFactory,
 		g_2,
 		w3.b_2,

@@ -2,7 +2,7 @@
 package b3;
 
 /** Builds a model loader (y) and tears itself down (a). */
-public interface b0_2 {
+public interface ModelLoaderFactory {
     ModelLoader y(MultiModelLoaderFactory factory);
 
     void a();
