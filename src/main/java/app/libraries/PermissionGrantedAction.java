@@ -100,7 +100,7 @@ import app.events.g1_2;
 import app.events.n0_2;
 import app.events.p3_2;
 import app.events.ConsentStatus;
-import app.events.s1_2;
+import app.events.ConsentStatusParser;
 
 import app.collage.ui.HomeFragment;
 
@@ -247,10 +247,10 @@ public class PermissionGrantedAction
 
         ConsentStatus state;
 
-        // Only a single character is mapped through s1_2.c; null, empty or longer input gives
+        // Only a single character is mapped through ConsentStatusParser.c; null, empty or longer input gives
         // UNINITIALIZED.
         if (TextUtils.isEmpty(string) || string.length() > 1) state = ConsentStatus.UNINITIALIZED;
-        else state = s1_2.c(string.charAt(0));
+        else state = ConsentStatusParser.c(string.charAt(0));
 
         return new PermissionGrantedAction(24, state);
     }

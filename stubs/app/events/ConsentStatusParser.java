@@ -2,7 +2,7 @@
 package app.events;
 
 /** Reads a consent state from its character; an unknown character is UNINITIALIZED. */
-public final class s1_2 {
+public final class ConsentStatusParser {
     public static ConsentStatus c(char code) {
         for (ConsentStatus state : ConsentStatus.values()) {
             if (state.code == code) {
