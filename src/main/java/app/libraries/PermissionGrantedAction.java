@@ -98,7 +98,7 @@ import o5.ApplicationProvider;
 
 import app.events.g1_2;
 import app.events.n0_2;
-import app.events.p3_2;
+import app.events.UploadOutcomeHandler;
 import app.events.ConsentStatus;
 import app.events.ConsentStatusParser;
 
@@ -395,7 +395,7 @@ public class PermissionGrantedAction
 
     @Override
     public void f(String eventName, int status, Throwable error, byte[] body, Map headers) {
-        p3_2 controller = (p3_2) value;
+        UploadOutcomeHandler controller = (UploadOutcomeHandler) value;
         controller.G(eventName, status, error, body, headers);
     }
 

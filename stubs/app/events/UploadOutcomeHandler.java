@@ -4,6 +4,6 @@ package app.events;
 import java.util.Map;
 
 /** Handles the outcome of a network upload. */
-public interface p3_2 {
+public interface UploadOutcomeHandler {
     void G(String eventName, int status, Throwable error, byte[] body, Map headers);
 }
