@@ -97,7 +97,7 @@ import o5.p0_2;
 import o5.ApplicationProvider;
 
 import app.events.g1_2;
-import app.events.n0_2;
+import app.events.UploadOutcomeListener;
 import app.events.UploadOutcomeHandler;
 import app.events.ConsentStatus;
 import app.events.ConsentStatusParser;
@@ -131,7 +131,7 @@ public class PermissionGrantedAction
 		b5.b_2,
 		v5.a_2,
 		p0_2,
-		n0_2,
+		UploadOutcomeListener,
 		y_2,
 		n6.a_2,
 		x9.b_2,

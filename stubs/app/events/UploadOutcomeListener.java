@@ -4,6 +4,6 @@ package app.events;
 import java.util.Map;
 
 /** Told the outcome of a network upload. */
-public interface n0_2 {
+public interface UploadOutcomeListener {
     void f(String eventName, int status, Throwable error, byte[] body, Map headers);
 }
