@@ -432,7 +432,7 @@ public class PermissionGrantedAction
         veryLowConfig.r = 86_400_000L;
         veryLowConfig.s = 86_400_000L;
         // Replaces the empty flags set just assigned, so VERY_LOW alone carries DEVICE_IDLE.
-        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(z3.e_2.DEVICE_IDLE)));
+        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(z3.UploadCondition.DEVICE_IDLE)));
         Objects.requireNonNull(unmodifiableSet, "Null flags");
         veryLowConfig.t = unmodifiableSet;
         z3.PriorityConfig veryLowEntry = veryLowConfig.n();

@@ -57,7 +57,7 @@ public class PermissionGrantedActionTest {
         assertEquals(1000L, ((z3.PriorityConfig) values.get(r3.Priority.HIGHEST)).r);
         z3.PriorityConfig low = (z3.PriorityConfig) values.get(r3.Priority.VERY_LOW);
         assertEquals(86_400_000L, low.r);
-        assertEquals(Collections.singleton(z3.e_2.DEVICE_IDLE), low.t);
+        assertEquals(Collections.singleton(z3.UploadCondition.DEVICE_IDLE), low.t);
         try {
             new PermissionGrantedAction(5, (ba.Provider) () -> null).get();
             fail();

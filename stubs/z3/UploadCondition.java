@@ -2,6 +2,6 @@
 package z3;
 
 /** A condition an upload job waits for. */
-public enum e_2 {
+public enum UploadCondition {
     DEVICE_IDLE
 }
