@@ -492,7 +492,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public long n(final com.google.android.gms.internal.ads.e0_2 input) {
+    public long n(final com.google.android.gms.internal.ads.ExtractorInput input) {
         return -1;
     }
 

@@ -7,5 +7,5 @@ public interface g4_2 {
 
     void i(long position);
 
-    long n(e0_2 input);
+    long n(ExtractorInput input);
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 // An extractor input.
-public abstract class e0_2 {
+public abstract class ExtractorInput {
 }
