@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 // An extractor output.
-public interface f0_2 {
+public interface ExtractorOutput {
     void p();
 
     TrackOutput q(int id, int type);
