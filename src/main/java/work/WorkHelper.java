@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.ServiceRequest;
 import com.google.android.gms.internal.ads.ed1;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.ExtractorOutput;
-import com.google.android.gms.internal.ads.g4_2;
+import com.google.android.gms.internal.ads.Seeker;
 import com.google.android.gms.internal.ads.ServiceFuture;
 import com.google.android.gms.internal.ads.CsiFieldHandler;
 import com.google.android.gms.internal.ads.Header;
@@ -75,7 +75,7 @@ import threading.HandlerProvider;
  * Which branch the shared methods take depends on variant, so one instance only behaves
  * consistently for the variant it was built with.
  */
-public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.FileOpener, com.bumptech.glide.load.model.ModelLoaderFactory, decoder.DecodeCallbacks, MediaInitializer, encoder.ResourceEncoder, com.bumptech.glide.manager.Lifecycle, lifecycle.ListenerHost, callbacks.ValueSupplier, supply.ValueFactory, modules.ModulePolicy, HandlerProvider, app.events.FlagSource, com.google.android.gms.internal.ads.s, ExtractorOutput, g4_2, ed1, ws {
+public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.FileOpener, com.bumptech.glide.load.model.ModelLoaderFactory, decoder.DecodeCallbacks, MediaInitializer, encoder.ResourceEncoder, com.bumptech.glide.manager.Lifecycle, lifecycle.ListenerHost, callbacks.ValueSupplier, supply.ValueFactory, modules.ModulePolicy, HandlerProvider, app.events.FlagSource, com.google.android.gms.internal.ads.s, ExtractorOutput, Seeker, ed1, ws {
 
     public static WorkHelper instance;
 

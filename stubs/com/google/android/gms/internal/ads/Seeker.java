@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 // A seeker.
-public interface g4_2 {
+public interface Seeker {
     SeekMap e();
 
     void i(long position);
