@@ -20,7 +20,7 @@ import com.bumptech.glide.load.model.stream.UrlLoader;
 
 import com.google.android.gms.internal.ads.ag;
 import com.google.android.gms.internal.ads.bl;
-import com.google.android.gms.internal.ads.c0_2;
+import com.google.android.gms.internal.ads.DiscardingTrackOutput;
 import com.google.android.gms.internal.ads.JsSession;
 import com.google.android.gms.internal.ads.AdServiceClient;
 import com.google.android.gms.internal.ads.ServiceRequest;
@@ -523,7 +523,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         // Only variant 1 supports this, and id and type are ignored.
         switch(this.variant) {
             case 1: {
-                return new c0_2();
+                return new DiscardingTrackOutput();
             }
             default: throw new UnsupportedOperationException();
         }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 // A track output that discards what it is given.
-public final class c0_2 extends TrackOutput {
+public final class DiscardingTrackOutput extends TrackOutput {
 }
