@@ -58,7 +58,7 @@ import com.google.android.gms.internal.ads.WarningLog
 import com.google.android.gms.internal.ads.Charsets
 import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.xw0
-import com.google.android.gms.internal.ads.z0_2
+import com.google.android.gms.internal.ads.ParsableBitArray
 import com.google.android.gms.internal.ads.CallerThreadExecutor
 import com.google.android.gms.internal.measurement.OutlinedCalls
 
@@ -532,7 +532,7 @@ object ImageLoader {
                     if (bitsPerReference <= 0) {
                         null
                     } else {
-                        val bitArray = z0_2()
+                        val bitArray = ParsableBitArray()
                         val bytes = id3Data.a
                         val limit = id3Data.c
                         bitArray.b = bytes

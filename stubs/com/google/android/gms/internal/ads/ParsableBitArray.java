@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Reads bits, most significant first: b holds the bytes, c the byte offset, d the bit offset, e the byte limit. */
-public class z0_2 {
+public class ParsableBitArray {
     public byte[] b;
     public int c;
     public int d;
