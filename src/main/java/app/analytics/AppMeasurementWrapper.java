@@ -14,14 +14,14 @@ import com.google.android.gms.internal.measurement.LogEventTask;
 import java.util.List;
 import java.util.Map;
 
-import r5.h2_2;
+import r5.MeasurementSdkApi;
 
 /**
  * Forwards each interface call to the wrapped measurement object without keeping any state of its
  * own.
  */
 public final
-class AppMeasurementWrapper implements h2_2 {
+class AppMeasurementWrapper implements MeasurementSdkApi {
 
     public final MeasurementSdk measurement;
 

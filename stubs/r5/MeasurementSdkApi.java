@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The measurement SDK interface the app's wrapper implements. */
-public interface h2_2 {
+public interface MeasurementSdkApi {
     long a();
     List b(String name, String origin);
     String d();
