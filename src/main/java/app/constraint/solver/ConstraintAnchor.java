@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import o5.y_2;
+import o5.WidgetGrouping;
 
 import u.WidgetGroup;
 
@@ -45,7 +45,7 @@ public final class ConstraintAnchor {
             while (dependentsIterator.hasNext()) {
                 final ConstraintAnchor anchor = (ConstraintAnchor) dependentsIterator.next();
                 ConstraintWidget widget = anchor.owner;
-                y_2.D(widget, group, optimizerWidget, constraintWidgetGroup);
+                WidgetGrouping.D(widget, group, optimizerWidget, constraintWidgetGroup);
             }
         }
     }

@@ -7,7 +7,7 @@ import app.constraint.solver.ConstraintWidget;
 
 import u.WidgetGroup;
 
-public final class y_2 {
+public final class WidgetGrouping {
     // Puts the widget in the group (a new one for the orientation when none is given) and the
     // group in the list, each once.
     public static WidgetGroup D(ConstraintWidget widget, int orientation, ArrayList groups, WidgetGroup group) {
