@@ -203,7 +203,7 @@ public class PermissionGrantedAction
 	@Override
 	public Object c() {
 		Application application = (Application) ((ApplicationProvider) value).c();
-		return new o5.e_2(application);
+		return new o5.ApplicationComponent(application);
 	}
 
 	@Override

@@ -4,10 +4,10 @@ package o5;
 import android.app.Application;
 
 /** A component bound to the Application. */
-public class e_2 {
+public class ApplicationComponent {
     public final Application application;
 
-    public e_2(Application application) {
+    public ApplicationComponent(Application application) {
         this.application = application;
     }
 }
