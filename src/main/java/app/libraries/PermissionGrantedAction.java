@@ -91,7 +91,7 @@ import app.editor.IndexedUnitLambda;
 
 import m0.BannerLoadTask;
 
-import n0.y_2;
+import n0.AccessibilityCommand;
 
 import o5.p0_2;
 import o5.ApplicationProvider;
@@ -132,7 +132,7 @@ public class PermissionGrantedAction
 		v5.a_2,
 		p0_2,
 		UploadOutcomeListener,
-		y_2,
+		AccessibilityCommand,
 		n6.a_2,
 		x9.b_2,
 		Action

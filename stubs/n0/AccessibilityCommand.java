@@ -4,6 +4,6 @@ package n0;
 import android.view.View;
 
 /** An accessibility command run on a view; true when it did something. */
-public interface y_2 {
+public interface AccessibilityCommand {
     boolean h(View view);
 }
