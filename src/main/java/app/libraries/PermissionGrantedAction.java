@@ -548,7 +548,7 @@ public class PermissionGrantedAction
 
     @Override
     public void p(Typeface typeface) {
-        l6.b_2 target = (l6.b_2) this.value;
+        l6.TypefaceListener target = (l6.TypefaceListener) this.value;
         // Calls i(false) only when o accepts the typeface.
         if (target.o(typeface)) {
             target.i(false);

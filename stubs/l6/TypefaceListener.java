@@ -4,7 +4,7 @@ package l6;
 import android.graphics.Typeface;
 
 /** Takes a loaded typeface: o(typeface) tells whether it changed anything, i redraws. */
-public interface b_2 {
+public interface TypefaceListener {
     boolean o(Typeface typeface);
 
     void i(boolean animate);
