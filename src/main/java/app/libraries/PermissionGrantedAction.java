@@ -45,7 +45,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import config.AdsConfig;
 
-import e0.m_2;
+import e0.FontStyleReader;
 
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
@@ -120,7 +120,7 @@ public class PermissionGrantedAction
 		implements m1_2,
 		MenuPresenterCallback,
 		MenuCallback,
-		m_2,
+		FontStyleReader,
 		p3.a_2,
 		b3.ByteConverter,
 		ModelLoaderFactory,

@@ -2,7 +2,7 @@
 package e0;
 
 /** Reads a font entry's style: k its weight, l whether it is italic. */
-public interface m_2 {
+public interface FontStyleReader {
     int k(Object entry);
 
     boolean l(Object entry);
