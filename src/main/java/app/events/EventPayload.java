@@ -15,7 +15,7 @@ public final class EventPayload {
     public long timestamp;
     public int mode;
 
-    public EventPayload(long timestamp, com.google.android.gms.internal.measurement.x3_2 source, String name, Map values) {
+    public EventPayload(long timestamp, com.google.android.gms.internal.measurement.EventPayloadSource source, String name, Map values) {
         this(timestamp, source, name, values, 0);
     }
 
@@ -32,7 +32,7 @@ public final class EventPayload {
     /**
      * Sets mode 1, where origin holds the source object; the trailing int is ignored.
      */
-    public EventPayload(long timestamp, com.google.android.gms.internal.measurement.x3_2 source, String name, Map values, int unused) {
+    public EventPayload(long timestamp, com.google.android.gms.internal.measurement.EventPayloadSource source, String name, Map values, int unused) {
         this.mode = 1;
         this.timestamp = timestamp;
         this.origin = source;

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 /** The source object of an event payload. */
-public class x3_2 {
+public class EventPayloadSource {
 }
