@@ -33,7 +33,7 @@ import com.google.android.gms.internal.measurement.WireOutput;
 import com.google.android.gms.internal.measurement.WritableMessage;
 import com.google.android.gms.internal.measurement.k6_2;
 import com.google.android.gms.internal.measurement.MessageSchema;
-import com.google.android.gms.internal.measurement.q5_2;
+import com.google.android.gms.internal.measurement.SizedMessage;
 import com.google.android.gms.internal.measurement.ByteString;
 
 import frames.FrameItemListener;
@@ -554,7 +554,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         // Length-delimited wire type 2: the serialized size is written before the body, so the
         // size must be computed before schema.c writes the fields.
         output.v(fieldNumber, 2);
-        output.u(((q5_2) message).a(schema));
+        output.u(((SizedMessage) message).a(schema));
         schema.c(message, output.c);
     }
 

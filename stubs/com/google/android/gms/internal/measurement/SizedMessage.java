@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 /** A message that asks its schema for its encoded size. */
-public abstract class q5_2 implements WritableMessage {
+public abstract class SizedMessage implements WritableMessage {
     public int a(MessageSchema schema) {
         return schema.size(this);
     }
