@@ -111,7 +111,7 @@ import com.google.android.gms.internal.ads.ServiceConnectionResult
 import com.google.android.gms.internal.ads.CallerThreadExecutor
 import com.google.android.gms.internal.ads.TimeoutTask
 import com.google.android.gms.internal.ads.Transaction
-import com.google.android.gms.internal.measurement.n0_2
+import com.google.android.gms.internal.measurement.MeasurementDefaults
 import com.google.android.gms.internal.measurement.OutlinedCalls
 
 import foto.collage.photoeditor.photocollage.collagemaker.R
@@ -748,7 +748,7 @@ fun buildAdapter(context: Context, sizes: List<AdSizeRequest?>): SwatchAdapter {
  * other users' access in place. Each failure is logged and the remaining steps still run.
  */
 fun restrictDatabasePermissions(service: Logger2, database: SQLiteDatabase) {
-    val measurementDefaults = n0_2.d
+    val measurementDefaults = MeasurementDefaults.d
     val databasePath = database.path
     val file = File(databasePath)
     if (!file.setReadable(false, false)) service.levelLogger.logMessage("Failed to turn off database read permission")

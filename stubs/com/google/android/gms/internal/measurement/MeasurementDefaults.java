@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 /** Measurement defaults; d is the default database name. */
-public final class n0_2 {
+public final class MeasurementDefaults {
     public static final String d = "google_app_measurement.db";
 }
