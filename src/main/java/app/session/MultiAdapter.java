@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.measurement.WireOutput;
 import com.google.android.gms.internal.measurement.WritableMessage;
-import com.google.android.gms.internal.measurement.k6_2;
+import com.google.android.gms.internal.measurement.EncodingCharset;
 import com.google.android.gms.internal.measurement.MessageSchema;
 import com.google.android.gms.internal.measurement.SizedMessage;
 import com.google.android.gms.internal.measurement.ByteString;
@@ -632,7 +632,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
 
     public MultiAdapter(WireOutput output) {
         this.kind = 28;
-        Charset charset = k6_2.a;
+        Charset charset = EncodingCharset.a;
         if (output != null) {
             this.target = output;
             // Back-links the output to this writer; writeGroup and writeMessage pass output.c to

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.measurement;
 import java.nio.charset.Charset;
 
 /** The charset of encoded strings. */
-public final class k6_2 {
+public final class EncodingCharset {
     public static final Charset a = Charset.forName("UTF-8");
 }
