@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.UnseekableSeekMap;
 import com.google.android.gms.internal.ads.ko;
 import com.google.android.gms.internal.ads.ServiceConnectionHolder;
 import com.google.android.gms.internal.ads.SeekMap;
-import com.google.android.gms.internal.ads.ss;
+import com.google.android.gms.internal.ads.PooledExecutor;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.TrackOutput;
 import com.google.android.gms.internal.ads.z60;
@@ -190,7 +190,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
             ((LinkedHashMap) reporter.parameters).put((String) entry.getKey(), (String) entry.getValue());
         }
         // The task is submitted before the field handlers below are registered.
-        ss.a.execute(new CsiStartTask(8, reporter));
+        PooledExecutor.a.execute(new CsiStartTask(8, reporter));
         Map fieldHandlers = (Map) reporter.fieldHandlers;
         CsiFieldHandler defaultHandler = hf.b;
         fieldHandlers.put("action", defaultHandler);

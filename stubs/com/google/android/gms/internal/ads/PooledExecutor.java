@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class ss {
+public final class PooledExecutor {
     public static final Executor a = Executors.newCachedThreadPool();
 }
