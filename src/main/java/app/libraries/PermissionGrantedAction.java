@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.LoadInBackgroundFlags;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.BackgroundExecutor;
 import com.google.android.gms.internal.ads.ko;
-import com.google.android.gms.internal.ads.o6_2;
+import com.google.android.gms.internal.ads.AdsMessageReceiver;
 import com.google.android.gms.internal.ads.AdsMessage;
 import com.google.android.gms.internal.ads.AdsMessageHandler;
 import com.google.android.material.behavior.SwipeDismissAccess;
@@ -127,7 +127,7 @@ public class PermissionGrantedAction
 		LocalUriFetcherFactory,
 		g_2,
 		w3.b_2,
-		o6_2,
+		AdsMessageReceiver,
 		b5.b_2,
 		v5.a_2,
 		p0_2,

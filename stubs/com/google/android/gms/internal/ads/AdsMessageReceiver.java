@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Receives an ads message. */
-public interface o6_2 {
+public interface AdsMessageReceiver {
     void g(AdsMessage message);
 }
