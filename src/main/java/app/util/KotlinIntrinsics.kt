@@ -94,7 +94,7 @@ import com.google.android.gms.internal.ads.ImmutableBytes
 import com.google.android.gms.internal.ads.SameThreadExecutor
 import com.google.android.gms.internal.ads.ExecutionError
 import com.google.android.gms.internal.ads.ImmutableLists
-import com.google.android.gms.internal.ads.ns0
+import com.google.android.gms.internal.ads.TransactionStageNames
 import com.google.android.gms.internal.ads.TaskFutureCompleter
 import com.google.android.gms.internal.ads.FutureCallback
 import com.google.android.gms.internal.ads.TaskFuture
@@ -1048,7 +1048,7 @@ fun checkParameterNotNull(value: Any?, parameterName: String) {
     }
 }
 
-fun createTransaction(future: ListenableFuture<Any>, stage: TransactionStage, source: TransactionSource): Transaction = Transaction(source, stage, ns0.d, Collections.emptyList<Any>(), future)
+fun createTransaction(future: ListenableFuture<Any>, stage: TransactionStage, source: TransactionSource): Transaction = Transaction(source, stage, TransactionStageNames.d, Collections.emptyList<Any>(), future)
 /**
  * With no prior failure, an exception from close propagates. After a failure, any close exception
  * is added to cause as suppressed, so the original failure is not replaced.

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Names of transaction stages; d is the default one. */
-public final class ns0 {
+public final class TransactionStageNames {
     public static final String d = "default";
 }
