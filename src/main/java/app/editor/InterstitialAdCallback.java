@@ -109,7 +109,7 @@ public final class InterstitialAdCallback extends LoadCallback {
             default:
                 AppOpenAdLoader appOpenAdLoader = (AppOpenAdLoader) obj;
                 appOpenAdLoader.adRequestHelper = ad;
-                ad.setCallback(new com.google.ads.mediation.d_2(appOpenAdLoader, context));
+                ad.setCallback(new com.google.ads.mediation.PreloadedInterstitialCallback(appOpenAdLoader, context));
                 return;
         }
     }

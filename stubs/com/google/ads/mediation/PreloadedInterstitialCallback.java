@@ -8,11 +8,11 @@ import appopenad.AppOpenAdLoader;
 import contentcallback.ContentCallback;
 
 /** Once the preloaded interstitial is closed or fails to show, the loader drops it and preloads the next. */
-public final class d_2 extends ContentCallback {
+public final class PreloadedInterstitialCallback extends ContentCallback {
     public final AppOpenAdLoader loader;
     public final Context context;
 
-    public d_2(AppOpenAdLoader loader, Context context) {
+    public PreloadedInterstitialCallback(AppOpenAdLoader loader, Context context) {
         this.loader = loader;
         this.context = context;
     }
