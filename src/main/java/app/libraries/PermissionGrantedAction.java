@@ -96,7 +96,7 @@ import n0.AccessibilityCommand;
 import o5.p0_2;
 import o5.ApplicationProvider;
 
-import app.events.g1_2;
+import app.events.MeasurementAppInfo;
 import app.events.UploadOutcomeListener;
 import app.events.UploadOutcomeHandler;
 import app.events.ConsentStatus;
@@ -570,11 +570,11 @@ public class PermissionGrantedAction
     }
 
     public boolean hasPendingState() {
-        // True only when r is empty and logger.B(3) is true; g1_2.f(logger) is always called
+        // True only when r is empty and logger.B(3) is true; MeasurementAppInfo.f(logger) is always called
         // before B.
-        if (TextUtils.isEmpty(((g1_2)value).r)) {
-            r5.LevelLogger logger = ((g1_2)value).y;
-            g1_2.f(logger);
+        if (TextUtils.isEmpty(((MeasurementAppInfo)value).r)) {
+            r5.LevelLogger logger = ((MeasurementAppInfo)value).y;
+            MeasurementAppInfo.f(logger);
             if (logger.B(3)) {
                 return true;
             }
@@ -639,9 +639,9 @@ public class PermissionGrantedAction
     }
 
     /**
-     * Kind 25 holds the g1_2 that hasPendingState reads.
+     * Kind 25 holds the MeasurementAppInfo that hasPendingState reads.
      */
-    public PermissionGrantedAction(g1_2 app) {
+    public PermissionGrantedAction(MeasurementAppInfo app) {
         this.kind = 25;
         this.value = app;
     }

@@ -174,7 +174,7 @@ public class PermissionGrantedActionTest {
 
     @Test
     public void pendingStateOnlyWithoutAppIdWhenDebugIsLogged() {
-        app.events.g1_2 app = new app.events.g1_2();
+        app.events.MeasurementAppInfo app = new app.events.MeasurementAppInfo();
         app.y = new r5.LevelLogger();
         app.y.minLevel = 3;
         PermissionGrantedAction action = new PermissionGrantedAction(app);

@@ -4,7 +4,7 @@ package app.events;
 import r5.LevelLogger;
 
 /** The measurement app: its id r and its logger y; f checks that a component was created. */
-public class g1_2 {
+public class MeasurementAppInfo {
     public String r;
     public LevelLogger y;
 
