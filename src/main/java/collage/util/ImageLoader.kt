@@ -57,7 +57,7 @@ import com.google.android.gms.internal.ads.UrlLinkFrame
 import com.google.android.gms.internal.ads.WarningLog
 import com.google.android.gms.internal.ads.Charsets
 import com.google.android.gms.internal.ads.ParsableByteArray
-import com.google.android.gms.internal.ads.xw0
+import com.google.android.gms.internal.ads.SharedConstants
 import com.google.android.gms.internal.ads.ParsableBitArray
 import com.google.android.gms.internal.ads.CallerThreadExecutor
 import com.google.android.gms.internal.measurement.OutlinedCalls
@@ -394,7 +394,7 @@ object ImageLoader {
                 val owner = String(data, 0, ownerEnd, Charsets.b)
                 val privateDataStart = ownerEnd + 1
                 val privateData = if (frameSize <= privateDataStart) {
-                    xw0.f
+                    SharedConstants.f
                 } else {
                     Arrays.copyOfRange(data, privateDataStart, frameSize)
                 }
@@ -415,7 +415,7 @@ object ImageLoader {
                 val description = decodeStringOrEmpty(data, descriptionStart, descriptionEnd, charset)
                 val objectDataStart = descriptionEnd + terminatorLength(encoding)
                 val objectData = if (dataSize <= objectDataStart) {
-                    xw0.f
+                    SharedConstants.f
                 } else {
                     Arrays.copyOfRange(data, objectDataStart, dataSize)
                 }
@@ -451,7 +451,7 @@ object ImageLoader {
                 val description = String(data, descriptionStart, descriptionEnd - descriptionStart, charset)
                 val pictureDataStart = descriptionEnd + terminatorLength(encoding)
                 val pictureData = if (dataSize <= pictureDataStart) {
-                    xw0.f
+                    SharedConstants.f
                 } else {
                     Arrays.copyOfRange(data, pictureDataStart, dataSize)
                 }

@@ -1,10 +1,10 @@
 // Stand-in for a renamed internal of Google Mobile Ads (its shared constants; no registry serves it).
 package com.google.android.gms.internal.ads;
 
-public final class xw0 {
+public final class SharedConstants {
     /** The empty byte array. */
     public static final byte[] f = new byte[0];
 
-    private xw0() {
+    private SharedConstants() {
     }
 }
