@@ -3,7 +3,7 @@ package m0;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.ko;
+import com.google.android.gms.internal.ads.CsiConfig;
 
 import e4.AdFormat;
 import e4.AdRequest;
@@ -29,6 +29,6 @@ public class BannerLoadTask implements Runnable {
 
     @Override
     public void run() {
-        new ko(context, format, request.a, extra, 0).p0(callback);
+        new CsiConfig(context, format, request.a, extra, 0).p0(callback);
     }
 }

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.hr0;
 import com.google.android.gms.internal.ads.JsEventHandler;
 import com.google.android.gms.internal.ads.UnseekableSeekMap;
-import com.google.android.gms.internal.ads.ko;
+import com.google.android.gms.internal.ads.CsiConfig;
 import com.google.android.gms.internal.ads.ServiceConnectionHolder;
 import com.google.android.gms.internal.ads.SeekMap;
 import com.google.android.gms.internal.ads.PooledExecutor;
@@ -159,7 +159,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
      * Both checks run before any reporter field is written, so a rejected configuration leaves the
      * reporter untouched.
      */
-    public static final void initCsiReporter(csi.CsiReporter reporter, ko configuration) {
+    public static final void initCsiReporter(csi.CsiReporter reporter, CsiConfig configuration) {
         if ((Context) configuration.r == null) {
             throw new IllegalArgumentException("Context can't be null. Please set up context in CsiConfiguration.");
         }

@@ -36,7 +36,7 @@ import com.bumptech.glide.load.data.g_2;
 import com.google.android.gms.internal.ads.LoadInBackgroundFlags;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.BackgroundExecutor;
-import com.google.android.gms.internal.ads.ko;
+import com.google.android.gms.internal.ads.CsiConfig;
 import com.google.android.gms.internal.ads.AdsMessageReceiver;
 import com.google.android.gms.internal.ads.AdsMessage;
 import com.google.android.gms.internal.ads.AdsMessageHandler;
@@ -226,7 +226,7 @@ public class PermissionGrantedAction
 	}
 
     /**
-     * Runs on the BackgroundExecutor.a executor only when both LoadInBackgroundFlags.h and Flags.x9 are true; otherwise ko.p0 is called
+     * Runs on the BackgroundExecutor.a executor only when both LoadInBackgroundFlags.h and Flags.x9 are true; otherwise CsiConfig.p0 is called
      * on the caller's thread. Flags.a(context) is called before either flag is read.
      */
     public static void loadBannerAd(Context context, e4.AdRequest request, SchedulerConfigBuilder callback) {
@@ -240,7 +240,7 @@ public class PermissionGrantedAction
             }
         }
 
-        new ko(context, format, request.a, null, 0).p0(callback);
+        new CsiConfig(context, format, request.a, null, 0).p0(callback);
     }
 
     public static PermissionGrantedAction fromLetter(String string) {

@@ -4,14 +4,14 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 // CSI configuration / banner loader; ads never load, so p0 reports nothing.
-public final class ko {
+public final class CsiConfig {
     public Object r;
     public Object s;
     public Object t;
     public Object u;
     public final int kind;
 
-    public ko(Context context, Object format, Object adUnit, Object extra, int kind) {
+    public CsiConfig(Context context, Object format, Object adUnit, Object extra, int kind) {
         this.r = context;
         this.s = format;
         this.t = adUnit;
