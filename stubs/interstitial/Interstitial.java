@@ -22,9 +22,9 @@ public abstract class Interstitial {
     public static void load(Context context, String adUnitId, RequestData request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fillForTest) {
-                callback.O(new FullScreenAd(adUnitId));
+                callback.onAdLoaded(new FullScreenAd(adUnitId));
             } else {
-                callback.N(new LoadFailure(3, "No fill."));
+                callback.onAdFailedToLoad(new LoadFailure(3, "No fill."));
             }
         });
     }

@@ -28,7 +28,7 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void N(LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadFailure loadAdError) {
         // On failure the flags are reset and the splash moves on to the main screen.
         AppOpenAdManager.isLoading = false;
         AppOpenAdLifecycleObserver.isAdShowing = false;
@@ -37,7 +37,7 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void O(Object result) {
+    public final void onAdLoaded(Object result) {
         // Keep the ad and stamp the load time; isAdAvailable relies on both.
         AppOpenAd ad = (AppOpenAd) result;
         manager.appOpenAd = ad;

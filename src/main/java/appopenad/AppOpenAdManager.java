@@ -98,12 +98,12 @@ public final class AppOpenAdManager {
                     manager.setListener(new AppOpenLoadListener(loadCallback, adUnitId));
                     manager.load(AdSupport.toParcel(activityContext, adRequestComponent));
                 } else {
-                    loadCallback.N(new LoadFailure(0, "Internal error."));
+                    loadCallback.onAdFailedToLoad(new LoadFailure(0, "Internal error."));
                 }
             } catch (RemoteException e) {
                 // A remote failure is logged and reported as a failed load.
                 AdLogger.warn("#007 Could not call remote method.", e);
-                loadCallback.N(new LoadFailure(0, "Internal error."));
+                loadCallback.onAdFailedToLoad(new LoadFailure(0, "Internal error."));
             }
         }
     }

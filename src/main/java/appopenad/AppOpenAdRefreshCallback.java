@@ -16,7 +16,7 @@ public final class AppOpenAdRefreshCallback extends LoadCallback {
     }
 
     @Override
-    public final void N(LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadFailure loadAdError) {
         // On failure, closes any loading dialog so the user is not blocked.
         LoadingDialog dialog = owner.loadingDialog;
         if (dialog != null) {
@@ -25,7 +25,7 @@ public final class AppOpenAdRefreshCallback extends LoadCallback {
     }
 
     @Override
-    public final void O(Object result) {
+    public final void onAdLoaded(Object result) {
         AppOpenAd ad = (AppOpenAd) result;
         owner.appOpenAd = ad;
     }

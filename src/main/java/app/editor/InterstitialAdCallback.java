@@ -32,7 +32,7 @@ public final class InterstitialAdCallback extends LoadCallback {
     }
 
     @Override // com.google.android.gms.internal.ads.LoadCallback
-    public final void N(LoadFailure failure) {
+    public final void onAdFailedToLoad(LoadFailure failure) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -78,7 +78,7 @@ public final class InterstitialAdCallback extends LoadCallback {
     }
 
     @Override // com.google.android.gms.internal.ads.LoadCallback
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.kind) {
             case 0:
                 onLoaded((FullScreenAd) obj);

@@ -36,9 +36,9 @@ public final class AppOpenAd {
     static void deliver(String adUnitId, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fillForTest) {
-                callback.O(new AppOpenAd(adUnitId));
+                callback.onAdLoaded(new AppOpenAd(adUnitId));
             } else {
-                callback.N(new LoadFailure(3, "No fill."));
+                callback.onAdFailedToLoad(new LoadFailure(3, "No fill."));
             }
         });
     }

@@ -14,10 +14,10 @@ public final class AppOpenLoadListener {
     }
 
     public void onLoaded(AppOpenAd ad) {
-        callback.O(ad);
+        callback.onAdLoaded(ad);
     }
 
     public void onFailed(LoadFailure failure) {
-        callback.N(failure);
+        callback.onAdFailedToLoad(failure);
     }
 }

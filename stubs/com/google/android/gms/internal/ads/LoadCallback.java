@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import adrequest.LoadFailure;
 
-/** Receives the end of one ad load: N on failure, O with the loaded ad. */
+/** Receives the end of one ad load: a failure, or the loaded ad. */
 public abstract class LoadCallback {
-    public void N(LoadFailure failure) {
+    public void onAdFailedToLoad(LoadFailure failure) {
     }
 
-    public void O(Object ad) {
+    public void onAdLoaded(Object ad) {
     }
 }
