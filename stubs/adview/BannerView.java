@@ -35,7 +35,7 @@ public class BannerView extends FrameLayout {
     public void load(BannerRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.b(new LoadAdError(3, "No ad: the ad SDK is a stand-in"));
+                adListener.onAdFailedToLoad(new LoadAdError(3, "No ad: the ad SDK is a stand-in"));
             }
         });
     }

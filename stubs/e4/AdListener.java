@@ -6,18 +6,18 @@ public abstract class AdListener {
     public void a() {
     }
 
-    public void b(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void c() {
     }
 
-    public void e() {
+    public void onAdLoaded() {
     }
 
     public void f() {
     }
 
-    public void v() {
+    public void onAdClicked() {
     }
 }

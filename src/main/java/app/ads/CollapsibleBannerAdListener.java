@@ -15,7 +15,7 @@ public final class CollapsibleBannerAdListener extends AdListener {
     }
 
     @Override
-    public void b(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.e("collapsible_banner", "onAdFailedToLoad: " + ((String) error.c) + " error code: " + error.b);
     }
 
@@ -24,7 +24,7 @@ public final class CollapsibleBannerAdListener extends AdListener {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("collapsible_banner", "onAdLoaded : Success");
     }
 
@@ -33,7 +33,7 @@ public final class CollapsibleBannerAdListener extends AdListener {
     }
 
     @Override
-    public void v() {
+    public void onAdClicked() {
         Log.e("collapsible_banner", "onAdClicked: ");
     }
 }
