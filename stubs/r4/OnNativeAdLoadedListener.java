@@ -4,5 +4,5 @@ package r4;
 import com.google.android.gms.internal.ads.LoadedNativeAd;
 
 public interface OnNativeAdLoadedListener {
-    void q(LoadedNativeAd nativeAd);
+    void onNativeAdLoaded(LoadedNativeAd nativeAd);
 }

@@ -29,7 +29,7 @@ class NativeAdPopulator(
     private val frameLayout: FrameLayout,
     private val callback: ((NativeAd) -> Unit)?
 ) : OnNativeAdLoadedListener {
-    override fun q(nativeAd: LoadedNativeAd) {
+    override fun onNativeAdLoaded(nativeAd: LoadedNativeAd) {
         val adData: NativeAdAssets = nativeAd.a
 
         // Release the ad that was shown before this one
