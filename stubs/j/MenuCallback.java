@@ -3,9 +3,9 @@ package j;
 
 import android.view.MenuItem;
 
-/** A menu's callback: q when its mode changes, r when an item is selected. */
+/** A menu's callback: told when its mode changes and when an item is selected. */
 public interface MenuCallback {
-    void q(MenuBuilder menu);
+    void onMenuModeChange(MenuBuilder menu);
 
-    boolean r(MenuBuilder menu, MenuItem item);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
 }

@@ -556,7 +556,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public void q(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Unless the overflow menu is showing, the menu would go to the Toolbar's menu providers;
         // AppCompat 1.3.1's Toolbar keeps none (they came with 1.4), so nothing is prepared.
 
@@ -564,7 +564,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public boolean r(MenuBuilder menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         ((Toolbar)this.value).getClass();
         return false;
     }
