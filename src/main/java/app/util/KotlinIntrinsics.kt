@@ -1117,7 +1117,7 @@ fun createDefaultCollageTemplate(): EditableSavedProject {
     val points = item.points
     points.add(PointF(0.0f, 0.0f))
     points.add(PointF(1.0f, 0.0f))
-    OutlinedCalls.r(1.0f, 1.0f, points, 0.0f, 1.0f)
+    OutlinedCalls.addPoints(1.0f, 1.0f, points, 0.0f, 1.0f)
     project.ratioList.add(item)
     return project
 }
@@ -1704,7 +1704,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.0f, 0.0f))
             points.add(PointF(1.0f, 0.0f))
-            OutlinedCalls.r(1.0f, 1.0f, points, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points, 0.0f, 1.0f)
             project.ratioList.add(item)
             project
         }
@@ -1740,7 +1740,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.0f, 0.1f))
             points.add(PointF(0.9f, 0.0f))
-            OutlinedCalls.r(1.0f, 0.9f, points, 0.1f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 0.9f, points, 0.1f, 1.0f)
             val slots = project.ratioList
             val item2 = AdHelpers.addToListAndCreate(slots, item)
             item2.slot = 1
@@ -1748,14 +1748,14 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points2 = item2.points
             points2.add(PointF(0.2f, 0.0f))
             points2.add(PointF(1.0f, 0.2f))
-            OutlinedCalls.r(0.8f, 1.0f, points2, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.8f, 1.0f, points2, 0.0f, 0.8f)
             val item3 = AdHelpers.addToListAndCreate(slots, item2)
             item3.slot = 2
             item3.bounds.set(0.26f, 0.56f, 0.66f, 0.96f)
             val points3 = item3.points
             points3.add(PointF(0.2f, 0.0f))
             points3.add(PointF(1.0f, 0.2f))
-            OutlinedCalls.r(0.8f, 1.0f, points3, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.8f, 1.0f, points3, 0.0f, 0.8f)
             slots.add(item3)
             project
         }
@@ -1780,7 +1780,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.15f, 0.0f))
             points.add(PointF(1.0f, 0.18f))
-            OutlinedCalls.r(0.83f, 1.0f, points, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.83f, 1.0f, points, 0.0f, 0.8f)
             val slots = project.ratioList
             val item2 = AdHelpers.addToListAndCreate(slots, item)
             item2.slot = 1
@@ -1788,14 +1788,14 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points2 = item2.points
             points2.add(PointF(0.0f, 0.14f))
             points2.add(PointF(0.85f, 0.0f))
-            OutlinedCalls.r(1.0f, 0.92f, points2, 0.13f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 0.92f, points2, 0.13f, 1.0f)
             val item3 = AdHelpers.addToListAndCreate(slots, item2)
             item3.slot = 2
             item3.bounds.set(0.63f, 0.3f, 0.887f, 0.56f)
             val points3 = item3.points
             points3.add(PointF(0.15f, 0.0f))
             points3.add(PointF(1.0f, 0.18f))
-            OutlinedCalls.r(0.83f, 1.0f, points3, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.83f, 1.0f, points3, 0.0f, 0.8f)
             slots.add(item3)
             project
         }
@@ -1810,7 +1810,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.0f, 0.0f))
             points.add(PointF(1.0f, 0.0f))
-            OutlinedCalls.r(1.0f, 1.0f, points, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points, 0.0f, 1.0f)
             val slots = project.ratioList
             val item2 = AdHelpers.addToListAndCreate(slots, item)
             item2.slot = 1
@@ -1818,14 +1818,14 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points2 = item2.points
             points2.add(PointF(0.0f, 0.0f))
             points2.add(PointF(1.0f, 0.0f))
-            OutlinedCalls.r(1.0f, 1.0f, points2, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points2, 0.0f, 1.0f)
             val item3 = AdHelpers.addToListAndCreate(slots, item2)
             item3.slot = 2
             item3.bounds.set(0.055f, 0.6589f, 0.94f, 0.907f)
             val points3 = item3.points
             points3.add(PointF(0.0f, 0.0f))
             points3.add(PointF(1.0f, 0.0f))
-            OutlinedCalls.r(1.0f, 1.0f, points3, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points3, 0.0f, 1.0f)
             slots.add(item3)
             project
         }
@@ -1841,7 +1841,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.1f, 0.0f))
             points.add(PointF(1.0f, 0.1f))
-            OutlinedCalls.r(0.9f, 1.0f, points, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(0.9f, 1.0f, points, 0.0f, 1.0f)
             val slots = project.ratioList
             // Slots are appended in order 0 to 5. Items added through addPhotoSlot and through
             // addToListAndCreate must interleave in that same order.
@@ -1853,14 +1853,14 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points2 = item2.points
             points2.add(PointF(0.2f, 0.0f))
             points2.add(PointF(1.0f, 0.2f))
-            OutlinedCalls.r(0.8f, 1.0f, points2, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.8f, 1.0f, points2, 0.0f, 0.8f)
             val item3 = AdHelpers.addToListAndCreate(slots, item2)
             item3.slot = 5
             item3.bounds.set(0.02f, 0.75f, 0.253f, 0.9f)
             val points3 = item3.points
             points3.add(PointF(0.0f, 0.2f))
             points3.add(PointF(0.8f, 0.0f))
-            OutlinedCalls.r(1.0f, 0.8f, points3, 0.26f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 0.8f, points3, 0.26f, 1.0f)
             slots.add(item3)
             project
         }
@@ -1900,7 +1900,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.0f, 0.0f))
             points.add(PointF(1.0f, 0.0f))
-            OutlinedCalls.r(1.0f, 1.0f, points, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points, 0.0f, 1.0f)
             project.ratioList.add(item)
             project
         }

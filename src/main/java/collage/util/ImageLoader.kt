@@ -635,14 +635,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.5f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.5f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -659,14 +659,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.5f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.5f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -683,14 +683,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.667f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.667f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -708,14 +708,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.667f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(0.5f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(0.5f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.333f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0.5f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points, 0.0F, 1.0F)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0F, 1.0F)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -732,14 +732,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.333f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.333f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -756,14 +756,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.667f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 0.5f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 0.5f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.333f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0.5f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -816,14 +816,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.6667f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.6667f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -840,14 +840,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.667f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem1.points, 0.0f, 0.5f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 0.5f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.333f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0.5f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points,0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points,0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -877,7 +877,7 @@ object ImageLoader {
         photoItem2.bounds.set(0.6f, 0.6f, 0.9f, 0.9f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points,0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points,0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -894,14 +894,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.3333f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.3333f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -918,14 +918,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.6667f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(0.5f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.3333f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        OutlinedCalls.r(1.0f, 1.0f, photoItem2.points,0.5f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points,0.5f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject

@@ -19,7 +19,7 @@ public final class OutlinedCalls {
     }
 
     // Appends the points (x1, y1) and (x2, y2).
-    public static void r(float x1, float y1, ArrayList points, float x2, float y2) {
+    public static void addPoints(float x1, float y1, ArrayList points, float x2, float y2) {
         points.add(new PointF(x1, y1));
         points.add(new PointF(x2, y2));
     }
