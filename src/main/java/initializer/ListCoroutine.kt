@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.OutlinedCalls
  */
 public suspend fun <T> appendEmptyCoroutines(input: T, source: Iterable<T>, destination: MutableList<Any?>): T {
     for (element in source) {
-        OutlinedCalls.u(element)
+        OutlinedCalls.unused(element)
         val append: Boolean = throw NullPointerException()
         if (append) {
             destination.add(EmptyCoroutine())

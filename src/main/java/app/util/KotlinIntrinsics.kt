@@ -926,7 +926,7 @@ fun lenientFormat(template: String, vararg args: Any?): String {
         else try {
             arg.toString()
         } catch (e: Exception) {
-            val description = OutlinedCalls.w(arg.javaClass.name, "@", Integer.toHexString(System.identityHashCode(arg)))
+            val description = OutlinedCalls.concat(arg.javaClass.name, "@", Integer.toHexString(System.identityHashCode(arg)))
             Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".plus(description), e)
             "<" + description + " threw " + e.javaClass.name + ">"
         }

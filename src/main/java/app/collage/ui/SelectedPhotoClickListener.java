@@ -80,7 +80,7 @@ public final class SelectedPhotoClickListener implements AdapterView.OnItemClick
             // The counter text is built as "Select upto " + maxImageCount + " photo(s)" followed
             // by the size in brackets. For example, with a limit of 3 and 2 selected it reads
             // "Select upto 3 photo(s)(2)".
-            textImgcount.setText(OutlinedCalls.o(new StringBuilder("Select upto "), activity.maxImageCount, " photo(s)")
+            textImgcount.setText(OutlinedCalls.appendToString(new StringBuilder("Select upto "), activity.maxImageCount, " photo(s)")
                     + new StringBuilder("(").append(list.size()).append(")"));
         }
         // This runs on both branches, so the selected strip's visibility is refreshed even when

@@ -159,11 +159,11 @@ public final class Barrier extends HelperWidget {
         for (int i = 0; i < this.widgetCount; i++) {
             ConstraintWidget widget = this.widgets[i];
             if (i > 0) {
-                line = OutlinedCalls.m(line, ", ");
+                line = OutlinedCalls.concat(line, ", ");
             }
-            line = OutlinedCalls.p(line).append(widget.debugName).toString();
+            line = OutlinedCalls.newBuilder(line).append(widget.debugName).toString();
         }
-        return OutlinedCalls.m(line, "}");
+        return OutlinedCalls.concat(line, "}");
     }
 
     /**

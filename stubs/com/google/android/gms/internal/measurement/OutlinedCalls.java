@@ -6,15 +6,15 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 
 public final class OutlinedCalls {
-    public static String m(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static String o(StringBuilder builder, Object value, String suffix) {
+    public static String appendToString(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static StringBuilder p(String start) {
+    public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
 
@@ -25,10 +25,10 @@ public final class OutlinedCalls {
     }
 
     // Marks a value whose call R8 removed; it does nothing.
-    public static void u(Object value) {
+    public static void unused(Object value) {
     }
 
-    public static String w(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 }
