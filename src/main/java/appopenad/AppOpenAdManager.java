@@ -75,10 +75,10 @@ public final class AppOpenAdManager {
             RequestData adRequest = new ManagerRequest(request);
             // Must run on the main thread; the check enforces this.
             MainThreadCheck.require("#008 Must be called on the main UI thread.");
-            Flags.a(activityContext);
+            Flags.register(activityContext);
             // When the flag is on, loading runs on a background executor.
-            if (((Boolean) LoadInBackgroundFlags.b.l()).booleanValue()) {
-                Flag enabled = Flags.x9;
+            if (((Boolean) LoadInBackgroundFlags.APP_OPEN.l()).booleanValue()) {
+                Flag enabled = Flags.LOAD_IN_BACKGROUND;
                 FlagRegistry adRequestManager = FlagRegistry.instance;
                 if (((Boolean) adRequestManager.flags.get(enabled)).booleanValue()) {
                     // Takes the background path, and the callback reports the result, so the

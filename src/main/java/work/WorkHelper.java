@@ -254,7 +254,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         if (data == null) {
             message = "No intent data for launcher overlay.";
         } else {
-            Flags.a(context);
+            Flags.register(context);
             boolean openDirectly = data.openDirectly;
             Intent presetIntent = data.intent;
             if (presetIntent != null) {
@@ -298,7 +298,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                     }
                     intent.addFlags(flags);
                 }
-                Flag optOutFlag = Flags.Q3;
+                Flag optOutFlag = Flags.OPEN_GMSG_USER_OPT_OUT;
                 adsconfig.Config config = adsconfig.Config.instance;
                 // The opt-out check comes first; when it is set, custom-tabs preparation is
                 // skipped.
@@ -307,7 +307,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                     intent.addFlags(268435456);
                     intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
-                    Flag customTabsFlag = Flags.P3;
+                    Flag customTabsFlag = Flags.OPEN_GMSG_CUSTOM_TABS;
                     if ((Boolean) config.flags.a(customTabsFlag)) {
                         AdUtils.prepareCustomTabs(context, intent);
                     }

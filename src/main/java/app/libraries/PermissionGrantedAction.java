@@ -226,15 +226,15 @@ public class PermissionGrantedAction
 	}
 
     /**
-     * Runs on the BackgroundExecutor.a executor only when both LoadInBackgroundFlags.h and Flags.x9 are true; otherwise CsiConfig.p0 is called
-     * on the caller's thread. Flags.a(context) is called before either flag is read.
+     * Runs on the BackgroundExecutor.a executor only when both LoadInBackgroundFlags.BANNER and Flags.LOAD_IN_BACKGROUND are true; otherwise CsiConfig.p0 is called
+     * on the caller's thread. Flags.register(context) is called before either flag is read.
      */
     public static void loadBannerAd(Context context, e4.AdRequest request, SchedulerConfigBuilder callback) {
 
         e4.AdFormat format = e4.AdFormat.BANNER;
-        Flags.a(context);
-        if (((Boolean) LoadInBackgroundFlags.h.l()).booleanValue()) {
-            if (((Boolean) AdsConfig.instance.flags.get(Flags.x9)).booleanValue()) {
+        Flags.register(context);
+        if (((Boolean) LoadInBackgroundFlags.BANNER.l()).booleanValue()) {
+            if (((Boolean) AdsConfig.instance.flags.get(Flags.LOAD_IN_BACKGROUND)).booleanValue()) {
                 BackgroundExecutor.a.execute(new BannerLoadTask(context, format, request, null, callback, 2));
                 return;
             }

@@ -212,12 +212,12 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         AdsRuntime.instance.exceptionReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         SignalReporter.report(((SignalGenerator) this.target).context, ((SignalGenerator) this.target).requestInfo, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
         AdLog.error("Failed to initialize webview for loading SDKCore. ", error);
-        // The y8 flag gates both reporting and the retry; when it is off a failure is only logged.
-        if (((Boolean) AdsConfig.instance.flags.get(Flags.y8)).booleanValue()) {
+        // The SIGNALS_ENABLED flag gates both reporting and the retry; when it is off a failure is only logged.
+        if (((Boolean) AdsConfig.instance.flags.get(Flags.SIGNALS_ENABLED)).booleanValue()) {
             // getAndIncrement compares the count before incrementing it: with a limit of 3,
             // retries run while the count is 0, 1 or 2, so there are at most three retries.
             // Retrying stops once initialized is set.
-            if (!((SignalGenerator) this.target).initialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(Flags.z8)).intValue()) {
+            if (!((SignalGenerator) this.target).initialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(Flags.SIGNALS_MAX_RETRIES)).intValue()) {
                 ((SignalGenerator) this.target).initializeWebView();
             }
         }
@@ -227,7 +227,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     public final void f(Object result) {
         HomeFragment fragment = (HomeFragment) result;
         AdLog.debug("Initialized webview successfully for SDKCore.");
-        if (((Boolean) AdsConfig.instance.flags.get(Flags.y8)).booleanValue()) {
+        if (((Boolean) AdsConfig.instance.flags.get(Flags.SIGNALS_ENABLED)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.target;
             // Reports the retry count at success, then sets initialized so that later failure
             // callbacks stop retrying.
@@ -338,8 +338,8 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         if (true == TextUtils.isEmpty(str)) {
             str = null;
         }
-        // A token is stored only while the H9 flag is off.
-        if (str != null && !((Boolean) AdsConfig.instance.flags.get(Flags.H9)).booleanValue()) {
+        // A token is stored only while the AD_KEY_FROM_REQUEST_DISABLED flag is off.
+        if (str != null && !((Boolean) AdsConfig.instance.flags.get(Flags.AD_KEY_FROM_REQUEST_DISABLED)).booleanValue()) {
             controller.token = str;
         }
         int code = event.a;
