@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import e4.AdListener;
-import e4.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /** A banner slot that stays empty: every load reports a failure to its listener on the main thread. */
 public class BannerView extends FrameLayout {

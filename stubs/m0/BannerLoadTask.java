@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.CsiConfig;
 
-import e4.AdFormat;
-import e4.AdRequest;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
 import t3.SchedulerConfigBuilder;
 
 /** A banner load run on the ads executor; like the foreground path, it reports nothing (ads never load). */

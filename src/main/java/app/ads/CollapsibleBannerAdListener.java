@@ -2,8 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import e4.AdListener;
-import e4.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Only load failure, load success and click are logged, all under the "collapsible_banner" tag;

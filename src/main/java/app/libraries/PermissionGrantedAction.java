@@ -229,9 +229,9 @@ public class PermissionGrantedAction
      * Runs on the BackgroundExecutor.a executor only when both LoadInBackgroundFlags.BANNER and Flags.LOAD_IN_BACKGROUND are true; otherwise CsiConfig.p0 is called
      * on the caller's thread. Flags.register(context) is called before either flag is read.
      */
-    public static void loadBannerAd(Context context, e4.AdRequest request, SchedulerConfigBuilder callback) {
+    public static void loadBannerAd(Context context, com.google.android.gms.ads.AdRequest request, SchedulerConfigBuilder callback) {
 
-        e4.AdFormat format = e4.AdFormat.BANNER;
+        com.google.android.gms.ads.AdFormat format = com.google.android.gms.ads.AdFormat.BANNER;
         Flags.register(context);
         if (((Boolean) LoadInBackgroundFlags.BANNER.l()).booleanValue()) {
             if (((Boolean) AdsConfig.instance.flags.get(Flags.LOAD_IN_BACKGROUND)).booleanValue()) {

@@ -1,6 +1,5 @@
 // Stand-in for Google Mobile Ads' AdFormat (renamed; no registry serves it).
-package e4;
-
+package com.google.android.gms.ads;
 /** The format of an ad to load. */
 public enum AdFormat {
     BANNER
