@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Context;
 
-import r4.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Holds the native ad on show for one screen, so the next one can release it. */
 public final class GalleryAlbumImageBinding {

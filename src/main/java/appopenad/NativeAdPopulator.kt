@@ -16,8 +16,8 @@ import com.google.android.gms.internal.ads.LoadedNativeAd
 import com.google.android.gms.internal.ads.NativeAdAssets
 import foto.collage.photoeditor.photocollage.collagemaker.R
 import m4.AdErrorLog
-import r4.OnNativeAdLoadedListener
-import r4.NativeAd
+import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Builds a NativeAdView from layoutResId for each loaded ad and makes it the only child of

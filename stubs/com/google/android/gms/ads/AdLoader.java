@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import r4.OnNativeAdLoadedListener;
+import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener;
 
 public final class AdLoader {
     public final Context context;

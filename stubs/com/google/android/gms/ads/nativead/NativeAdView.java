@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import r4.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** The frame of a native ad: it knows which child shows which asset, and the ad it shows. */
 public class NativeAdView extends FrameLayout {

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 /** A loaded native ad: its assets (a) and its icon (c, or null). */
-public final class LoadedNativeAd extends r4.NativeAd {
+public final class LoadedNativeAd extends com.google.android.gms.ads.nativead.NativeAd {
     public final NativeAdAssets a;
     public final NativeAdImage c;
 

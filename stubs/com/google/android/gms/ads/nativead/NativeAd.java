@@ -1,5 +1,4 @@
 // Stand-in for Google Mobile Ads' NativeAd (obfuscated name); no registry serves it.
-package r4;
-
+package com.google.android.gms.ads.nativead;
 public abstract class NativeAd {
 }
