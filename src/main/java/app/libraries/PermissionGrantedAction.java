@@ -591,8 +591,8 @@ public class PermissionGrantedAction
                 // is returned as it is.
                 if (!task.isSuccessful() && !task.isCancelled) {
                     Exception exception = task.getException();
-                    if (exception instanceof z4.ApiException) {
-                        int statusCode = ((z4.ApiException)exception).q.q;
+                    if (exception instanceof com.google.android.gms.common.api.ApiException) {
+                        int statusCode = ((com.google.android.gms.common.api.ApiException)exception).q.q;
                         // These four codes fall back to client.b.a() instead of failing.
                         if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                             return client.b.a();

@@ -68,7 +68,7 @@ public class PermissionGrantedActionTest {
 
     private static Task failed(int statusCode) {
         TaskCompletionSource task = new TaskCompletionSource();
-        task.setException(new z4.ApiException(statusCode));
+        task.setException(new com.google.android.gms.common.api.ApiException(statusCode));
         return task;
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for a renamed internal of Play services base (ApiException; no registry serves it).
-package z4;
-
+package com.google.android.gms.common.api;
 /** A failed Play services call; q is its status, whose q is the status code. */
 public class ApiException extends Exception {
     public final Status q;
