@@ -129,7 +129,7 @@ public class PermissionGrantedAction
 		w3.b_2,
 		AdsMessageReceiver,
 		b5.b_2,
-		v5.a_2,
+		v5.TaskContinuation,
 		p0_2,
 		UploadOutcomeListener,
 		AccessibilityCommand,

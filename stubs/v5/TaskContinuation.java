@@ -2,6 +2,6 @@
 package v5;
 
 /** Turns a finished task into the next result or task. */
-public interface a_2 {
+public interface TaskContinuation {
     Object v(Task task);
 }
