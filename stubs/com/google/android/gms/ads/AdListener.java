@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' AdListener (renamed; no registry serves it).
 package com.google.android.gms.ads;
+
 /** An ad listener; every callback does nothing unless overridden. */
 public abstract class AdListener {
     public void a() {

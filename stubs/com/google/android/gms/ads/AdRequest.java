@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' AdRequest (renamed; no registry serves it).
 package com.google.android.gms.ads;
+
 /** An ad request; a is what the loader is given. */
 public class AdRequest {
     public final Object a;

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' LoadAdError (renamed; no registry serves it).
 package com.google.android.gms.ads;
+
 /** A load error: code b and message c. */
 public class LoadAdError {
     public final int b;

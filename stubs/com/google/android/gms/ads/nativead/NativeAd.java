@@ -1,4 +1,5 @@
 // Stand-in for Google Mobile Ads' NativeAd (obfuscated name); no registry serves it.
 package com.google.android.gms.ads.nativead;
+
 public abstract class NativeAd {
 }

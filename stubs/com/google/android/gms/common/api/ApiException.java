@@ -1,5 +1,6 @@
 // Stand-in for a renamed internal of Play services base (ApiException; no registry serves it).
 package com.google.android.gms.common.api;
+
 /** A failed Play services call; q is its status, whose q is the status code. */
 public class ApiException extends Exception {
     public final Status q;
