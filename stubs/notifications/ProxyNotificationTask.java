@@ -4,7 +4,7 @@ package notifications;
 import android.content.Context;
 
 import futures.AdHelper;
-import v5.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Records the delegation choice and that set-up ran, then completes task. */
 public final class ProxyNotificationTask implements Runnable {

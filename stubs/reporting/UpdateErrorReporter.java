@@ -1,8 +1,8 @@
 // Stand-in for a renamed internal of Play services Tasks (its completed-task factory; no registry serves it).
 package reporting;
 
-import v5.Task;
-import v5.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class UpdateErrorReporter {
     private UpdateErrorReporter() {

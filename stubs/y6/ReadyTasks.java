@@ -3,10 +3,10 @@ package y6;
 
 import java.util.Collection;
 
-import v5.OnCompleteListener;
-import v5.Task;
-import v5.TaskCompletionSource;
-import v5.Tasks;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 /** Ready-made tasks: r fails with an exception, s finishes once every given task has. */
 public final class ReadyTasks {

@@ -25,16 +25,16 @@ import o5.ErrorReporter;
 import o5.ValueNode;
 import r1.ToStringBuilder;
 import t3.EventInterceptor;
-import v5.Continuation;
-import v5.ContinuationTask;
-import v5.OnCompleteListener;
-import v5.OnFailureListener;
-import v5.OnSuccessListener;
-import v5.Task;
-import v5.TaskCompletionSource;
-import v5.TaskException;
-import v5.TaskHolder;
-import v5.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.ContinuationTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskException;
+import com.google.android.gms.tasks.TaskHolder;
+import com.google.android.gms.tasks.Tasks;
 import y6.UpdateErrorReporter;
 
 /**

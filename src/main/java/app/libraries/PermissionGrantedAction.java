@@ -129,7 +129,7 @@ public class PermissionGrantedAction
 		w3.b_2,
 		AdsMessageReceiver,
 		b5.b_2,
-		v5.TaskContinuation,
+		com.google.android.gms.tasks.TaskContinuation,
 		p0_2,
 		UploadOutcomeListener,
 		AccessibilityCommand,
@@ -583,7 +583,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public Object v(v5.Task task) {
+    public Object v(com.google.android.gms.tasks.Task task) {
         switch(this.kind) {
             case 22:
                 k5.AppSetIdClient client = (k5.AppSetIdClient)this.value;

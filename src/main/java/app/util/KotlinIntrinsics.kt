@@ -71,8 +71,8 @@ import kotlin.jvm.internal.ClassReference
 import reporting.UpdateErrorReporter
 import results.Failure
 import sequences.ListWrapper
-import v5.Task
-import v5.TaskCompletionSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import templates.TemplateHelper
 import themes.ThemeAttributes
 import threading.TaskExecutor

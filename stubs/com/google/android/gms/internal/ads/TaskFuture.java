@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 import futures.ListenableFuture;
-import v5.Task;
+import com.google.android.gms.tasks.Task;
 
 /** A future over a Play services task; TaskFutureCompleter completes it when the task completes. */
 public final class TaskFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {

@@ -1,8 +1,8 @@
 // Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
 package com.google.android.gms.internal.ads;
 
-import v5.OnCompleteListener;
-import v5.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** Completes a task-backed future from its task. */
 public final class TaskFutureCompleter implements OnCompleteListener {

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads
 
 import core.CancellableContinuationImpl
 import java.util.concurrent.CancellationException
-import v5.OnCompleteListener
-import v5.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /** Resumes a waiting continuation with a completed task's outcome. */
 class az(@JvmField val kind: Int, private val continuation: CancellableContinuationImpl) : OnCompleteListener {

@@ -1,5 +1,5 @@
 // Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
-package v5;
+package com.google.android.gms.tasks;
 
 /** Turns a finished task into the next result or task. */
 public interface TaskContinuation {

@@ -1,6 +1,6 @@
 // Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
-package v5;
+package com.google.android.gms.tasks;
 
-public interface OnCompleteListener {
-    void onComplete(Task task);
+public interface OnFailureListener {
+    void onFailure(Exception e);
 }

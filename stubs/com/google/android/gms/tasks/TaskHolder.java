@@ -1,5 +1,5 @@
 // Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
-package v5;
+package com.google.android.gms.tasks;
 
 /** A listener slot guarded by delegate; for success continuations delegate is the Continuation. */
 public class TaskHolder implements OnSuccessListener, OnFailureListener, OnCompleteListener {

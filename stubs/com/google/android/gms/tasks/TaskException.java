@@ -1,5 +1,5 @@
 // Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
-package v5;
+package com.google.android.gms.tasks;
 
 /** Wraps the failure of a task whose result was asked for. */
 public class TaskException extends RuntimeException {
