@@ -24,7 +24,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
-import androidx.appcompat.widget.m1_2;
+import androidx.appcompat.widget.ActionBarVisibilityCallback;
 
 import b3.ModelLoader;
 import b3.ModelLoaderFactory;
@@ -117,7 +117,7 @@ import z2.DigestHolder;
  * it, so a mismatched pairing throws ClassCastException.
  */
 public class PermissionGrantedAction
-		implements m1_2,
+		implements ActionBarVisibilityCallback,
 		MenuPresenterCallback,
 		MenuCallback,
 		FontStyleReader,

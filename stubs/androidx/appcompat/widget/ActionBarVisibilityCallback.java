@@ -2,7 +2,7 @@
 package androidx.appcompat.widget;
 
 /** A visibility callback: b0 gets the window visibility, d0 a content scroll start. */
-public interface m1_2 {
+public interface ActionBarVisibilityCallback {
     void b0(int visibility);
 
     void d0();
