@@ -196,7 +196,7 @@ public class PermissionGrantedAction
 
 	@Override
 	public void b0(int i) {
-		a5.d_2 target = (a5.d_2) value;
+		a5.VisibilityCallbackTarget target = (a5.VisibilityCallbackTarget) value;
 		target.b0(i);
 	}
 
@@ -221,7 +221,7 @@ public class PermissionGrantedAction
 
 	@Override
 	public void d0() {
-		a5.d_2 target = (a5.d_2) value;
+		a5.VisibilityCallbackTarget target = (a5.VisibilityCallbackTarget) value;
 		target.d0();
 	}
 

@@ -2,7 +2,7 @@
 package a5;
 
 /** What a visibility callback is handed on to: b0 gets the window visibility, d0 a content scroll start. */
-public interface d_2 {
+public interface VisibilityCallbackTarget {
     void b0(int visibility);
 
     void d0();
