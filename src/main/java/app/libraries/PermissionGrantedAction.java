@@ -195,9 +195,9 @@ public class PermissionGrantedAction
 	}
 
 	@Override
-	public void b0(int i) {
+	public void onWindowVisibilityChanged(int i) {
 		a5.VisibilityCallbackTarget target = (a5.VisibilityCallbackTarget) value;
-		target.b0(i);
+		target.onWindowVisibilityChanged(i);
 	}
 
 	@Override
@@ -220,9 +220,9 @@ public class PermissionGrantedAction
 	}
 
 	@Override
-	public void d0() {
+	public void onContentScrollStarted() {
 		a5.VisibilityCallbackTarget target = (a5.VisibilityCallbackTarget) value;
-		target.d0();
+		target.onContentScrollStarted();
 	}
 
     /**
