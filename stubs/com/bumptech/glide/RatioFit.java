@@ -6,8 +6,8 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
-public final class c_2 {
-    private c_2() {
+public final class RatioFit {
+    private RatioFit() {
     }
 
     /**
