@@ -14,7 +14,7 @@ public final class RatioFit {
      * The largest width and height of ratio rx:ry that fit inside the view's current size, e.g. a
      * 1000x800 view and 1:1 give [800, 800].
      */
-    public static List<Integer> d(View view, double rx, double ry) {
+    public static List<Integer> largestSize(View view, double rx, double ry) {
         int w = view.getWidth();
         int h = view.getHeight();
         if (rx <= 0 || ry <= 0) {

@@ -1010,7 +1010,7 @@ class EditScreenActivity : AppCompatActivity(),
         collageData = item
         // The container size is taken before any views are re-added, and that same width and
         // height sizes the collage, background, photo and foreground layers.
-        val (frameWidth, frameHeight) = RatioFit.d(binding.rlContainer, 1.0, 1.0)
+        val (frameWidth, frameHeight) = RatioFit.largestSize(binding.rlContainer, 1.0, 1.0)
         scale = ImageScaleUtils.computeInverseScale(frameWidth, frameHeight)
         collageView!!.layoutPhotos(frameWidth, frameHeight, scale, minScale, zoomLevel)
         val params = RelativeLayout.LayoutParams(frameWidth, frameHeight)
@@ -1206,7 +1206,7 @@ class EditScreenActivity : AppCompatActivity(),
         }
         // Returns the container size fitted to posX by posY; only the first two entries are read,
         // as numbers truncated to whole pixels.
-        val scaledContainerSizes = RatioFit.d(
+        val scaledContainerSizes = RatioFit.largestSize(
             binding.rlContainer,
             posX,
             posY
