@@ -87,7 +87,7 @@ public final class NetworkTask implements Runnable {
                 byte[] body;
                 HttpURLConnection connection = null;
                 try {
-                    synchronized (com.google.android.gms.internal.measurement.y0_2.class) {
+                    synchronized (com.google.android.gms.internal.measurement.NetworkSetupLock.class) {
                     }
 
                     URLConnection opened = url.openConnection();

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 /** Lock class guarding network set-up. */
-public final class y0_2 {
+public final class NetworkSetupLock {
 }
