@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.ValueSource;
 import com.google.android.gms.internal.ads.yq;
 import com.google.android.gms.internal.ads.CallerThreadExecutor;
 import com.google.android.gms.internal.measurement.MeasurementSdk;
-import com.google.android.gms.internal.measurement.w1_2;
+import com.google.android.gms.internal.measurement.IndexedAnswerTask;
 import com.google.android.gms.internal.measurement.StringAnswerWaiter;
 
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public abstract class AdHelpers {
      * timeout, so the request is in flight before the wait starts.
      */
     public static String awaitDataString(MeasurementSdk connection, StringAnswerWaiter response, int i, long timeout) {
-        connection.f(new w1_2(connection, response, i));
+        connection.f(new IndexedAnswerTask(connection, response, i));
         return response.e1(timeout);
     }
     public static String concatWithInt(String str1, int i, String str2) {

@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 /** Answers the receiver with the value the index picks. */
-public class w1_2 implements Runnable {
+public class IndexedAnswerTask implements Runnable {
     public final MeasurementSdk target; public final StringAnswerWaiter receiver; public final int index;
 
-    public w1_2(MeasurementSdk target, StringAnswerWaiter receiver, int index) {
+    public IndexedAnswerTask(MeasurementSdk target, StringAnswerWaiter receiver, int index) {
         this.target = target; this.receiver = receiver; this.index = index;
     }
 
