@@ -133,7 +133,7 @@ public class PermissionGrantedAction
 		p0_2,
 		UploadOutcomeListener,
 		AccessibilityCommand,
-		n6.a_2,
+		n6.TypefaceLoadListener,
 		x9.b_2,
 		Action
 {

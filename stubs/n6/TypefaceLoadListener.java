@@ -4,6 +4,6 @@ package n6;
 import android.graphics.Typeface;
 
 /** Told when a typeface has been loaded. */
-public interface a_2 {
+public interface TypefaceLoadListener {
     void p(Typeface typeface);
 }
