@@ -121,7 +121,7 @@ public class PermissionGrantedAction
 		MenuPresenterCallback,
 		MenuCallback,
 		FontStyleReader,
-		p3.a_2,
+		p3.PoolObjectFactory,
 		b3.ByteConverter,
 		ModelLoaderFactory,
 		LocalUriFetcherFactory,

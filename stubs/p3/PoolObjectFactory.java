@@ -2,6 +2,6 @@
 package p3;
 
 /** Makes a new object for a pool. */
-public interface a_2 {
+public interface PoolObjectFactory {
     Object m();
 }
