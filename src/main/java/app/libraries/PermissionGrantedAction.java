@@ -134,7 +134,7 @@ public class PermissionGrantedAction
 		UploadOutcomeListener,
 		AccessibilityCommand,
 		n6.TypefaceLoadListener,
-		x9.b_2,
+		x9.ValueProvider,
 		Action
 {
 

@@ -2,6 +2,6 @@
 package x9;
 
 /** Provides a value. */
-public interface b_2 {
+public interface ValueProvider {
     Object get();
 }
