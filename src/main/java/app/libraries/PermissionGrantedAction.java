@@ -93,7 +93,7 @@ import m0.BannerLoadTask;
 
 import n0.AccessibilityCommand;
 
-import o5.p0_2;
+import o5.ValueSource;
 import o5.ApplicationProvider;
 
 import app.events.MeasurementAppInfo;
@@ -130,7 +130,7 @@ public class PermissionGrantedAction
 		AdsMessageReceiver,
 		b5.b_2,
 		com.google.android.gms.tasks.TaskContinuation,
-		p0_2,
+		ValueSource,
 		UploadOutcomeListener,
 		AccessibilityCommand,
 		n6.TypefaceLoadListener,

@@ -2,6 +2,6 @@
 package o5;
 
 /** Provides a value. */
-public interface p0_2 {
+public interface ValueSource {
     Object c();
 }
