@@ -1,7 +1,7 @@
 // Stand-in for a renamed string helper of ConstraintLayout's core (outlined concatenation).
 package r;
 
-public final class h_2 {
+public final class OutlinedStrings {
     public static String b(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
