@@ -2,7 +2,7 @@
 package r;
 
 public final class OutlinedStrings {
-    public static String b(StringBuilder builder, Object value, String suffix) {
+    public static String appendToString(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 }

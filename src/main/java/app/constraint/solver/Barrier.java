@@ -155,7 +155,7 @@ public final class Barrier extends HelperWidget {
 
     @Override
     public final String toString() {
-        String line = r.OutlinedStrings.b(new StringBuilder("[Barrier] "), this.debugName, " {");
+        String line = r.OutlinedStrings.appendToString(new StringBuilder("[Barrier] "), this.debugName, " {");
         for (int i = 0; i < this.widgetCount; i++) {
             ConstraintWidget widget = this.widgets[i];
             if (i > 0) {
