@@ -27,31 +27,31 @@ public abstract class FilterEvaluator {
         UpdateErrorReporter.checkNotNull(filter);
         if (eventValue == null) return null;
 
-        if (!filter.A() || filter.s() == 1) return null;
+        if (!filter.hasMatchType() || filter.getMatchType() == 1) return null;
 
-        if (filter.s() == 7) {
-            if (filter.r() == 0) return null;
-        } else if (!filter.z()) {
+        if (filter.getMatchType() == 7) {
+            if (filter.getExpressionListCount() == 0) return null;
+        } else if (!filter.hasExpression()) {
             return null;
         }
 
-        int matchType = filter.s();
-        boolean caseSensitive = filter.x();
+        int matchType = filter.getMatchType();
+        boolean caseSensitive = filter.getCaseSensitive();
 
         String value;
         // Regex and list operands are not uppercased here. Regex case is handled by flags, and
         // list entries are uppercased below.
         if (caseSensitive || matchType == 2 || matchType == 7) {
-            value = filter.v();
+            value = filter.getExpression();
         } else {
             // Locale.ENGLISH gives the same case mapping on every device. Some locales map letters
             // such as i differently.
-            value = filter.v().toUpperCase(Locale.ENGLISH);
+            value = filter.getExpression().toUpperCase(Locale.ENGLISH);
         }
 
         List<java.lang.String> values = null;
-        if (filter.r() != 0) {
-            values = filter.w();
+        if (filter.getExpressionListCount() != 0) {
+            values = filter.getExpressionList();
             if (!caseSensitive) {
                 List<java.lang.String> upperList = new ArrayList<>(values.size());
                 for (java.lang.String item : values) {
@@ -102,35 +102,35 @@ public abstract class FilterEvaluator {
 
     /**
      * Returns null for unusable filters or unparsable operands. For type 5, the lower bound comes
-     * from w() and the upper bound from v().
+     * from getMinComparisonValue() and the upper bound from getMaxComparisonValue().
      */
     public static java.lang.Boolean evaluateNumericFilter(java.math.BigDecimal eventValue, com.google.android.gms.internal.measurement.NumberFilter filter, double precision) {
         UpdateErrorReporter.checkNotNull(filter);
-        if (!filter.y() || filter.r() == 1) return null;
+        if (!filter.hasComparisonType() || filter.getComparisonType() == 1) return null;
 
-        if (filter.r() == 5) {
-            if (!filter.C() || !filter.B()) return null;
-        } else if (!filter.z()) {
+        if (filter.getComparisonType() == 5) {
+            if (!filter.hasMinComparisonValue() || !filter.hasMaxComparisonValue()) return null;
+        } else if (!filter.hasComparisonValue()) {
             return null;
         }
 
-        int matchType = filter.r();
+        int matchType = filter.getComparisonType();
         java.math.BigDecimal upperBound = null;
         java.math.BigDecimal lowerBound = null;
         java.math.BigDecimal threshold = null;
 
-        if (filter.r() == 5) {
-            if (!NumberParser.isValidNumber(filter.w()) || !NumberParser.isValidNumber(filter.v())) return null;
+        if (filter.getComparisonType() == 5) {
+            if (!NumberParser.isValidNumber(filter.getMinComparisonValue()) || !NumberParser.isValidNumber(filter.getMaxComparisonValue())) return null;
             try {
-                lowerBound = new java.math.BigDecimal(filter.w());
-                upperBound = new java.math.BigDecimal(filter.v());
+                lowerBound = new java.math.BigDecimal(filter.getMinComparisonValue());
+                upperBound = new java.math.BigDecimal(filter.getMaxComparisonValue());
             } catch (NumberFormatException e) {
                 return null;
             }
         } else {
-            if (!NumberParser.isValidNumber(filter.u())) return null;
+            if (!NumberParser.isValidNumber(filter.getComparisonValue())) return null;
             try {
-                threshold = new java.math.BigDecimal(filter.u());
+                threshold = new java.math.BigDecimal(filter.getComparisonValue());
             } catch (NumberFormatException e) {
                 return null;
             }

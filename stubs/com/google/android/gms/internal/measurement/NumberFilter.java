@@ -15,12 +15,12 @@ public class NumberFilter {
         this.max = max;
     }
 
-    public boolean y() { return type != 0; }
-    public int r() { return type == 0 ? 1 : type; }
-    public boolean z() { return value != null; }
-    public String u() { return value == null ? "" : value; }
-    public boolean C() { return min != null; }
-    public String w() { return min == null ? "" : min; }
-    public boolean B() { return max != null; }
-    public String v() { return max == null ? "" : max; }
+    public boolean hasComparisonType() { return type != 0; }
+    public int getComparisonType() { return type == 0 ? 1 : type; }
+    public boolean hasComparisonValue() { return value != null; }
+    public String getComparisonValue() { return value == null ? "" : value; }
+    public boolean hasMinComparisonValue() { return min != null; }
+    public String getMinComparisonValue() { return min == null ? "" : min; }
+    public boolean hasMaxComparisonValue() { return max != null; }
+    public String getMaxComparisonValue() { return max == null ? "" : max; }
 }

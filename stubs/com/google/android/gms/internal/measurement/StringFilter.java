@@ -17,11 +17,11 @@ public class StringFilter {
         this.expressions = expressions;
     }
 
-    public boolean A() { return matchType != 0; }
-    public int s() { return matchType == 0 ? 1 : matchType; }
-    public boolean z() { return expression != null; }
-    public String v() { return expression == null ? "" : expression; }
-    public boolean x() { return caseSensitive; }
-    public int r() { return expressions == null ? 0 : expressions.size(); }
-    public List<String> w() { return expressions; }
+    public boolean hasMatchType() { return matchType != 0; }
+    public int getMatchType() { return matchType == 0 ? 1 : matchType; }
+    public boolean hasExpression() { return expression != null; }
+    public String getExpression() { return expression == null ? "" : expression; }
+    public boolean getCaseSensitive() { return caseSensitive; }
+    public int getExpressionListCount() { return expressions == null ? 0 : expressions.size(); }
+    public List<String> getExpressionList() { return expressions; }
 }
