@@ -35,10 +35,10 @@ public final class Codec {
             Bundle bundle = new Bundle();
             for (Object o : (List) group) {
                 EventParam p = (EventParam) o;
-                if (p.K()) bundle.putDouble(p.H(), p.r());
-                else if (p.L()) bundle.putFloat(p.H(), p.y());
-                else if (p.M()) bundle.putLong(p.H(), p.D());
-                else if (p.O()) bundle.putString(p.H(), p.I());
+                if (p.hasDoubleValue()) bundle.putDouble(p.getName(), p.getDoubleValue());
+                else if (p.hasFloatValue()) bundle.putFloat(p.getName(), p.getFloatValue());
+                else if (p.hasIntValue()) bundle.putLong(p.getName(), p.getIntValue());
+                else if (p.hasStringValue()) bundle.putString(p.getName(), p.getStringValue());
             }
             out.add(bundle);
         }

@@ -74,7 +74,7 @@ public final class RawEventBatchTask implements Runnable {
                   if (false) {
                     throw (IOException) null;
                   }
-                  builder = (RawEventBuilder) Codec.fromBytes(RawEvent.E(), data);
+                  builder = (RawEventBuilder) Codec.fromBytes(RawEvent.newBuilder(), data);
                 } catch (IOException e) {
                   store.logger().warn.logTwo(AppLogger.keyFor(appId), e, "Data loss. Failed to merge raw event. appId");
                   // A row that fails to parse is skipped and left unchanged; the next page starts
@@ -85,27 +85,27 @@ public final class RawEventBatchTask implements Runnable {
                 String name = cursor.getString(1);
                 // A null stored name becomes an empty string.
                 String eventName = name != null ? name : "";
-                builder.d();
-                RawEvent.z((RawEvent) builder.r, eventName);
+                builder.copyOnWrite();
+                RawEvent.setName((RawEvent) builder.r, eventName);
                 long timestamp = cursor.getLong(2);
-                builder.d();
-                RawEvent.B(timestamp, (RawEvent) builder.r);
+                builder.copyOnWrite();
+                RawEvent.setTimestamp(timestamp, (RawEvent) builder.r);
                 Codec codec = store.getCodec();
-                RawEvent event = (RawEvent) builder.b();
+                RawEvent event = (RawEvent) builder.build();
                 Bundle bundle = new Bundle();
-                Iterator iterator = event.H().iterator();
+                Iterator iterator = event.getParams().iterator();
                 while (iterator.hasNext()) {
                   EventParam param = (EventParam) iterator.next();
-                  if (param.K()) {
-                    bundle.putDouble(param.H(), param.r());
-                  } else if (param.L()) {
-                    bundle.putFloat(param.H(), param.y());
-                  } else if (param.M()) {
-                    bundle.putLong(param.H(), param.D());
-                  } else if (param.O()) {
-                    bundle.putString(param.H(), param.I());
-                  } else if (!param.J().isEmpty()) {
-                    bundle.putParcelableArray(param.H(), Codec.toBundles((ParamGroupList) param.J()));
+                  if (param.hasDoubleValue()) {
+                    bundle.putDouble(param.getName(), param.getDoubleValue());
+                  } else if (param.hasFloatValue()) {
+                    bundle.putFloat(param.getName(), param.getFloatValue());
+                  } else if (param.hasIntValue()) {
+                    bundle.putLong(param.getName(), param.getIntValue());
+                  } else if (param.hasStringValue()) {
+                    bundle.putString(param.getName(), param.getStringValue());
+                  } else if (!param.getGroups().isEmpty()) {
+                    bundle.putParcelableArray(param.getName(), Codec.toBundles((ParamGroupList) param.getGroups()));
                   } else {
                     codec.logger().warn.logOne(param, "Unexpected parameter type for parameter");
                   }
@@ -115,9 +115,9 @@ public final class RawEventBatchTask implements Runnable {
                 // absent the origin is an empty string.
                 String origin = bundle.getString("_o");
                 bundle.remove("_o");
-                String payloadName = event.G();
+                String payloadName = event.getName();
                 String payloadOrigin = origin == null ? "" : origin;
-                long eventTimestamp = event.D();
+                long eventTimestamp = event.getTimestamp();
                 EventPayload payload = new EventPayload(eventTimestamp, bundle, payloadName, payloadOrigin);
                 // The stored params are merged into this event's bundle before the payload is
                 // sanitised and stored.
@@ -126,7 +126,7 @@ public final class RawEventBatchTask implements Runnable {
                 ClickListener config = store.config();
                 // The sanitize call gets limits 25 and 100 along with the app id and limit kind.
                 sink.store(payload, config.sanitize(appId, AdapterItemListener.limitKind, 25, 100));
-                long previousTimestamp = ((RawEvent) builder.r).C();
+                long previousTimestamp = ((RawEvent) builder.r).getPreviousTimestamp();
                 batch.add(new StickerCallback(rowId, fingerprint, realtime, previousTimestamp, payload));
               } while (cursor.moveToNext());
             } catch (SQLiteException e) {
@@ -154,7 +154,7 @@ public final class RawEventBatchTask implements Runnable {
               store.checkOpen();
               String eventAppId = event.appId;
               y6.UpdateErrorReporter.i(eventAppId);
-              byte[] data = store.getCodec().encodeEvent(event).c();
+              byte[] data = store.getCodec().encodeEvent(event).toByteArray();
               ContentValues values = new ContentValues();
               values.put("app_id", eventAppId);
               values.put("name", event.name);

@@ -46,7 +46,7 @@ public class RawEventBatchTaskTest {
         v.put("name", name);
         v.put("timestamp", timestamp);
         v.put("metadata_fingerprint", 7L);
-        v.put("data", event.c());
+        v.put("data", event.toByteArray());
         v.put("realtime", 1);
         db.insert("raw_events", null, v);
     }

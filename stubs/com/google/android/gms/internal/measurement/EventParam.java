@@ -11,17 +11,17 @@ public class EventParam {
         this.value = value;
     }
 
-    public String H() { return name; }
-    public boolean K() { return value instanceof Double; }
-    public double r() { return (Double) value; }
-    public boolean L() { return value instanceof Float; }
-    public float y() { return (Float) value; }
-    public boolean M() { return value instanceof Long; }
-    public long D() { return (Long) value; }
-    public boolean O() { return value instanceof String; }
-    public String I() { return (String) value; }
+    public String getName() { return name; }
+    public boolean hasDoubleValue() { return value instanceof Double; }
+    public double getDoubleValue() { return (Double) value; }
+    public boolean hasFloatValue() { return value instanceof Float; }
+    public float getFloatValue() { return (Float) value; }
+    public boolean hasIntValue() { return value instanceof Long; }
+    public long getIntValue() { return (Long) value; }
+    public boolean hasStringValue() { return value instanceof String; }
+    public String getStringValue() { return (String) value; }
 
-    public ParamGroupList J() {
+    public ParamGroupList getGroups() {
         return value instanceof ParamGroupList ? (ParamGroupList) value : new ParamGroupList();
     }
 }

@@ -7,14 +7,14 @@ public class MessageBuilder {
     public boolean built;
 
     /** Copies the message before a change once it has been handed out. */
-    public void d() {
+    public void copyOnWrite() {
         if (built) {
             r = ((RawEvent) r).copy();
             built = false;
         }
     }
 
-    public Object b() {
+    public Object build() {
         built = true;
         return r;
     }

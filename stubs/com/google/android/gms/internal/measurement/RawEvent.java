@@ -16,22 +16,22 @@ public class RawEvent {
     public long previousTimestamp;
     public ArrayList<EventParam> params = new ArrayList<>();
 
-    public static RawEventBuilder E() {
+    public static RawEventBuilder newBuilder() {
         return new RawEventBuilder();
     }
 
-    public static void z(RawEvent message, String name) {
+    public static void setName(RawEvent message, String name) {
         message.name = name;
     }
 
-    public static void B(long timestamp, RawEvent message) {
+    public static void setTimestamp(long timestamp, RawEvent message) {
         message.timestamp = timestamp;
     }
 
-    public long C() { return previousTimestamp; }
-    public long D() { return timestamp; }
-    public String G() { return name; }
-    public List<EventParam> H() { return params; }
+    public long getPreviousTimestamp() { return previousTimestamp; }
+    public long getTimestamp() { return timestamp; }
+    public String getName() { return name; }
+    public List<EventParam> getParams() { return params; }
 
     public RawEvent copy() {
         RawEvent out = new RawEvent();
@@ -42,7 +42,7 @@ public class RawEvent {
         return out;
     }
 
-    public byte[] c() {
+    public byte[] toByteArray() {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             DataOutputStream out = new DataOutputStream(bytes);
@@ -52,9 +52,9 @@ public class RawEvent {
             out.writeInt(params.size());
             for (EventParam p : params) {
                 out.writeUTF(p.name);
-                if (p.K()) { out.writeByte(1); out.writeDouble(p.r()); }
-                else if (p.L()) { out.writeByte(2); out.writeFloat(p.y()); }
-                else if (p.M()) { out.writeByte(3); out.writeLong(p.D()); }
+                if (p.hasDoubleValue()) { out.writeByte(1); out.writeDouble(p.getDoubleValue()); }
+                else if (p.hasFloatValue()) { out.writeByte(2); out.writeFloat(p.getFloatValue()); }
+                else if (p.hasIntValue()) { out.writeByte(3); out.writeLong(p.getIntValue()); }
                 else { out.writeByte(4); out.writeUTF(String.valueOf(p.value)); }
             }
             out.flush();
