@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdFormat (renamed; no registry serves it).
+// Stand-in for Google Mobile Ads' AdFormat (no registry serves it).
 package com.google.android.gms.ads;
 
 /** The format of an ad to load. */

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdListener (renamed; no registry serves it).
+// Stand-in for Google Mobile Ads' AdListener (no registry serves it).
 package com.google.android.gms.ads;
 
 /** An ad listener; every callback does nothing unless overridden. */

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest (renamed; no registry serves it).
+// Stand-in for Google Mobile Ads' AdRequest (no registry serves it).
 package com.google.android.gms.ads;
 
 /** An ad request; a is what the loader is given. */

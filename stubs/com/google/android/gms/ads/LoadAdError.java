@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' LoadAdError (renamed; no registry serves it).
+// Stand-in for Google Mobile Ads' LoadAdError (no registry serves it).
 package com.google.android.gms.ads;
 
 /** A load error: code b and message c. */

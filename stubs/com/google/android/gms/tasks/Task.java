@@ -1,4 +1,4 @@
-// Stand-in for a renamed internal of Play services Tasks (com.google.android.gms.tasks; no registry serves it).
+// Stand-in for part of Play services Tasks (no registry serves it).
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAd (obfuscated name); no registry serves it.
+// Stand-in for Google Mobile Ads' NativeAd; no registry serves it.
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {

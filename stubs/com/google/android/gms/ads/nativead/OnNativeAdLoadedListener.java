@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAd.OnNativeAdLoadedListener (obfuscated name); no registry serves it.
+// Stand-in for Google Mobile Ads' NativeAd.OnNativeAdLoadedListener; no registry serves it.
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.internal.ads.LoadedNativeAd;

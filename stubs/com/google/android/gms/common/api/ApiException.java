@@ -1,4 +1,4 @@
-// Stand-in for a renamed internal of Play services base (ApiException; no registry serves it).
+// Stand-in for Play services base's ApiException (no registry serves it).
 package com.google.android.gms.common.api;
 
 /** A failed Play services call; q is its status, whose q is the status code. */
