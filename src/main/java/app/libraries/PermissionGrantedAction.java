@@ -592,7 +592,7 @@ public class PermissionGrantedAction
                 if (!task.isSuccessful() && !task.isCancelled) {
                     Exception exception = task.getException();
                     if (exception instanceof com.google.android.gms.common.api.ApiException) {
-                        int statusCode = ((com.google.android.gms.common.api.ApiException)exception).q.q;
+                        int statusCode = ((com.google.android.gms.common.api.ApiException)exception).status.statusCode;
                         // These four codes fall back to client.b.a() instead of failing.
                         if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                             return client.b.a();
