@@ -55,7 +55,6 @@ import com.google.android.gms.internal.ads.ImmutableLists
 import com.google.android.gms.internal.ads.TextInformationFrame
 import com.google.android.gms.internal.ads.UrlLinkFrame
 import com.google.android.gms.internal.ads.WarningLog
-import com.google.android.gms.internal.ads.Charsets
 import com.google.android.gms.internal.ads.ParsableByteArray
 import com.google.android.gms.internal.ads.SharedConstants
 import com.google.android.gms.internal.ads.ParsableBitArray
@@ -377,7 +376,7 @@ object ImageLoader {
                     val descriptionEnd = findTerminator(data, 0, encoding)
                     val description = String(data, 0, descriptionEnd, charsetFor(encoding))
                     val urlStart = descriptionEnd + terminatorLength(encoding)
-                    val url = decodeStringOrEmpty(data, urlStart, findZeroByte(urlStart, data), Charsets.b)
+                    val url = decodeStringOrEmpty(data, urlStart, findZeroByte(urlStart, data), Charsets.ISO_8859_1)
                     UrlLinkFrame("WXXX", description, url)
                 }
             } else if (frameId0 == 87) {
@@ -385,13 +384,13 @@ object ImageLoader {
                 val data = ByteArray(frameSize)
                 id3Data.a(data, 0, frameSize)
                 val urlEnd = findZeroByte(0, data)
-                val url = String(data, 0, urlEnd, Charsets.b)
+                val url = String(data, 0, urlEnd, Charsets.ISO_8859_1)
                 UrlLinkFrame(id, null, url)
             } else if (frameId0 == 80 && frameId1 == 82 && frameId2 == 73 && frameId3 == 86) {
                 val data = ByteArray(frameSize)
                 id3Data.a(data, 0, frameSize)
                 val ownerEnd = findZeroByte(0, data)
-                val owner = String(data, 0, ownerEnd, Charsets.b)
+                val owner = String(data, 0, ownerEnd, Charsets.ISO_8859_1)
                 val privateDataStart = ownerEnd + 1
                 val privateData = if (frameSize <= privateDataStart) {
                     SharedConstants.f
@@ -406,7 +405,7 @@ object ImageLoader {
                 val data = ByteArray(dataSize)
                 id3Data.a(data, 0, dataSize)
                 val mimeTypeEnd = findZeroByte(0, data)
-                val mimeType = String(data, 0, mimeTypeEnd, Charsets.b)
+                val mimeType = String(data, 0, mimeTypeEnd, Charsets.ISO_8859_1)
                 val filenameStart = mimeTypeEnd + 1
                 val filenameEnd = findTerminator(data, filenameStart, encoding)
                 val filename = decodeStringOrEmpty(data, filenameStart, filenameEnd, charset)
@@ -433,14 +432,14 @@ object ImageLoader {
                 var mimeType: String
                 val mimeTypeEnd: Int
                 if (majorVersion == 2) {
-                    mimeType = "image/" + TextCase.normalize(String(data, 0, 3, Charsets.b))
+                    mimeType = "image/" + TextCase.normalize(String(data, 0, 3, Charsets.ISO_8859_1))
                     if ("image/jpg" == mimeType) {
                         mimeType = "image/jpeg"
                     }
                     mimeTypeEnd = 2
                 } else {
                     mimeTypeEnd = findZeroByte(0, data)
-                    mimeType = TextCase.normalize(String(data, 0, mimeTypeEnd, Charsets.b))
+                    mimeType = TextCase.normalize(String(data, 0, mimeTypeEnd, Charsets.ISO_8859_1))
                     if (mimeType.indexOf('/') == -1) {
                         mimeType = "image/" + mimeType
                     }
@@ -477,7 +476,7 @@ object ImageLoader {
             } else if (frameId0 == 67 && frameId1 == 72 && frameId2 == 65 && frameId3 == 80) {
                 val chapterIdStart = id3Data.b
                 val chapterIdEnd = findZeroByte(chapterIdStart, id3Data.a)
-                val chapterId = String(id3Data.a, chapterIdStart, chapterIdEnd - chapterIdStart, Charsets.b)
+                val chapterId = String(id3Data.a, chapterIdStart, chapterIdEnd - chapterIdStart, Charsets.ISO_8859_1)
                 id3Data.e(chapterIdEnd + 1)
                 val startTime = id3Data.i()
                 val endTime = id3Data.i()
@@ -497,7 +496,7 @@ object ImageLoader {
             } else if (frameId0 == 67 && frameId1 == 84 && frameId2 == 79 && frameId3 == 67) {
                 val elementIdStart = id3Data.b
                 val elementIdEnd = findZeroByte(elementIdStart, id3Data.a)
-                val elementId = String(id3Data.a, elementIdStart, elementIdEnd - elementIdStart, Charsets.b)
+                val elementId = String(id3Data.a, elementIdStart, elementIdEnd - elementIdStart, Charsets.ISO_8859_1)
                 id3Data.e(elementIdEnd + 1)
                 val tocFlags = id3Data.n()
                 val isRoot = (tocFlags and 2) != 0
@@ -507,7 +506,7 @@ object ImageLoader {
                 for (index in 0 until childCount) {
                     val childStart = id3Data.b
                     val childEnd = findZeroByte(childStart, id3Data.a)
-                    children[index] = String(id3Data.a, childStart, childEnd - childStart, Charsets.b)
+                    children[index] = String(id3Data.a, childStart, childEnd - childStart, Charsets.ISO_8859_1)
                     id3Data.e(childEnd + 1)
                 }
                 val subFrames = ArrayList<Id3Frame>()
@@ -608,10 +607,10 @@ object ImageLoader {
 
     fun charsetFor(encoding: Int): Charset {
         return when (encoding) {
-            1 -> Charsets.f
-            2 -> Charsets.d
-            3 -> Charsets.c
-            else -> Charsets.b
+            1 -> Charsets.UTF_16
+            2 -> Charsets.UTF_16BE
+            3 -> Charsets.UTF_8
+            else -> Charsets.ISO_8859_1
         }
     }
 
