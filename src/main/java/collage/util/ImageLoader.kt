@@ -393,7 +393,7 @@ object ImageLoader {
                 val owner = String(data, 0, ownerEnd, Charsets.ISO_8859_1)
                 val privateDataStart = ownerEnd + 1
                 val privateData = if (frameSize <= privateDataStart) {
-                    SharedConstants.f
+                    SharedConstants.EMPTY_BYTE_ARRAY
                 } else {
                     Arrays.copyOfRange(data, privateDataStart, frameSize)
                 }
@@ -414,7 +414,7 @@ object ImageLoader {
                 val description = decodeStringOrEmpty(data, descriptionStart, descriptionEnd, charset)
                 val objectDataStart = descriptionEnd + terminatorLength(encoding)
                 val objectData = if (dataSize <= objectDataStart) {
-                    SharedConstants.f
+                    SharedConstants.EMPTY_BYTE_ARRAY
                 } else {
                     Arrays.copyOfRange(data, objectDataStart, dataSize)
                 }
@@ -450,7 +450,7 @@ object ImageLoader {
                 val description = String(data, descriptionStart, descriptionEnd - descriptionStart, charset)
                 val pictureDataStart = descriptionEnd + terminatorLength(encoding)
                 val pictureData = if (dataSize <= pictureDataStart) {
-                    SharedConstants.f
+                    SharedConstants.EMPTY_BYTE_ARRAY
                 } else {
                     Arrays.copyOfRange(data, pictureDataStart, dataSize)
                 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public final class SharedConstants {
     /** The empty byte array. */
-    public static final byte[] f = new byte[0];
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 
     private SharedConstants() {
     }
