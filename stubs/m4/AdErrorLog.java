@@ -5,7 +5,7 @@ import android.util.Log;
 
 /** Logs an ads error with its cause. */
 public final class AdErrorLog {
-    public static void h(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 }

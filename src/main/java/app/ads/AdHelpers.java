@@ -144,11 +144,11 @@ public abstract class AdHelpers {
     }
 
     /**
-     * The message and cause are passed to AdErrorLog.h only; the returned RemoteException carries
+     * The message and cause are passed to AdErrorLog.error only; the returned RemoteException carries
      * neither, so callers that need details must rely on that call.
      */
     public static RemoteException wrapRemoteException(String s, Throwable th) {
-        AdErrorLog.h(s, th);
+        AdErrorLog.error(s, th);
         return new RemoteException();
     }
 
