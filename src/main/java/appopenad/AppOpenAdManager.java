@@ -83,7 +83,7 @@ public final class AppOpenAdManager {
                 if (((Boolean) adRequestManager.flags.get(enabled)).booleanValue()) {
                     // Takes the background path, and the callback reports the result, so the
                     // synchronous path below is skipped.
-                    BackgroundExecutor.a.execute(new IndexedTask(activityContext, adUnitId, adRequest, loadCallback, 4, 0));
+                    BackgroundExecutor.EXECUTOR.execute(new IndexedTask(activityContext, adUnitId, adRequest, loadCallback, 4, 0));
                     return;
                 }
             }

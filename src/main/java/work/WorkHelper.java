@@ -190,7 +190,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
             ((LinkedHashMap) reporter.parameters).put((String) entry.getKey(), (String) entry.getValue());
         }
         // The task is submitted before the field handlers below are registered.
-        PooledExecutor.a.execute(new CsiStartTask(8, reporter));
+        PooledExecutor.EXECUTOR.execute(new CsiStartTask(8, reporter));
         Map fieldHandlers = (Map) reporter.fieldHandlers;
         CsiFieldHandler defaultHandler = hf.b;
         fieldHandlers.put("action", defaultHandler);

@@ -226,7 +226,7 @@ public class PermissionGrantedAction
 	}
 
     /**
-     * Runs on the BackgroundExecutor.a executor only when both LoadInBackgroundFlags.BANNER and Flags.LOAD_IN_BACKGROUND are true; otherwise CsiConfig.p0 is called
+     * Runs on the BackgroundExecutor.EXECUTOR executor only when both LoadInBackgroundFlags.BANNER and Flags.LOAD_IN_BACKGROUND are true; otherwise CsiConfig.p0 is called
      * on the caller's thread. Flags.register(context) is called before either flag is read.
      */
     public static void loadBannerAd(Context context, com.google.android.gms.ads.AdRequest request, SchedulerConfigBuilder callback) {
@@ -235,7 +235,7 @@ public class PermissionGrantedAction
         Flags.register(context);
         if (((Boolean) LoadInBackgroundFlags.BANNER.l()).booleanValue()) {
             if (((Boolean) AdsConfig.instance.flags.get(Flags.LOAD_IN_BACKGROUND)).booleanValue()) {
-                BackgroundExecutor.a.execute(new BannerLoadTask(context, format, request, null, callback, 2));
+                BackgroundExecutor.EXECUTOR.execute(new BannerLoadTask(context, format, request, null, callback, 2));
                 return;
             }
         }

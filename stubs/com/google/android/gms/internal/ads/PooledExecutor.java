@@ -5,5 +5,5 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class PooledExecutor {
-    public static final Executor a = Executors.newCachedThreadPool();
+    public static final Executor EXECUTOR = Executors.newCachedThreadPool();
 }
