@@ -8,15 +8,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-/** Ready-made tasks: r fails with an exception, s finishes once every given task has. */
+/** Ready-made tasks: forException fails with an exception, whenAll finishes once every given task has. */
 public final class ReadyTasks {
-    public static Task r(Exception e) {
+    public static Task forException(Exception e) {
         TaskCompletionSource task = new TaskCompletionSource();
         task.setException(e);
         return task;
     }
 
-    public static Task s(Collection tasks) {
+    public static Task whenAll(Collection tasks) {
         final TaskCompletionSource all = new TaskCompletionSource();
         if (tasks.isEmpty()) {
             all.setResult(null);

@@ -3,7 +3,7 @@ package app.events;
 
 /** Reads a consent state from its character; an unknown character is UNINITIALIZED. */
 public final class ConsentStatusParser {
-    public static ConsentStatus c(char code) {
+    public static ConsentStatus fromCode(char code) {
         for (ConsentStatus state : ConsentStatus.values()) {
             if (state.code == code) {
                 return state;

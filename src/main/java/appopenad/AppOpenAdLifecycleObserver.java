@@ -68,7 +68,7 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
         String adUnitId = com.bumptech.glide.d_2.r_3;
         // Without a configured ad unit id, nothing is loaded.
         if (adUnitId != null) {
-            AppOpenAd.a(this.application, adUnitId, adRequest, this.loadCallback);
+            AppOpenAd.load(this.application, adUnitId, adRequest, this.loadCallback);
         }
     }
 

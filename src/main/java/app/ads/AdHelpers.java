@@ -153,19 +153,19 @@ public abstract class AdHelpers {
     }
 
     public static CallableFuture createFutureFromSource(ValueSource source, int i) {
-        return DirectFutures.b(new mx(source, i));
+        return DirectFutures.run(new mx(source, i));
     }
     public static CallableFuture createFutureFromFuture(CallableFuture future, int i) {
-        return DirectFutures.b(new mx(future, i));
+        return DirectFutures.run(new mx(future, i));
     }
     public static CallableFuture createFutureWithFunction(CallableFuture future, CallerThreadExecutor func, int i) {
-        return DirectFutures.b(new n70(future, func, i));
+        return DirectFutures.run(new n70(future, func, i));
     }
     public static CallableFuture createFutureWithTwoInputs(CallableFuture future, CallerThreadExecutor func, CallableFuture otherFuture, int i) {
-        return DirectFutures.b(new yq(future, func, otherFuture, i));
+        return DirectFutures.run(new yq(future, func, otherFuture, i));
     }
     public static CallableFuture createFutureCombined(CallableFuture future, CallableFuture otherFuture, int i) {
-        return DirectFutures.b(new lr(future, otherFuture, i));
+        return DirectFutures.run(new lr(future, otherFuture, i));
     }
 
     /**
@@ -249,6 +249,6 @@ public abstract class AdHelpers {
     }
 
     public static CallableFuture createSecondaryFutureFromSource(ValueSource source, int i) {
-        return DirectFutures.b(new m40(source, i));
+        return DirectFutures.run(new m40(source, i));
     }
 }

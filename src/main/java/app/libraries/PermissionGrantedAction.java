@@ -247,10 +247,10 @@ public class PermissionGrantedAction
 
         ConsentStatus state;
 
-        // Only a single character is mapped through ConsentStatusParser.c; null, empty or longer input gives
+        // Only a single character is mapped through ConsentStatusParser.fromCode; null, empty or longer input gives
         // UNINITIALIZED.
         if (TextUtils.isEmpty(string) || string.length() > 1) state = ConsentStatus.UNINITIALIZED;
-        else state = ConsentStatusParser.c(string.charAt(0));
+        else state = ConsentStatusParser.fromCode(string.charAt(0));
 
         return new PermissionGrantedAction(24, state);
     }
@@ -610,7 +610,7 @@ public class PermissionGrantedAction
                             error = new Exception("The operation to get app set ID timed out. Please try again later.");
                         }
 
-                        return y6.ReadyTasks.r(error);
+                        return y6.ReadyTasks.forException(error);
                     }
 
                     return task;
@@ -619,10 +619,10 @@ public class PermissionGrantedAction
                 return task;
             default:
                 // Other kinds need value to be a Collection; it is copied into a new list before
-                // being passed to y6.ReadyTasks.s.
+                // being passed to y6.ReadyTasks.whenAll.
                 ArrayList tasks = new ArrayList();
                 tasks.addAll((Collection)this.value);
-                return y6.ReadyTasks.s(tasks);
+                return y6.ReadyTasks.whenAll(tasks);
         }
     }
 

@@ -976,7 +976,7 @@ fun indexOfSortedLongs(array: LongArray, size: Int, value: Long): Int {
     }
     return low.inv()
 }
-fun wrapAsImmutableList(list: List<*>): ListWrapper = ListWrapper(true, ImmutableLists.v(list))
+fun wrapAsImmutableList(list: List<*>): ListWrapper = ListWrapper(true, ImmutableLists.copyOf(list))
 fun checkNotNullValue(value: Any?) {
     if (value == null) {
         val exception = NullPointerException()
@@ -2025,9 +2025,9 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 }
 
 /**
- * Every null maps to the same shared OptionalValue.r instance.
+ * Every null maps to the same shared OptionalValue.ABSENT instance.
  */
-fun wrapNullable(value: Any?): OptionalValue = if (value == null) OptionalValue.r else OptionalValue(value)
+fun wrapNullable(value: Any?): OptionalValue = if (value == null) OptionalValue.ABSENT else OptionalValue(value)
 
 /**
  * Lists only this app's processes, matched by uid. A missing ActivityManager or a null process

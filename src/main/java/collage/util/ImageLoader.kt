@@ -292,7 +292,7 @@ object ImageLoader {
         }
         val nextFramePosition = id3Data.b + frameSize
         if (nextFramePosition > id3Data.c) {
-            WarningLog.d("Id3Decoder", "Frame size exceeds remaining tag data")
+            WarningLog.warn("Id3Decoder", "Frame size exceeds remaining tag data")
             id3Data.e(id3Data.c)
             return null
         }
@@ -319,7 +319,7 @@ object ImageLoader {
             hasDataLength = (frameFlags and 1) != 0
         }
         if (isCompressed || isEncrypted) {
-            WarningLog.d("Id3Decoder", "Skipping unsupported compressed or encrypted frame")
+            WarningLog.warn("Id3Decoder", "Skipping unsupported compressed or encrypted frame")
             id3Data.e(nextFramePosition)
             return null
         }
@@ -332,7 +332,7 @@ object ImageLoader {
             frameSize -= 4
         }
         if (frameSize < 0) {
-            WarningLog.d("Id3Decoder", "Frame size too small for its header fields")
+            WarningLog.warn("Id3Decoder", "Frame size too small for its header fields")
             id3Data.e(nextFramePosition)
             return null
         }
@@ -558,7 +558,7 @@ object ImageLoader {
                 BinaryFrame(id, data)
             }
             if (frame == null) {
-                WarningLog.d("Id3Decoder", "Failed to decode frame: id=" + frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3) + ", frameSize=" + frameSize)
+                WarningLog.warn("Id3Decoder", "Failed to decode frame: id=" + frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3) + ", frameSize=" + frameSize)
             }
             return frame
         } finally {
@@ -568,7 +568,7 @@ object ImageLoader {
 
     fun decodeTextValues(data: ByteArray, encoding: Int, index: Int): ImmutableList {
         if (index >= data.size) {
-            return ImmutableLists.y("")
+            return ImmutableLists.of("")
         }
         var values = arrayOfNulls<Any>(4)
         var start = index
@@ -586,8 +586,8 @@ object ImageLoader {
             valueEnd = findTerminator(data, start, encoding)
             count = newCount
         }
-        val result = ImmutableLists.u(count, values)
-        return if (result.isEmpty()) ImmutableLists.y("") else result
+        val result = ImmutableLists.ofFirst(count, values)
+        return if (result.isEmpty()) ImmutableLists.of("") else result
     }
 
     fun decodeStringOrEmpty(data: ByteArray, from: Int, to: Int, charset: Charset): String {

@@ -29,7 +29,7 @@ public final class AppOpenAd {
     }
 
     /** Loads an app-open ad; the answer reaches the callback on the main thread. */
-    public static void a(Context context, String adUnitId, RequestData request, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, RequestData request, LoadCallback callback) {
         deliver(adUnitId, callback);
     }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 /** Makes a future of a callable and runs it directly. */
 public final class DirectFutures {
-    public static CallableFuture b(Callable<Object> callable) {
+    public static CallableFuture run(Callable<Object> callable) {
         CallableFuture future = new CallableFuture(callable);
         future.run();
         return future;

@@ -8,7 +8,7 @@ public final class ImmutableLists {
     }
 
     /** The first count elements of values. */
-    public static ImmutableList u(int count, Object[] values) {
+    public static ImmutableList ofFirst(int count, Object[] values) {
         for (int k = 0; k < count; k++) {
             if (values[k] == null) {
                 throw new NullPointerException("at index " + k);
@@ -18,13 +18,13 @@ public final class ImmutableLists {
     }
 
     /** A copy of list. */
-    public static ImmutableList v(List<?> list) {
+    public static ImmutableList copyOf(List<?> list) {
         Object[] values = list.toArray();
-        return u(values.length, values);
+        return ofFirst(values.length, values);
     }
 
     /** A list of the one element. */
-    public static ImmutableList y(Object element) {
-        return u(1, new Object[] {element});
+    public static ImmutableList of(Object element) {
+        return ofFirst(1, new Object[] {element});
     }
 }

@@ -8,7 +8,7 @@ public final class WarningLog {
     }
 
     /** Logs a warning. */
-    public static void d(String tag, String message) {
+    public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
 }
