@@ -41,7 +41,7 @@ import com.google.android.gms.internal.ads.SeekMap;
 import com.google.android.gms.internal.ads.PooledExecutor;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.TrackOutput;
-import com.google.android.gms.internal.ads.z60;
+import com.google.android.gms.internal.ads.ServiceFailureCallback;
 import com.google.android.gms.internal.ads.CsiStartTask;
 import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.measurement.a8_2;
@@ -120,7 +120,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         ServiceConnectionHolder holder = new ServiceConnectionHolder(context);
         ServiceFuture future = new ServiceFuture(holder);
         hr0 connectionCallback = new hr0(holder, request, future, 2);
-        z60 failureCallback = new z60(holder, future, 6);
+        ServiceFailureCallback failureCallback = new ServiceFailureCallback(holder, future, 6);
         // Under holder.r's lock, holder.s is set and connect() is called, so code taking the same
         // lock never sees the connection half set up.
         synchronized(holder.r) {

@@ -11,11 +11,11 @@ public final class AdServiceClient extends ServiceClient {
     public final Context context;
     public final Looper looper;
     public final hr0 connectionCallback;
-    public final z60 failureCallback;
+    public final ServiceFailureCallback failureCallback;
     public final int kind;
     public boolean connecting;
 
-    public AdServiceClient(Context context, Looper looper, hr0 connectionCallback, z60 failureCallback, int kind) {
+    public AdServiceClient(Context context, Looper looper, hr0 connectionCallback, ServiceFailureCallback failureCallback, int kind) {
         this.context = context;
         this.looper = looper;
         this.connectionCallback = connectionCallback;
