@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.ServiceFuture;
 import com.google.android.gms.internal.ads.CsiFieldHandler;
 import com.google.android.gms.internal.ads.Header;
 import com.google.android.gms.internal.ads.hf;
-import com.google.android.gms.internal.ads.hr0;
+import com.google.android.gms.internal.ads.ServiceConnectionCallback;
 import com.google.android.gms.internal.ads.JsEventHandler;
 import com.google.android.gms.internal.ads.UnseekableSeekMap;
 import com.google.android.gms.internal.ads.CsiConfig;
@@ -119,7 +119,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     public static final ServiceFuture initializeScheduler(Context context, ServiceRequest request) {
         ServiceConnectionHolder holder = new ServiceConnectionHolder(context);
         ServiceFuture future = new ServiceFuture(holder);
-        hr0 connectionCallback = new hr0(holder, request, future, 2);
+        ServiceConnectionCallback connectionCallback = new ServiceConnectionCallback(holder, request, future, 2);
         ServiceFailureCallback failureCallback = new ServiceFailureCallback(holder, future, 6);
         // Under holder.r's lock, holder.s is set and connect() is called, so code taking the same
         // lock never sees the connection half set up.

@@ -10,12 +10,12 @@ import client.ServiceClient;
 public final class AdServiceClient extends ServiceClient {
     public final Context context;
     public final Looper looper;
-    public final hr0 connectionCallback;
+    public final ServiceConnectionCallback connectionCallback;
     public final ServiceFailureCallback failureCallback;
     public final int kind;
     public boolean connecting;
 
-    public AdServiceClient(Context context, Looper looper, hr0 connectionCallback, ServiceFailureCallback failureCallback, int kind) {
+    public AdServiceClient(Context context, Looper looper, ServiceConnectionCallback connectionCallback, ServiceFailureCallback failureCallback, int kind) {
         this.context = context;
         this.looper = looper;
         this.connectionCallback = connectionCallback;
