@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.Seeker;
 import com.google.android.gms.internal.ads.ServiceFuture;
 import com.google.android.gms.internal.ads.CsiFieldHandler;
 import com.google.android.gms.internal.ads.Header;
-import com.google.android.gms.internal.ads.hf;
+import com.google.android.gms.internal.ads.CsiFieldHandlers;
 import com.google.android.gms.internal.ads.ServiceConnectionCallback;
 import com.google.android.gms.internal.ads.JsEventHandler;
 import com.google.android.gms.internal.ads.UnseekableSeekMap;
@@ -192,10 +192,10 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         // The task is submitted before the field handlers below are registered.
         PooledExecutor.EXECUTOR.execute(new CsiStartTask(8, reporter));
         Map fieldHandlers = (Map) reporter.fieldHandlers;
-        CsiFieldHandler defaultHandler = hf.b;
+        CsiFieldHandler defaultHandler = CsiFieldHandlers.b;
         fieldHandlers.put("action", defaultHandler);
         ((Map) reporter.fieldHandlers).put("ad_format", defaultHandler);
-        ((Map) reporter.fieldHandlers).put("e", hf.c);
+        ((Map) reporter.fieldHandlers).put("e", CsiFieldHandlers.c);
     }
 
     /**
