@@ -18,7 +18,7 @@ import android.util.Log;
 
 import com.bumptech.glide.load.model.stream.UrlLoader;
 
-import com.google.android.gms.internal.ads.ag;
+import com.google.android.gms.internal.ads.CsiFileLoggingFlag;
 import com.google.android.gms.internal.ads.bl;
 import com.google.android.gms.internal.ads.DiscardingTrackOutput;
 import com.google.android.gms.internal.ads.JsSession;
@@ -175,7 +175,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         reporter.endpoint = endpoint;
         AtomicBoolean fileLogging = new AtomicBoolean(false);
         reporter.fileLoggingEnabled = fileLogging;
-        fileLogging.set((Boolean) ag.c.l());
+        fileLogging.set((Boolean) CsiFileLoggingFlag.c.l());
         // The log file is set only when file logging is on and external storage exists; otherwise
         // logFile keeps its previous value.
         if (((AtomicBoolean) reporter.fileLoggingEnabled).get()) {

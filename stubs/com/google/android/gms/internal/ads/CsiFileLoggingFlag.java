@@ -1,13 +1,13 @@
 // Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
 package com.google.android.gms.internal.ads;
 
-public final class ag {
+public final class CsiFileLoggingFlag {
     // Whether CSI file logging is on.
-    public static final ag c = new ag(Boolean.FALSE);
+    public static final CsiFileLoggingFlag c = new CsiFileLoggingFlag(Boolean.FALSE);
 
     private final Object value;
 
-    public ag(Object value) {
+    public CsiFileLoggingFlag(Object value) {
         this.value = value;
     }
 
