@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.CallableFuture;
 import com.google.android.gms.internal.ads.hd1;
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.ads.m40;
-import com.google.android.gms.internal.ads.mx;
+import com.google.android.gms.internal.ads.ValueCallable;
 import com.google.android.gms.internal.ads.n70;
 import com.google.android.gms.internal.ads.DirectFutures;
 import com.google.android.gms.internal.ads.ValueSource;
@@ -153,10 +153,10 @@ public abstract class AdHelpers {
     }
 
     public static CallableFuture createFutureFromSource(ValueSource source, int i) {
-        return DirectFutures.run(new mx(source, i));
+        return DirectFutures.run(new ValueCallable(source, i));
     }
     public static CallableFuture createFutureFromFuture(CallableFuture future, int i) {
-        return DirectFutures.run(new mx(future, i));
+        return DirectFutures.run(new ValueCallable(future, i));
     }
     public static CallableFuture createFutureWithFunction(CallableFuture future, CallerThreadExecutor func, int i) {
         return DirectFutures.run(new n70(future, func, i));

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Callable;
 
 /** The value of a source, or of a future. */
-public class mx implements Callable<Object> {
+public class ValueCallable implements Callable<Object> {
     public final Object input;
     public final int kind;
 
-    public mx(ValueSource source, int kind) { this.input = source; this.kind = kind; }
+    public ValueCallable(ValueSource source, int kind) { this.input = source; this.kind = kind; }
 
-    public mx(CallableFuture future, int kind) { this.input = future; this.kind = kind; }
+    public ValueCallable(CallableFuture future, int kind) { this.input = future; this.kind = kind; }
 
     @Override
     public Object call() throws Exception {
