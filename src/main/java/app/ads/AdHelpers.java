@@ -8,7 +8,7 @@ import bb.r_2;
 import com.google.android.gms.internal.ads.CallableFuture;
 import com.google.android.gms.internal.ads.hd1;
 import com.google.android.gms.internal.ads.lr;
-import com.google.android.gms.internal.ads.m40;
+import com.google.android.gms.internal.ads.SourceCallable;
 import com.google.android.gms.internal.ads.ValueCallable;
 import com.google.android.gms.internal.ads.n70;
 import com.google.android.gms.internal.ads.DirectFutures;
@@ -249,6 +249,6 @@ public abstract class AdHelpers {
     }
 
     public static CallableFuture createSecondaryFutureFromSource(ValueSource source, int i) {
-        return DirectFutures.run(new m40(source, i));
+        return DirectFutures.run(new SourceCallable(source, i));
     }
 }

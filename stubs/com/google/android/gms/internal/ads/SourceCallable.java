@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Callable;
 
 /** The value of a source. */
-public class m40 implements Callable<Object> {
+public class SourceCallable implements Callable<Object> {
     public final ValueSource source;
     public final int kind;
 
-    public m40(ValueSource source, int kind) { this.source = source; this.kind = kind; }
+    public SourceCallable(ValueSource source, int kind) { this.source = source; this.kind = kind; }
 
     @Override
     public Object call() throws Exception {
