@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.hd1;
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.ads.SourceCallable;
 import com.google.android.gms.internal.ads.ValueCallable;
-import com.google.android.gms.internal.ads.n70;
+import com.google.android.gms.internal.ads.FutureOnExecutorCallable;
 import com.google.android.gms.internal.ads.DirectFutures;
 import com.google.android.gms.internal.ads.ValueSource;
 import com.google.android.gms.internal.ads.yq;
@@ -159,7 +159,7 @@ public abstract class AdHelpers {
         return DirectFutures.run(new ValueCallable(future, i));
     }
     public static CallableFuture createFutureWithFunction(CallableFuture future, CallerThreadExecutor func, int i) {
-        return DirectFutures.run(new n70(future, func, i));
+        return DirectFutures.run(new FutureOnExecutorCallable(future, func, i));
     }
     public static CallableFuture createFutureWithTwoInputs(CallableFuture future, CallerThreadExecutor func, CallableFuture otherFuture, int i) {
         return DirectFutures.run(new yq(future, func, otherFuture, i));

@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 /** The value of a future, fetched on the given executor. */
-public class n70 implements Callable<Object> {
+public class FutureOnExecutorCallable implements Callable<Object> {
     public final CallableFuture future; public final CallerThreadExecutor executor; public final int kind;
 
-    public n70(CallableFuture future, CallerThreadExecutor executor, int kind) { this.future = future; this.executor = executor; this.kind = kind; }
+    public FutureOnExecutorCallable(CallableFuture future, CallerThreadExecutor executor, int kind) { this.future = future; this.executor = executor; this.kind = kind; }
 
     @Override
     public Object call() throws Exception {
