@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.ValueCallable;
 import com.google.android.gms.internal.ads.FutureOnExecutorCallable;
 import com.google.android.gms.internal.ads.DirectFutures;
 import com.google.android.gms.internal.ads.ValueSource;
-import com.google.android.gms.internal.ads.yq;
+import com.google.android.gms.internal.ads.FuturePairOnExecutorCallable;
 import com.google.android.gms.internal.ads.CallerThreadExecutor;
 import com.google.android.gms.internal.measurement.MeasurementSdk;
 import com.google.android.gms.internal.measurement.IndexedAnswerTask;
@@ -162,7 +162,7 @@ public abstract class AdHelpers {
         return DirectFutures.run(new FutureOnExecutorCallable(future, func, i));
     }
     public static CallableFuture createFutureWithTwoInputs(CallableFuture future, CallerThreadExecutor func, CallableFuture otherFuture, int i) {
-        return DirectFutures.run(new yq(future, func, otherFuture, i));
+        return DirectFutures.run(new FuturePairOnExecutorCallable(future, func, otherFuture, i));
     }
     public static CallableFuture createFutureCombined(CallableFuture future, CallableFuture otherFuture, int i) {
         return DirectFutures.run(new lr(future, otherFuture, i));

@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 /** The values of two futures as a list, fetched on the given executor. */
-public class yq implements Callable<Object> {
+public class FuturePairOnExecutorCallable implements Callable<Object> {
     public final CallableFuture first; public final CallerThreadExecutor executor; public final CallableFuture second; public final int kind;
 
-    public yq(CallableFuture first, CallerThreadExecutor executor, CallableFuture second, int kind) { this.first = first; this.executor = executor; this.second = second; this.kind = kind; }
+    public FuturePairOnExecutorCallable(CallableFuture first, CallerThreadExecutor executor, CallableFuture second, int kind) { this.first = first; this.executor = executor; this.second = second; this.kind = kind; }
 
     @Override
     public Object call() throws Exception {
