@@ -7,7 +7,7 @@ import bb.r_2;
 
 import com.google.android.gms.internal.ads.CallableFuture;
 import com.google.android.gms.internal.ads.hd1;
-import com.google.android.gms.internal.ads.lr;
+import com.google.android.gms.internal.ads.FuturePairCallable;
 import com.google.android.gms.internal.ads.SourceCallable;
 import com.google.android.gms.internal.ads.ValueCallable;
 import com.google.android.gms.internal.ads.FutureOnExecutorCallable;
@@ -165,7 +165,7 @@ public abstract class AdHelpers {
         return DirectFutures.run(new FuturePairOnExecutorCallable(future, func, otherFuture, i));
     }
     public static CallableFuture createFutureCombined(CallableFuture future, CallableFuture otherFuture, int i) {
-        return DirectFutures.run(new lr(future, otherFuture, i));
+        return DirectFutures.run(new FuturePairCallable(future, otherFuture, i));
     }
 
     /**

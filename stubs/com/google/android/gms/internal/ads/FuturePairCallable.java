@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 /** The values of two futures as a list. */
-public class lr implements Callable<Object> {
+public class FuturePairCallable implements Callable<Object> {
     public final CallableFuture first; public final CallableFuture second; public final int kind;
 
-    public lr(CallableFuture first, CallableFuture second, int kind) { this.first = first; this.second = second; this.kind = kind; }
+    public FuturePairCallable(CallableFuture first, CallableFuture second, int kind) { this.first = first; this.second = second; this.kind = kind; }
 
     @Override
     public Object call() throws Exception {
