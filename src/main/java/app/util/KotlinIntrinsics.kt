@@ -52,7 +52,7 @@ import app.events.Logger2
 import executors.DirectExecutor
 import app.functions.BinaryOperator
 import futures.AdHelper
-import futures.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import grids.TenPhotoLayouts
 import app.ads.AdHelpers
 import intrinsics.SuspendLambdaImpl

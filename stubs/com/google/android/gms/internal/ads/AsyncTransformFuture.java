@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** The future that function returns for the input's value; a failed input fails it too. */
 public final class AsyncTransformFuture extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {

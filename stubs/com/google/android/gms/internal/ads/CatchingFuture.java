@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** The input's value; a failure of exceptionType is replaced by what fallback makes of it. */
 public final class CatchingFuture extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** A future that runs its computation when executed. */
 public final class ComputationFuture extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {

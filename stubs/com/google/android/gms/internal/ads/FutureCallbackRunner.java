@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.ExecutionException;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Passes a done future's value to callback.f, or its failure to callback.H. */
 public final class FutureCallbackRunner implements Runnable {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.tasks.Task;
 
 /** A future over a Play services task; TaskFutureCompleter completes it when the task completes. */

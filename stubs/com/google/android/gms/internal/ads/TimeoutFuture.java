@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeoutException;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** The input's outcome, or a TimeoutException if the timer y fires first. */
 public final class TimeoutFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {

@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** What function makes of the input's value; a failed input fails it too. */
 public final class TransformFuture extends CompletableFuture<Object> implements ListenableFuture<Object>, Runnable {
