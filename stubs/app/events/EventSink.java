@@ -11,8 +11,7 @@ public final class EventSink {
     public final ArrayList<EventPayload> stored = new ArrayList<>();
 
     public Bundle buildEvent(String name, Bundle params, List<String> allowed, boolean sanitize) {
-        Bundle out = params == null ? new Bundle() : new Bundle(params);
-        return out;
+        return params == null ? new Bundle() : new Bundle(params);
     }
 
     /** Copies into target each stored param the target does not hold yet. */
