@@ -3,10 +3,10 @@ package app.events;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.i6;
-import com.google.android.gms.internal.measurement.q6_2;
-import com.google.android.gms.internal.measurement.r3_2;
-import com.google.android.gms.internal.measurement.u3_2;
+import com.google.android.gms.internal.measurement.MessageBuilder;
+import com.google.android.gms.internal.measurement.ParamGroupList;
+import com.google.android.gms.internal.measurement.RawEvent;
+import com.google.android.gms.internal.measurement.EventParam;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,29 +24,29 @@ public final class Codec {
     }
 
     /** Parses data into the builder's message; bad data throws IOException (undeclared, as the parser does). */
-    public static i6 fromBytes(i6 builder, byte[] data) {
-        builder.r = r3_2.parse(data);
+    public static MessageBuilder fromBytes(MessageBuilder builder, byte[] data) {
+        builder.r = RawEvent.parse(data);
         return builder;
     }
 
-    public static Bundle[] toBundles(q6_2 groups) {
+    public static Bundle[] toBundles(ParamGroupList groups) {
         ArrayList<Bundle> out = new ArrayList<>();
         for (Object group : groups) {
             Bundle bundle = new Bundle();
             for (Object o : (List) group) {
-                u3_2 p = (u3_2) o;
-                if (p.K()) bundle.putDouble(p.H(), p.r());
-                else if (p.L()) bundle.putFloat(p.H(), p.y());
-                else if (p.M()) bundle.putLong(p.H(), p.D());
-                else if (p.O()) bundle.putString(p.H(), p.I());
+                EventParam p = (EventParam) o;
+                if (p.hasDoubleValue()) bundle.putDouble(p.getName(), p.getDoubleValue());
+                else if (p.hasFloatValue()) bundle.putFloat(p.getName(), p.getFloatValue());
+                else if (p.hasIntValue()) bundle.putLong(p.getName(), p.getIntValue());
+                else if (p.hasStringValue()) bundle.putString(p.getName(), p.getStringValue());
             }
             out.add(bundle);
         }
         return out.toArray(new Bundle[0]);
     }
 
-    public r3_2 encodeEvent(SeekBarListener event) {
-        r3_2 message = new r3_2();
+    public RawEvent encodeEvent(SeekBarListener event) {
+        RawEvent message = new RawEvent();
         message.name = event.name;
         message.timestamp = event.timestamp;
         message.previousTimestamp = event.previousTimestamp;
@@ -54,15 +54,15 @@ public final class Codec {
         for (String key : params.keySet()) {
             Object value = params.get(key);
             if (value instanceof Double || value instanceof Float || value instanceof Long || value instanceof String) {
-                message.params.add(new u3_2(key, value));
+                message.params.add(new EventParam(key, value));
             } else if (value instanceof Integer) {
-                message.params.add(new u3_2(key, Long.valueOf((Integer) value)));
+                message.params.add(new EventParam(key, Long.valueOf((Integer) value)));
             } else {
                 logger.warn.logOne(key, "Unsupported parameter type dropped");
             }
         }
         if (event.origin != null) {
-            message.params.add(new u3_2("_o", event.origin));
+            message.params.add(new EventParam("_o", event.origin));
         }
         return message;
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import companions.CompanionHolder;
 
@@ -29,7 +29,7 @@ import tasks.DelayedTask;
  */
 public final class AppOpenAdLifecycleObserver implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final ApplicationClass application;
-    public rb appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public Activity currentActivity;
     /**
@@ -67,7 +67,7 @@ public final class AppOpenAdLifecycleObserver implements Application.ActivityLif
         String adUnitId = com.bumptech.glide.SevenPhotoLayouts.appOpenAdUnitId;
         // Without a configured ad unit id, nothing is loaded.
         if (adUnitId != null) {
-            rb.a(this.application, adUnitId, adRequest, this.loadCallback);
+            AppOpenAd.load(this.application, adUnitId, adRequest, this.loadCallback);
         }
     }
 

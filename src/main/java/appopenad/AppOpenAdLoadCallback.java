@@ -7,8 +7,8 @@ import adrequest.LoadFailure;
 
 import adsupport.AdSupport;
 
-import com.google.android.gms.internal.ads.a41;
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.LoadCallback;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import foto.collage.photoeditor.photocollage.collagemaker.SplashActivity;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * Handles the result of the splash-screen app open ad load.
  */
-public final class AppOpenAdLoadCallback extends a41 {
+public final class AppOpenAdLoadCallback extends LoadCallback {
     public final AppOpenAdManager manager;
     public final Activity activity;
 
@@ -28,7 +28,7 @@ public final class AppOpenAdLoadCallback extends a41 {
     }
 
     @Override
-    public final void N(LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadFailure loadAdError) {
         // On failure the flags are reset and the splash moves on to the main screen.
         AppOpenAdManager.isLoading = false;
         AppOpenAdLifecycleObserver.isAdShowing = false;
@@ -37,9 +37,9 @@ public final class AppOpenAdLoadCallback extends a41 {
     }
 
     @Override
-    public final void O(Object result) {
+    public final void onAdLoaded(Object result) {
         // Keep the ad and stamp the load time; isAdAvailable relies on both.
-        manager.appOpenAd = (rb) result;
+        manager.appOpenAd = (AppOpenAd) result;
         AppOpenAdManager.isLoading = false;
         manager.loadTime = new Date().getTime();
         AppOpenAdLifecycleObserver.isAdShowing = true;
@@ -54,14 +54,14 @@ public final class AppOpenAdLoadCallback extends a41 {
             AppOpenAdLifecycleObserver.isAdShowing = false;
         } else {
             Log.d("AppOpenAd", "Will show ad.");
-            rb ad = manager.appOpenAd;
+            AppOpenAd ad = manager.appOpenAd;
             Objects.requireNonNull(ad);
             AppOpenAdShowCallback contentCallback = new AppOpenAdShowCallback(manager, loadTracker, activity);
             // The show callback must be attached before the ad is shown so that dismiss and
             // failure events reach it.
             ad.b.q = contentCallback;
             AppOpenAdManager.isShowingAd = true;
-            rb shownAd = manager.appOpenAd;
+            AppOpenAd shownAd = manager.appOpenAd;
             Objects.requireNonNull(shownAd);
             shownAd.b(activity);
         }

@@ -20,13 +20,13 @@ import adrequest.RequestData;
 
 import adsupport.AdSupport;
 
-import com.google.android.gms.internal.ads.dg;
-import com.google.android.gms.internal.ads.ef;
-import com.google.android.gms.internal.ads.hs;
-import com.google.android.gms.internal.ads.qb;
-import com.google.android.gms.internal.ads.rb;
-import com.google.android.gms.internal.ads.sl;
-import com.google.android.gms.internal.ads.ze;
+import com.google.android.gms.internal.ads.LoadInBackgroundFlags;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.BackgroundExecutor;
+import com.google.android.gms.internal.ads.AppOpenLoadListener;
+import com.google.android.gms.internal.ads.AppOpenAd;
+import com.google.android.gms.internal.ads.RequestSignals;
+import com.google.android.gms.internal.ads.Flag;
 
 import companions.CompanionHolder;
 
@@ -43,7 +43,7 @@ import shared.IndexedTask;
 import threadcheck.MainThreadCheck;
 
 public final class AppOpenAdManager {
-    public rb appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
 
     public static boolean isLoading;
@@ -75,35 +75,35 @@ public final class AppOpenAdManager {
             RequestData adRequest = new ManagerRequest(request);
             // Must run on the main thread; the check enforces this.
             MainThreadCheck.require("#008 Must be called on the main UI thread.");
-            ef.a(activityContext);
+            Flags.register(activityContext);
             // When the flag is on, loading runs on a background executor.
-            if (((Boolean) dg.b.l()).booleanValue()) {
-                ze backgroundLoadFlag = ef.x9;
+            if (((Boolean) LoadInBackgroundFlags.APP_OPEN.l()).booleanValue()) {
+                Flag backgroundLoadFlag = Flags.LOAD_IN_BACKGROUND;
                 FlagRegistry flagRegistry = FlagRegistry.instance;
                 if (((Boolean) flagRegistry.flags.get(backgroundLoadFlag)).booleanValue()) {
                     // Takes the background path, and the callback reports the result, so the
                     // synchronous path below is skipped.
-                    hs.a.execute(new IndexedTask(activityContext, adUnitId, adRequest, loadCallback, 4, 0));
+                    BackgroundExecutor.EXECUTOR.execute(new IndexedTask(activityContext, adUnitId, adRequest, loadCallback, 4, 0));
                     return;
                 }
             }
             RequestParcel requestParcel = adRequest.parcel;
-            sl signals = new sl();
+            RequestSignals signals = new RequestSignals();
             try {
                 SizeParcel adSize = SizeParcel.create();
                 LoaderFactory loaderFactory = ClientRegistry.instance.loaderFactory;
                 AdLoaderChannel channel = (AdLoaderChannel) new AppOpenLoaderCall(loaderFactory, activityContext, adSize, adUnitId, signals).call(activityContext, false);
                 // When no loader channel is returned, the load fails at once.
                 if (channel != null) {
-                    channel.setListener(new qb(loadCallback, adUnitId));
+                    channel.setListener(new AppOpenLoadListener(loadCallback, adUnitId));
                     channel.load(AdSupport.toParcel(activityContext, requestParcel));
                 } else {
-                    loadCallback.N(new LoadFailure(0, "Internal error."));
+                    loadCallback.onAdFailedToLoad(new LoadFailure(0, "Internal error."));
                 }
             } catch (RemoteException e) {
                 // A remote failure is logged and reported as a failed load.
                 AdLogger.warn("#007 Could not call remote method.", e);
-                loadCallback.N(new LoadFailure(0, "Internal error."));
+                loadCallback.onAdFailedToLoad(new LoadFailure(0, "Internal error."));
             }
         }
     }

@@ -2,13 +2,13 @@ package appopenad;
 
 import adrequest.LoadFailure;
 
-import com.google.android.gms.internal.ads.a41;
-import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.LoadCallback;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 /**
  * Holds the foreground app open ad that the lifecycle observer loads.
  */
-public final class AppOpenAdRefreshCallback extends a41 {
+public final class AppOpenAdRefreshCallback extends LoadCallback {
     public final AppOpenAdLifecycleObserver owner;
 
     public AppOpenAdRefreshCallback(AppOpenAdLifecycleObserver owner) {
@@ -16,7 +16,7 @@ public final class AppOpenAdRefreshCallback extends a41 {
     }
 
     @Override
-    public final void N(LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadFailure loadAdError) {
         // On failure, closes any loading dialog so the user is not blocked.
         LoadingDialog dialog = owner.loadingDialog;
         if (dialog != null) {
@@ -25,7 +25,7 @@ public final class AppOpenAdRefreshCallback extends a41 {
     }
 
     @Override
-    public final void O(Object result) {
-        owner.appOpenAd = (rb) result;
+    public final void onAdLoaded(Object result) {
+        owner.appOpenAd = (AppOpenAd) result;
     }
 }

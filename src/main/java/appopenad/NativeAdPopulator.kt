@@ -11,13 +11,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.pn
-import com.google.android.gms.internal.ads.qn
-import com.google.android.gms.internal.ads.si
+import com.google.android.gms.internal.ads.NativeAdImage
+import com.google.android.gms.internal.ads.LoadedNativeAd
+import com.google.android.gms.internal.ads.NativeAdAssets
 import foto.collage.photoeditor.photocollage.collagemaker.R
-import m4.h0_2
-import r4.b_2
-import r4.c_2
+import m4.AdErrorLog
+import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Builds a NativeAdView from layoutResId for each loaded ad and makes it the only child of
@@ -27,15 +27,15 @@ class NativeAdPopulator(
     private val adHolder: NativeAdHolder,
     private val layoutResId: Int,
     private val frameLayout: FrameLayout,
-    private val callback: ((c_2) -> Unit)?
-) : b_2 {
-    override fun q(nativeAd: qn) {
-        val adData: si = nativeAd.a
+    private val callback: ((NativeAd) -> Unit)?
+) : OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(nativeAd: LoadedNativeAd) {
+        val adData: NativeAdAssets = nativeAd.a
 
         // Release the ad that was shown before this one
         val previousAd = adHolder.nativeAd
         if (previousAd != null) {
-            try { (previousAd as qn).a.v() } catch (e: RemoteException) { h0_2.h("", e) }
+            try { (previousAd as LoadedNativeAd).a.v() } catch (e: RemoteException) { AdErrorLog.error("", e) }
         }
         // Stored before the view is built, so the callback below receives this same ad.
         adHolder.nativeAd = nativeAd
@@ -57,31 +57,31 @@ class NativeAdPopulator(
 
         // Each accessor call is wrapped so that a RemoteException is logged and treated as a
         // missing value.
-        if (try { adData.u() } catch (e: RemoteException) { h0_2.h("", e); null } != null)
-            (adView.headlineView as TextView).text = try { adData.u() } catch (e: RemoteException) { h0_2.h("", e); null }
+        if (try { adData.u() } catch (e: RemoteException) { AdErrorLog.error("", e); null } != null)
+            (adView.headlineView as TextView).text = try { adData.u() } catch (e: RemoteException) { AdErrorLog.error("", e); null }
 
         // INVISIBLE keeps the button's space in the layout, unlike the GONE used for the rating.
-        if (try { adData.o() } catch (e: RemoteException) { h0_2.h("", e); null } == null)
+        if (try { adData.o() } catch (e: RemoteException) { AdErrorLog.error("", e); null } == null)
             adView.callToActionView?.visibility = View.INVISIBLE
         else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = try { adData.o() } catch (e: RemoteException) { h0_2.h("", e); null }
+            (adView.callToActionView as Button).text = try { adData.o() } catch (e: RemoteException) { AdErrorLog.error("", e); null }
         }
 
-        val icon: pn? = nativeAd.c
+        val icon: NativeAdImage? = nativeAd.c
         if (icon != null) {
             adView.iconView?.visibility = View.VISIBLE
             (adView.iconView as ImageView).setImageDrawable(icon.b)
         } else adView.iconView?.visibility = View.INVISIBLE
 
         // A rating of -1.0 means the ad has none
-        if (try { adData.e().takeIf { it != -1.0 } } catch (e: RemoteException) { h0_2.h("", e); null } == null)
+        if (try { adData.e().takeIf { it != -1.0 } } catch (e: RemoteException) { AdErrorLog.error("", e); null } == null)
             adView.starRatingView?.visibility = View.GONE
 
-        if (try { adData.s() } catch (e: RemoteException) { h0_2.h("", e); null } == null)
+        if (try { adData.s() } catch (e: RemoteException) { AdErrorLog.error("", e); null } == null)
             adView.bodyView?.visibility = View.INVISIBLE
         else {
-            (adView.bodyView as TextView).text = try { adData.s() } catch (e: RemoteException) { h0_2.h("", e); null }
+            (adView.bodyView as TextView).text = try { adData.s() } catch (e: RemoteException) { AdErrorLog.error("", e); null }
             adView.bodyView?.visibility = View.VISIBLE
         }
 

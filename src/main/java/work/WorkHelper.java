@@ -18,32 +18,32 @@ import android.util.Log;
 
 import com.bumptech.glide.load.model.stream.UrlLoader;
 
-import com.google.android.gms.internal.ads.ag;
+import com.google.android.gms.internal.ads.CsiFileLoggingFlag;
 import com.google.android.gms.internal.ads.bl;
-import com.google.android.gms.internal.ads.c0_2;
-import com.google.android.gms.internal.ads.cl;
-import com.google.android.gms.internal.ads.dc;
-import com.google.android.gms.internal.ads.ec;
+import com.google.android.gms.internal.ads.DiscardingTrackOutput;
+import com.google.android.gms.internal.ads.JsSession;
+import com.google.android.gms.internal.ads.AdServiceClient;
+import com.google.android.gms.internal.ads.ServiceRequest;
 import com.google.android.gms.internal.ads.ed1;
-import com.google.android.gms.internal.ads.ef;
-import com.google.android.gms.internal.ads.f0_2;
-import com.google.android.gms.internal.ads.g4_2;
-import com.google.android.gms.internal.ads.gc;
-import com.google.android.gms.internal.ads.gf;
-import com.google.android.gms.internal.ads.h6_2;
-import com.google.android.gms.internal.ads.hf;
-import com.google.android.gms.internal.ads.hr0;
-import com.google.android.gms.internal.ads.ij;
-import com.google.android.gms.internal.ads.j0_2;
-import com.google.android.gms.internal.ads.ko;
-import com.google.android.gms.internal.ads.p6_2;
-import com.google.android.gms.internal.ads.s0_2;
-import com.google.android.gms.internal.ads.ss;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.ExtractorOutput;
+import com.google.android.gms.internal.ads.Seeker;
+import com.google.android.gms.internal.ads.ServiceFuture;
+import com.google.android.gms.internal.ads.CsiFieldHandler;
+import com.google.android.gms.internal.ads.Header;
+import com.google.android.gms.internal.ads.CsiFieldHandlers;
+import com.google.android.gms.internal.ads.ServiceConnectionCallback;
+import com.google.android.gms.internal.ads.JsEventHandler;
+import com.google.android.gms.internal.ads.UnseekableSeekMap;
+import com.google.android.gms.internal.ads.CsiConfig;
+import com.google.android.gms.internal.ads.ServiceConnectionHolder;
+import com.google.android.gms.internal.ads.SeekMap;
+import com.google.android.gms.internal.ads.PooledExecutor;
 import com.google.android.gms.internal.ads.ws;
-import com.google.android.gms.internal.ads.x0_2;
-import com.google.android.gms.internal.ads.z60;
-import com.google.android.gms.internal.ads.z8_2;
-import com.google.android.gms.internal.ads.ze;
+import com.google.android.gms.internal.ads.TrackOutput;
+import com.google.android.gms.internal.ads.ServiceFailureCallback;
+import com.google.android.gms.internal.ads.CsiStartTask;
+import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.measurement.a8_2;
 import com.google.android.gms.internal.measurement.b8_2;
 import com.google.android.gms.internal.measurement.d8_2;
@@ -75,7 +75,7 @@ import threading.HandlerProvider;
  * Which branch the shared methods take depends on variant, so one instance only behaves
  * consistently for the variant it was built with.
  */
-public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.FileOpener, com.bumptech.glide.load.model.ModelLoaderFactory, decoder.DecodeCallbacks, MediaInitializer, encoder.ResourceEncoder, com.bumptech.glide.manager.Lifecycle, lifecycle.ListenerHost, callbacks.ValueSupplier, supply.ValueFactory, modules.ModulePolicy, HandlerProvider, app.events.FlagSource, com.google.android.gms.internal.ads.s, f0_2, g4_2, ed1, ws {
+public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.FileOpener, com.bumptech.glide.load.model.ModelLoaderFactory, decoder.DecodeCallbacks, MediaInitializer, encoder.ResourceEncoder, com.bumptech.glide.manager.Lifecycle, lifecycle.ListenerHost, callbacks.ValueSupplier, supply.ValueFactory, modules.ModulePolicy, HandlerProvider, app.events.FlagSource, com.google.android.gms.internal.ads.s, ExtractorOutput, Seeker, ed1, ws {
 
     public static WorkHelper instance;
 
@@ -116,15 +116,15 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     /**
      * The future is passed to both callbacks and returned at once, before it is completed.
      */
-    public static final gc initializeScheduler(Context context, ec request) {
-        p6_2 holder = new p6_2(context);
-        gc future = new gc(holder);
-        hr0 connectionCallback = new hr0(holder, request, future, 2);
-        z60 failureCallback = new z60(holder, future, 6);
+    public static final ServiceFuture initializeScheduler(Context context, ServiceRequest request) {
+        ServiceConnectionHolder holder = new ServiceConnectionHolder(context);
+        ServiceFuture future = new ServiceFuture(holder);
+        ServiceConnectionCallback connectionCallback = new ServiceConnectionCallback(holder, request, future, 2);
+        ServiceFailureCallback failureCallback = new ServiceFailureCallback(holder, future, 6);
         // Under holder.r's lock, holder.s is set and connect() is called, so code taking the same
         // lock never sees the connection half set up.
         synchronized(holder.r) {
-            client.ServiceClient connection = new dc((Context) holder.t, adsruntime.Services.instance.worker.c(), connectionCallback, failureCallback, 0);
+            client.ServiceClient connection = new AdServiceClient((Context) holder.t, adsruntime.Services.instance.worker.c(), connectionCallback, failureCallback, 0);
             holder.s = connection;
             connection.connect();
             return future;
@@ -148,7 +148,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
 
             Iterator values = ((List) entry.getValue()).iterator();
             while(values.hasNext()) {
-                pairs.add(new h6_2((String) entry.getKey(), (String) values.next()));
+                pairs.add(new Header((String) entry.getKey(), (String) values.next()));
             }
         }
 
@@ -159,7 +159,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
      * Both checks run before any reporter field is written, so a rejected configuration leaves the
      * reporter untouched.
      */
-    public static final void initCsiReporter(csi.CsiReporter reporter, ko configuration) {
+    public static final void initCsiReporter(csi.CsiReporter reporter, CsiConfig configuration) {
         if (configuration.r == null) {
             throw new IllegalArgumentException("Context can't be null. Please set up context in CsiConfiguration.");
         }
@@ -175,7 +175,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         reporter.endpoint = endpoint;
         AtomicBoolean fileLogging = new AtomicBoolean(false);
         reporter.fileLoggingEnabled = fileLogging;
-        fileLogging.set((Boolean) ag.c.l());
+        fileLogging.set((Boolean) CsiFileLoggingFlag.c.l());
         // The log file is set only when file logging is on and external storage exists; otherwise
         // logFile keeps its previous value.
         if (((AtomicBoolean) reporter.fileLoggingEnabled).get()) {
@@ -190,12 +190,12 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
             ((LinkedHashMap) reporter.parameters).put((String) entry.getKey(), (String) entry.getValue());
         }
         // The task is submitted before the field handlers below are registered.
-        ss.a.execute(new z8_2(8, reporter));
+        PooledExecutor.EXECUTOR.execute(new CsiStartTask(8, reporter));
         Map fieldHandlers = (Map) reporter.fieldHandlers;
-        gf defaultHandler = hf.b;
+        CsiFieldHandler defaultHandler = CsiFieldHandlers.b;
         fieldHandlers.put("action", defaultHandler);
         ((Map) reporter.fieldHandlers).put("ad_format", defaultHandler);
-        ((Map) reporter.fieldHandlers).put("e", hf.c);
+        ((Map) reporter.fieldHandlers).put("e", CsiFieldHandlers.c);
     }
 
     /**
@@ -254,7 +254,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         if (data == null) {
             message = "No intent data for launcher overlay.";
         } else {
-            ef.a(context);
+            Flags.register(context);
             boolean openDirectly = data.openDirectly;
             Intent presetIntent = data.intent;
             if (presetIntent != null) {
@@ -298,7 +298,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                     }
                     intent.addFlags(flags);
                 }
-                ze optOutFlag = ef.Q3;
+                Flag optOutFlag = Flags.OPEN_GMSG_USER_OPT_OUT;
                 adsconfig.Config config = adsconfig.Config.instance;
                 // The opt-out check comes first; when it is set, custom-tabs preparation is
                 // skipped.
@@ -306,7 +306,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
-                    ze customTabsFlag = ef.P3;
+                    Flag customTabsFlag = Flags.OPEN_GMSG_CUSTOM_TABS;
                     if ((Boolean) config.flags.a(customTabsFlag)) {
                         AdUtils.prepareCustomTabs(context, intent);
                     }
@@ -420,8 +420,8 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public s0_2 e() {
-        return new j0_2(-9223372036854775807L, 0L);
+    public SeekMap e() {
+        return new UnseekableSeekMap(-9223372036854775807L, 0L);
     }
 
     /**
@@ -436,12 +436,12 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     public void g(Object session) {
         bl handle = (bl) session;
         AdLog.debug("Ending javascript session.");
-        cl sessionObject = (cl) handle;
+        JsSession sessionObject = (JsSession) handle;
         // Each stored (name, handler) pair is unregistered before the list is cleared. Clearing
         // after the loop keeps the iterator valid.
         Iterator<AbstractMap.SimpleEntry> iterator = sessionObject.r.iterator();
         while(iterator.hasNext()) {
-            AbstractMap.SimpleEntry<String, ij> pair = (AbstractMap.SimpleEntry)iterator.next();
+            AbstractMap.SimpleEntry<String, JsEventHandler> pair = (AbstractMap.SimpleEntry)iterator.next();
             AdLog.debug("Unregistering eventhandler: "+pair.getValue().toString());
             sessionObject.q.g(pair.getKey(), pair.getValue());
         }
@@ -490,7 +490,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public long n(final com.google.android.gms.internal.ads.e0_2 input) {
+    public long n(final com.google.android.gms.internal.ads.ExtractorInput input) {
         return -1;
     }
 
@@ -517,18 +517,18 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public x0_2 q(final int id, final int type) {
+    public TrackOutput q(final int id, final int type) {
         // Only variant 1 supports this, and id and type are ignored.
         switch(this.variant) {
             case 1: {
-                return new c0_2();
+                return new DiscardingTrackOutput();
             }
             default: throw new UnsupportedOperationException();
         }
     }
 
     @Override
-    public void r(s0_2 value) {
+    public void r(SeekMap value) {
         switch(this.variant) {
             case 1: {
                 break;

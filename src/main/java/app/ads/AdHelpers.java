@@ -5,19 +5,19 @@ import android.os.RemoteException;
 
 import bb.r_2;
 
-import com.google.android.gms.internal.ads.ai1;
+import com.google.android.gms.internal.ads.CallableFuture;
 import com.google.android.gms.internal.ads.hd1;
-import com.google.android.gms.internal.ads.lr;
-import com.google.android.gms.internal.ads.m40;
-import com.google.android.gms.internal.ads.mx;
-import com.google.android.gms.internal.ads.n70;
-import com.google.android.gms.internal.ads.rh1;
-import com.google.android.gms.internal.ads.yh1;
-import com.google.android.gms.internal.ads.yq;
-import com.google.android.gms.internal.ads.za0;
-import com.google.android.gms.internal.measurement.n1_2;
-import com.google.android.gms.internal.measurement.w1_2;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.ads.FuturePairCallable;
+import com.google.android.gms.internal.ads.SourceCallable;
+import com.google.android.gms.internal.ads.ValueCallable;
+import com.google.android.gms.internal.ads.FutureOnExecutorCallable;
+import com.google.android.gms.internal.ads.DirectFutures;
+import com.google.android.gms.internal.ads.ValueSource;
+import com.google.android.gms.internal.ads.FuturePairOnExecutorCallable;
+import com.google.android.gms.internal.ads.CallerThreadExecutor;
+import com.google.android.gms.internal.measurement.MeasurementSdk;
+import com.google.android.gms.internal.measurement.IndexedAnswerTask;
+import com.google.android.gms.internal.measurement.StringAnswerWaiter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import m4.h0_2;
+import m4.AdErrorLog;
 
 import wa.u_2;
 
@@ -144,28 +144,28 @@ public abstract class AdHelpers {
     }
 
     /**
-     * The message and cause are passed to h0_2.h only; the returned RemoteException carries
+     * The message and cause are passed to AdErrorLog.error only; the returned RemoteException carries
      * neither, so callers that need details must rely on that call.
      */
     public static RemoteException wrapRemoteException(String s, Throwable th) {
-        h0_2.h(s, th);
+        AdErrorLog.error(s, th);
         return new RemoteException();
     }
 
-    public static ai1 createFutureFromSource(yh1 source, int i) {
-        return rh1.b(new mx(source, i));
+    public static CallableFuture createFutureFromSource(ValueSource source, int i) {
+        return DirectFutures.run(new ValueCallable(source, i));
     }
-    public static ai1 createFutureFromFuture(ai1 future, int i) {
-        return rh1.b(new mx(future, i));
+    public static CallableFuture createFutureFromFuture(CallableFuture future, int i) {
+        return DirectFutures.run(new ValueCallable(future, i));
     }
-    public static ai1 createFutureWithFunction(ai1 future, za0 func, int i) {
-        return rh1.b(new n70(future, func, i));
+    public static CallableFuture createFutureWithFunction(CallableFuture future, CallerThreadExecutor func, int i) {
+        return DirectFutures.run(new FutureOnExecutorCallable(future, func, i));
     }
-    public static ai1 createFutureWithTwoInputs(ai1 future, za0 func, ai1 otherFuture, int i) {
-        return rh1.b(new yq(future, func, otherFuture, i));
+    public static CallableFuture createFutureWithTwoInputs(CallableFuture future, CallerThreadExecutor func, CallableFuture otherFuture, int i) {
+        return DirectFutures.run(new FuturePairOnExecutorCallable(future, func, otherFuture, i));
     }
-    public static ai1 createFutureCombined(ai1 future, ai1 otherFuture, int i) {
-        return rh1.b(new lr(future, otherFuture, i));
+    public static CallableFuture createFutureCombined(CallableFuture future, CallableFuture otherFuture, int i) {
+        return DirectFutures.run(new FuturePairCallable(future, otherFuture, i));
     }
 
     /**
@@ -183,8 +183,8 @@ public abstract class AdHelpers {
      * Queues the request on the connection first, then waits on the response for up to the given
      * timeout, so the request is in flight before the wait starts.
      */
-    public static String awaitDataString(n1_2 connection, z0_2 response, int i, long timeout) {
-        connection.f(new w1_2(connection, response, i));
+    public static String awaitDataString(MeasurementSdk connection, StringAnswerWaiter response, int i, long timeout) {
+        connection.f(new IndexedAnswerTask(connection, response, i));
         return response.e1(timeout);
     }
     public static String concatWithInt(String str1, int i, String str2) {
@@ -248,7 +248,7 @@ public abstract class AdHelpers {
         map.put(key, new PointF(x, y));
     }
 
-    public static ai1 createSecondaryFutureFromSource(yh1 source, int i) {
-        return rh1.b(new m40(source, i));
+    public static CallableFuture createSecondaryFutureFromSource(ValueSource source, int i) {
+        return DirectFutures.run(new SourceCallable(source, i));
     }
 }

@@ -2,20 +2,20 @@ package app.ads;
 
 import android.util.Log;
 
-import e4.b_2;
-import e4.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Only load failure, load success and click are logged, all under the "collapsible_banner" tag;
  * the other callbacks do nothing.
  */
-public final class CollapsibleBannerAdListener extends b_2 {
+public final class CollapsibleBannerAdListener extends AdListener {
     @Override
     public void a() {
     }
 
     @Override
-    public void b(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.e("collapsible_banner", "onAdFailedToLoad: " + ((String) error.c) + " error code: " + error.b);
     }
 
@@ -24,7 +24,7 @@ public final class CollapsibleBannerAdListener extends b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("collapsible_banner", "onAdLoaded : Success");
     }
 
@@ -33,7 +33,7 @@ public final class CollapsibleBannerAdListener extends b_2 {
     }
 
     @Override
-    public void v() {
+    public void onAdClicked() {
         Log.e("collapsible_banner", "onAdClicked: ");
     }
 }

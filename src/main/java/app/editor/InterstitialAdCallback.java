@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.a41;
+import com.google.android.gms.internal.ads.LoadCallback;
 
 import adrequest.LoadFailure;
 import appopenad.AppOpenAdLifecycleObserver;
@@ -19,7 +19,7 @@ import tasks.ActivityTask;
 /**
  * Kind 0 loads the splash ad; any other value serves the app-open loader, and target must match.
  */
-public final class InterstitialAdCallback extends a41 {
+public final class InterstitialAdCallback extends LoadCallback {
     public final int kind;
     public final Object target;
     public final Context context;
@@ -31,8 +31,8 @@ public final class InterstitialAdCallback extends a41 {
         this.context = context;
     }
 
-    @Override // com.google.android.gms.internal.ads.a41
-    public final void N(LoadFailure failure) {
+    @Override // com.google.android.gms.internal.ads.LoadCallback
+    public final void onAdFailedToLoad(LoadFailure failure) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -77,8 +77,8 @@ public final class InterstitialAdCallback extends a41 {
         }
     }
 
-    @Override // com.google.android.gms.internal.ads.a41
-    public final void O(Object obj) {
+    @Override // com.google.android.gms.internal.ads.LoadCallback
+    public final void onAdLoaded(Object obj) {
         switch (this.kind) {
             case 0:
                 onLoaded((FullScreenAd) obj);
@@ -109,7 +109,7 @@ public final class InterstitialAdCallback extends a41 {
             default:
                 InterstitialAdLoader appOpenAdLoader = (InterstitialAdLoader) obj;
                 appOpenAdLoader.interstitialAd = ad;
-                ad.setCallback(new com.google.ads.mediation.d_2(appOpenAdLoader, context));
+                ad.setCallback(new com.google.ads.mediation.PreloadedInterstitialCallback(appOpenAdLoader, context));
                 return;
         }
     }

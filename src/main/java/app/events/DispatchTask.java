@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.zk1;
+import com.google.android.gms.internal.ads.StoredTime;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.ArrayList;
@@ -25,16 +25,16 @@ import o5.ErrorReporter;
 import o5.ValueNode;
 import r1.ToStringBuilder;
 import t3.EventInterceptor;
-import v5.Continuation;
-import v5.ContinuationTask;
-import v5.OnCompleteListener;
-import v5.OnFailureListener;
-import v5.OnSuccessListener;
-import v5.Task;
-import v5.TaskCompletionSource;
-import v5.TaskException;
-import v5.TaskHolder;
-import v5.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.ContinuationTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskException;
+import com.google.android.gms.tasks.TaskHolder;
+import com.google.android.gms.tasks.Tasks;
 import y6.UpdateErrorReporter;
 
 /**
@@ -117,10 +117,10 @@ public final class DispatchTask implements Runnable {
                 if (sessionId != null) {
                     EventManager manager = ((MeasurementApp) service2.app).eventManager;
                     MeasurementApp.checkManager(manager);
-                    manager.setSessionId((com.google.android.gms.internal.measurement.c1_2) this.payload, sessionId.longValue());
+                    manager.setSessionId((com.google.android.gms.internal.measurement.AnswerReceiver) this.payload, sessionId.longValue());
                 } else {
                     // Without a session id, the caller is still answered, with null.
-                    com.google.android.gms.internal.measurement.c1_2 target = (com.google.android.gms.internal.measurement.c1_2) this.payload;
+                    com.google.android.gms.internal.measurement.AnswerReceiver target = (com.google.android.gms.internal.measurement.AnswerReceiver) this.payload;
                     try {
                         target.h0(null);
                     } catch (RemoteException e) {
@@ -301,7 +301,7 @@ public final class DispatchTask implements Runnable {
                 // A zero value is seeded with the current time once. Later starts keep the stored
                 // value.
                 if (timer2.timer.a() == 0) {
-                    zk1 timer4 = controller.uploadTimer.timer;
+                    StoredTime timer4 = controller.uploadTimer.timer;
                     controller.getClock().getClass();
                     long now = System.currentTimeMillis();
                     timer4.b(now);

@@ -11,7 +11,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
  * Kind 0 builds a LibraryVersion named name, with the version text chosen by the extractor's q;
  * every other kind runs a component's factory inside a trace section.
  */
-public final class ComponentFactory implements w7.e_2 {
+public final class ComponentFactory implements w7.ComponentFactory {
     public final int kind;
     public final Object payload;
     public final String name;
@@ -23,7 +23,7 @@ public final class ComponentFactory implements w7.e_2 {
     }
 
     @Override
-    public final Object a(h8.c_2 componentContainer) {
+    public final Object a(h8.InstanceContainer componentContainer) {
 
         int kind = this.kind;
 
@@ -31,7 +31,7 @@ public final class ComponentFactory implements w7.e_2 {
         Object payload = this.payload;
         switch(kind) {
             case 0:
-                s3.b_2 extractor = (s3.b_2)payload;
+                s3.LibraryVersionExtractor extractor = (s3.LibraryVersionExtractor)payload;
                 Context context = (Context)componentContainer.a(Context.class);
                 String version;
 
@@ -85,7 +85,7 @@ public final class ComponentFactory implements w7.e_2 {
 
                 return new LibraryVersion(name, version);
             default:
-                w7.b_2 component = (w7.b_2)payload;
+                w7.Component component = (w7.Component)payload;
 
                 try {
                     // endSection sits in finally so begin and end stay paired even when the

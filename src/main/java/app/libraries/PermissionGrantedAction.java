@@ -24,38 +24,38 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
-import androidx.appcompat.widget.m1_2;
+import androidx.appcompat.widget.ActionBarVisibilityCallback;
 
-import b3.a0_2;
-import b3.b0_2;
-import b3.f0_2;
-import b3.k0_2;
-import b3.l0_2;
+import b3.ModelLoader;
+import b3.ModelLoaderFactory;
+import b3.MultiModelLoaderFactory;
+import b3.LocalUriFetcherFactory;
+import b3.ByteArrayLoader;
 
 import com.bumptech.glide.load.data.g_2;
-import com.google.android.gms.internal.ads.dg;
-import com.google.android.gms.internal.ads.ef;
-import com.google.android.gms.internal.ads.hs;
-import com.google.android.gms.internal.ads.ko;
-import com.google.android.gms.internal.ads.o6_2;
-import com.google.android.gms.internal.ads.q6_2;
-import com.google.android.gms.internal.ads.us;
+import com.google.android.gms.internal.ads.LoadInBackgroundFlags;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.BackgroundExecutor;
+import com.google.android.gms.internal.ads.CsiConfig;
+import com.google.android.gms.internal.ads.AdsMessageReceiver;
+import com.google.android.gms.internal.ads.AdsMessage;
+import com.google.android.gms.internal.ads.AdsMessageHandler;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import config.AdsConfig;
 
-import e0.m_2;
+import e0.FontStyleReader;
 
 import foto.collage.photoeditor.photocollage.collagemaker.EditScreenActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.MainActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.SelectImageActivity;
 import foto.collage.photoeditor.photocollage.collagemaker.ViewImageActivity;
 
-import j.c0_2;
-import j.j0_2;
-import j.n_2;
-import j.p_2;
+import j.MenuPresenterCallback;
+import j.SubMenuBuilder;
+import j.MenuCallback;
+import j.MenuBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -89,52 +89,52 @@ import ads.AdHelper;
 import app.ads.UriPathResolver;
 import app.editor.IndexedUnitLambda;
 
-import m0.l1_2;
+import m0.BannerLoadTask;
 
-import n0.y_2;
+import n0.AccessibilityCommand;
 
-import o5.p0_2;
-import o5.q0_2;
+import o5.ValueSource;
+import o5.ApplicationProvider;
 
-import app.events.g1_2;
-import app.events.n0_2;
-import app.events.p3_2;
-import app.events.q1_2;
-import app.events.s1_2;
+import app.events.MeasurementAppInfo;
+import app.events.UploadOutcomeListener;
+import app.events.UploadOutcomeHandler;
+import app.events.ConsentStatus;
+import app.events.ConsentStatusParser;
 
 import app.collage.ui.HomeFragment;
 
-import t3.x_2;
+import t3.SchedulerConfigBuilder;
 
 import permissions.Action;
 
 import y4.j_2;
 
-import z2.i_2;
+import z2.DigestHolder;
 
 /**
  * The type of value depends on kind and on the interface method being called; each method casts
  * it, so a mismatched pairing throws ClassCastException.
  */
 public class PermissionGrantedAction
-		implements m1_2,
-		c0_2,
-		n_2,
-		m_2,
-		p3.a_2,
-		b3.c_2,
-		b0_2,
-		k0_2,
+		implements ActionBarVisibilityCallback,
+		MenuPresenterCallback,
+		MenuCallback,
+		FontStyleReader,
+		p3.PoolObjectFactory,
+		b3.ByteConverter,
+		ModelLoaderFactory,
+		LocalUriFetcherFactory,
 		g_2,
 		w3.b_2,
-		o6_2,
+		AdsMessageReceiver,
 		b5.b_2,
-		v5.a_2,
-		p0_2,
-		n0_2,
-		y_2,
-		n6.a_2,
-		x9.b_2,
+		com.google.android.gms.tasks.TaskContinuation,
+		ValueSource,
+		UploadOutcomeListener,
+		AccessibilityCommand,
+		n6.TypefaceLoadListener,
+		x9.ValueProvider,
 		Action
 {
 
@@ -195,21 +195,21 @@ public class PermissionGrantedAction
 	}
 
 	@Override
-	public void b0(int i) {
-		a5.d_2 target = (a5.d_2) value;
-		target.b0(i);
+	public void onWindowVisibilityChanged(int i) {
+		a5.VisibilityCallbackTarget target = (a5.VisibilityCallbackTarget) value;
+		target.onWindowVisibilityChanged(i);
 	}
 
 	@Override
 	public Object c() {
-		Application application = (Application) ((q0_2) value).c();
-		return new o5.e_2(application);
+		Application application = (Application) ((ApplicationProvider) value).c();
+		return new o5.ApplicationComponent(application);
 	}
 
 	@Override
-	public void d(p_2 menu, boolean allMenusAreClosing) {
-		c0_2 callback;
-		if (menu instanceof j0_2) {
+	public void d(MenuBuilder menu, boolean allMenusAreClosing) {
+		MenuPresenterCallback callback;
+		if (menu instanceof SubMenuBuilder) {
 			menu.k().c(false);
 		}
 		// The callback is optional; when u is null the close event goes no further.
@@ -220,37 +220,37 @@ public class PermissionGrantedAction
 	}
 
 	@Override
-	public void d0() {
-		a5.d_2 target = (a5.d_2) value;
-		target.d0();
+	public void onContentScrollStarted() {
+		a5.VisibilityCallbackTarget target = (a5.VisibilityCallbackTarget) value;
+		target.onContentScrollStarted();
 	}
 
     /**
-     * Runs on the hs.a executor only when both dg.h and ef.x9 are true; otherwise ko.p0 is called
-     * on the caller's thread. ef.a(context) is called before either flag is read.
+     * Runs on the BackgroundExecutor.EXECUTOR executor only when both LoadInBackgroundFlags.BANNER and Flags.LOAD_IN_BACKGROUND are true; otherwise CsiConfig.p0 is called
+     * on the caller's thread. Flags.register(context) is called before either flag is read.
      */
-    public static void loadBannerAd(Context context, e4.e_2 request, x_2 callback) {
+    public static void loadBannerAd(Context context, com.google.android.gms.ads.AdRequest request, SchedulerConfigBuilder callback) {
 
-        e4.a_2 format = e4.a_2.BANNER;
-        ef.a(context);
-        if (((Boolean) dg.h.l()).booleanValue()) {
-            if (((Boolean) AdsConfig.instance.flags.get(ef.x9)).booleanValue()) {
-                hs.a.execute(new l1_2(context, format, request, null, callback, 2));
+        com.google.android.gms.ads.AdFormat format = com.google.android.gms.ads.AdFormat.BANNER;
+        Flags.register(context);
+        if (((Boolean) LoadInBackgroundFlags.BANNER.l()).booleanValue()) {
+            if (((Boolean) AdsConfig.instance.flags.get(Flags.LOAD_IN_BACKGROUND)).booleanValue()) {
+                BackgroundExecutor.EXECUTOR.execute(new BannerLoadTask(context, format, request, null, callback, 2));
                 return;
             }
         }
 
-        new ko(context, format, request.a, null, 0).p0(callback);
+        new CsiConfig(context, format, request.a, null, 0).p0(callback);
     }
 
     public static PermissionGrantedAction fromLetter(String string) {
 
-        q1_2 state;
+        ConsentStatus state;
 
-        // Only a single character is mapped through s1_2.c; null, empty or longer input gives
+        // Only a single character is mapped through ConsentStatusParser.fromCode; null, empty or longer input gives
         // UNINITIALIZED.
-        if (TextUtils.isEmpty(string) || string.length() > 1) state = q1_2.UNINITIALIZED;
-        else state = s1_2.c(string.charAt(0));
+        if (TextUtils.isEmpty(string) || string.length() > 1) state = ConsentStatus.UNINITIALIZED;
+        else state = ConsentStatusParser.fromCode(string.charAt(0));
 
         return new PermissionGrantedAction(24, state);
     }
@@ -395,36 +395,36 @@ public class PermissionGrantedAction
 
     @Override
     public void f(String eventName, int status, Throwable error, byte[] body, Map headers) {
-        p3_2 controller = (p3_2) value;
+        UploadOutcomeHandler controller = (UploadOutcomeHandler) value;
         controller.G(eventName, status, error, body, headers);
     }
 
     @Override
     public Object get() {
-        ba.a_2 clockProvider = (ba.a_2) value;
-        c4.a_2 clock = (c4.a_2) clockProvider.get();
+        ba.Provider clockProvider = (ba.Provider) value;
+        c4.Clock clock = (c4.Clock) clockProvider.get();
         // Builds one config per priority. DEFAULT: r 30000 ms (30 s), s 86400000 ms (one day).
         // HIGHEST: r 1000 ms. VERY_LOW: r and s one day each.
-        x_2 builder = new x_2(4, 0);
-        r3.d_2 defaultPriority = r3.d_2.DEFAULT;
+        SchedulerConfigBuilder builder = new SchedulerConfigBuilder(4, 0);
+        r3.Priority defaultPriority = r3.Priority.DEFAULT;
         g.c_2 defaultConfig = new g.c_2(20);
         Set emptySet = Collections.emptySet();
         Objects.requireNonNull(emptySet, "Null flags");
         defaultConfig.t = emptySet;
         defaultConfig.r = 30000L;
         defaultConfig.s = 86_400_000L;
-        z3.c_2 defaultEntry = defaultConfig.n();
+        z3.PriorityConfig defaultEntry = defaultConfig.n();
         ((Map) builder.s_2).put(defaultPriority, defaultEntry);
-        r3.d_2 highestPriority = r3.d_2.HIGHEST;
+        r3.Priority highestPriority = r3.Priority.HIGHEST;
         g.c_2 highestConfig = new g.c_2(20);
         Set emptySet2 = Collections.emptySet();
         Objects.requireNonNull(emptySet2, "Null flags");
         highestConfig.t = emptySet2;
         highestConfig.r = 1000L;
         highestConfig.s = 86_400_000L;
-        z3.c_2 highestEntry = highestConfig.n();
+        z3.PriorityConfig highestEntry = highestConfig.n();
         ((Map) builder.s_2).put(highestPriority, highestEntry);
-        r3.d_2 veryLowPriority = r3.d_2.VERY_LOW;
+        r3.Priority veryLowPriority = r3.Priority.VERY_LOW;
         g.c_2 veryLowConfig = new g.c_2(20);
         Set emptySet3 = Collections.emptySet();
         Objects.requireNonNull(emptySet3, "Null flags");
@@ -432,10 +432,10 @@ public class PermissionGrantedAction
         veryLowConfig.r = 86_400_000L;
         veryLowConfig.s = 86_400_000L;
         // Replaces the empty flags set just assigned, so VERY_LOW alone carries DEVICE_IDLE.
-        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(z3.e_2.DEVICE_IDLE)));
+        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(z3.UploadCondition.DEVICE_IDLE)));
         Objects.requireNonNull(unmodifiableSet, "Null flags");
         veryLowConfig.t = unmodifiableSet;
-        z3.c_2 veryLowEntry = veryLowConfig.n();
+        z3.PriorityConfig veryLowEntry = veryLowConfig.n();
         ((Map) builder.s_2).put(veryLowPriority, veryLowEntry);
         // The clock is stored first and then checked; a null clock throws NullPointerException
         // before anything is built.
@@ -443,22 +443,22 @@ public class PermissionGrantedAction
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
-        // Every r3.d_2 constant needs an entry; adding a constant without a matching put makes
+        // Every r3.Priority constant needs an entry; adding a constant without a matching put makes
         // this throw IllegalStateException.
-        if (((Map) builder.s_2).keySet().size() < r3.d_2.values().length) {
+        if (((Map) builder.s_2).keySet().size() < r3.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         Map map = (Map) builder.s_2;
-        // The builder gets a fresh map, so the returned z3.b_2 holds the only reference to the
+        // The builder gets a fresh map, so the returned z3.SchedulerConfig holds the only reference to the
         // configured one.
         builder.s_2 = new HashMap();
-        c4.a_2 builtClock = (c4.a_2) builder.r;
-        return new z3.b_2(builtClock, map);
+        c4.Clock builtClock = (c4.Clock) builder.r;
+        return new z3.SchedulerConfig(builtClock, map);
     }
 
     @Override
-    public void g(q6_2 message) {
-        us handler = (us) value;
+    public void g(AdsMessage message) {
+        AdsMessageHandler handler = (AdsMessageHandler) value;
         handler.c(message);
     }
 
@@ -499,13 +499,13 @@ public class PermissionGrantedAction
 
     @Override
     public int k(Object o) {
-        d0.g_2 item = (d0.g_2)o;
+        d0.FontEntry item = (d0.FontEntry)o;
         return item.b;
     }
 
     @Override
     public boolean l(Object o) {
-        d0.g_2 item = (d0.g_2)o;
+        d0.FontEntry item = (d0.FontEntry)o;
         return item.c;
     }
 
@@ -515,11 +515,11 @@ public class PermissionGrantedAction
             // Kind 11 builds x2.m_2 from the pair's r and s; every other kind returns a new
             // SHA-256 digest on each call.
             case 11:
-                d0.c_2 pair = (d0.c_2) this.value;
+                d0.ValuePair pair = (d0.ValuePair) this.value;
                 return new x2.m_2((j_2) pair.r, (l0.c_2) pair.s);
             default:
                 try {
-                   return new i_2(MessageDigest.getInstance("SHA-256"));
+                   return new DigestHolder(MessageDigest.getInstance("SHA-256"));
                 } catch (NoSuchAlgorithmException e) {
                    // SHA-256 is not expected to be missing; if it is, the checked exception is
                    // wrapped in RuntimeException.
@@ -535,20 +535,20 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public boolean o(p_2 menu) {
+    public boolean o(MenuBuilder menu) {
         final androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2)this.value;
         // The presenter's own menu s returns false without consulting the callback.
         if (menu == presenter.s) {
             return false;
         }
-        ((j0_2) menu).A.getClass();
-        c0_2 callback = presenter.u;
+        ((SubMenuBuilder) menu).A.getClass();
+        MenuPresenterCallback callback = presenter.u;
         return callback != null ? callback.o(menu) : false;
     }
 
     @Override
     public void p(Typeface typeface) {
-        l6.b_2 target = (l6.b_2) this.value;
+        l6.TypefaceListener target = (l6.TypefaceListener) this.value;
         // Calls i(false) only when o accepts the typeface.
         if (target.o(typeface)) {
             target.i(false);
@@ -556,7 +556,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public void q(p_2 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Unless the overflow menu is showing, the menu would go to the Toolbar's menu providers;
         // AppCompat 1.3.1's Toolbar keeps none (they came with 1.4), so nothing is prepared.
 
@@ -564,17 +564,17 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public boolean r(p_2 menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         ((Toolbar)this.value).getClass();
         return false;
     }
 
     public boolean hasPendingState() {
-        // True only when r is empty and logger.B(3) is true; g1_2.f(logger) is always called
+        // True only when r is empty and logger.B(3) is true; MeasurementAppInfo.f(logger) is always called
         // before B.
-        if (TextUtils.isEmpty(((g1_2)value).r)) {
-            r5.j0_2 logger = ((g1_2)value).y;
-            g1_2.f(logger);
+        if (TextUtils.isEmpty(((MeasurementAppInfo)value).r)) {
+            r5.LevelLogger logger = ((MeasurementAppInfo)value).y;
+            MeasurementAppInfo.f(logger);
             if (logger.B(3)) {
                 return true;
             }
@@ -583,16 +583,16 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public Object v(v5.Task task) {
+    public Object v(com.google.android.gms.tasks.Task task) {
         switch(this.kind) {
             case 22:
-                k5.i_2 client = (k5.i_2)this.value;
+                k5.AppSetIdClient client = (k5.AppSetIdClient)this.value;
                 // Only a task whose j() is false and whose d is false is inspected; any other task
                 // is returned as it is.
                 if (!task.isSuccessful() && !task.isCancelled) {
                     Exception exception = task.getException();
-                    if (exception instanceof z4.d_2) {
-                        int statusCode = ((z4.d_2)exception).q.q;
+                    if (exception instanceof com.google.android.gms.common.api.ApiException) {
+                        int statusCode = ((com.google.android.gms.common.api.ApiException)exception).status.statusCode;
                         // These four codes fall back to client.b.a() instead of failing.
                         if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                             return client.b.a();
@@ -610,7 +610,7 @@ public class PermissionGrantedAction
                             error = new Exception("The operation to get app set ID timed out. Please try again later.");
                         }
 
-                        return y6.b_2.r(error);
+                        return y6.ReadyTasks.forException(error);
                     }
 
                     return task;
@@ -619,29 +619,29 @@ public class PermissionGrantedAction
                 return task;
             default:
                 // Other kinds need value to be a Collection; it is copied into a new list before
-                // being passed to y6.b_2.s.
+                // being passed to y6.ReadyTasks.whenAll.
                 ArrayList tasks = new ArrayList();
                 tasks.addAll((Collection)this.value);
-                return y6.b_2.s(tasks);
+                return y6.ReadyTasks.whenAll(tasks);
         }
     }
 
     @Override
-    public a0_2 y(f0_2 factory) {
-        return new l0_2(this);
+    public ModelLoader y(MultiModelLoaderFactory factory) {
+        return new ByteArrayLoader(this);
     }
 
     public PermissionGrantedAction(Uri uri, ClipDescription description, Uri linkUri) {
         this.kind = 7;
-        // Kind 7: from API 25 value is a p0.e_2, below that a g.c_2 built with the extra arguments
+        // Kind 7: from API 25 value is a p0.KeyboardContent, below that a g.c_2 built with the extra arguments
         // 5 and 0.
-        this.value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new p0.e_2(uri, description, linkUri) : new g.c_2(uri, description, linkUri, 5, 0);
+        this.value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new p0.KeyboardContent(uri, description, linkUri) : new g.c_2(uri, description, linkUri, 5, 0);
     }
 
     /**
-     * Kind 25 holds the g1_2 that hasPendingState reads.
+     * Kind 25 holds the MeasurementAppInfo that hasPendingState reads.
      */
-    public PermissionGrantedAction(g1_2 app) {
+    public PermissionGrantedAction(MeasurementAppInfo app) {
         this.kind = 25;
         this.value = app;
     }

@@ -26,15 +26,15 @@ import model.UnitLoader;
 import model.UriFetcherFactory;
 import model.UriLoader;
 
-import com.google.android.gms.internal.ads.ef;
-import com.google.android.gms.internal.ads.o21;
-import com.google.android.gms.internal.ads.tw0;
-import com.google.android.gms.internal.measurement.b6_2;
-import com.google.android.gms.internal.measurement.c7_2;
-import com.google.android.gms.internal.measurement.k6_2;
-import com.google.android.gms.internal.measurement.m7_2;
-import com.google.android.gms.internal.measurement.q5_2;
-import com.google.android.gms.internal.measurement.y5_2;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.measurement.WireOutput;
+import com.google.android.gms.internal.measurement.WritableMessage;
+import com.google.android.gms.internal.measurement.EncodingCharset;
+import com.google.android.gms.internal.measurement.MessageSchema;
+import com.google.android.gms.internal.measurement.SizedMessage;
+import com.google.android.gms.internal.measurement.ByteString;
 
 import frames.FrameItemListener;
 
@@ -87,7 +87,7 @@ import text.TextViewHelper;
 
 import items.FrameItem;
 
-public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderHost, ByteArrayConverter, ModelLoaderFactory, UriFetcherFactory, StickerCallback, o21, ContextSource, ComponentFactory {
+public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderHost, ByteArrayConverter, ModelLoaderFactory, UriFetcherFactory, StickerCallback, FutureCallback, ContextSource, ComponentFactory {
     /**
      * Selects which role this instance plays and therefore what type target holds; every cast of
      * target below relies on it.
@@ -212,12 +212,12 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         AdsRuntime.instance.exceptionReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         SignalReporter.report(((SignalGenerator) this.target).context, ((SignalGenerator) this.target).requestInfo, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
         AdLog.error("Failed to initialize webview for loading SDKCore. ", error);
-        // The y8 flag gates both reporting and the retry; when it is off a failure is only logged.
-        if (((Boolean) AdsConfig.instance.flags.get(ef.y8)).booleanValue()) {
+        // The SIGNALS_ENABLED flag gates both reporting and the retry; when it is off a failure is only logged.
+        if (((Boolean) AdsConfig.instance.flags.get(Flags.SIGNALS_ENABLED)).booleanValue()) {
             // getAndIncrement compares the count before incrementing it: with a limit of 3,
             // retries run while the count is 0, 1 or 2, so there are at most three retries.
             // Retrying stops once initialized is set.
-            if (!((SignalGenerator) this.target).initialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(ef.z8)).intValue()) {
+            if (!((SignalGenerator) this.target).initialized.get() && ((SignalGenerator) this.target).retryCount.getAndIncrement() < ((Integer) AdsConfig.instance.flags.get(Flags.SIGNALS_MAX_RETRIES)).intValue()) {
                 ((SignalGenerator) this.target).initializeWebView();
             }
         }
@@ -227,7 +227,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     public final void f(Object result) {
         HomeFragment fragment = (HomeFragment) result;
         AdLog.debug("Initialized webview successfully for SDKCore.");
-        if (((Boolean) AdsConfig.instance.flags.get(ef.y8)).booleanValue()) {
+        if (((Boolean) AdsConfig.instance.flags.get(Flags.SIGNALS_ENABLED)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.target;
             // Reports the retry count at success, then sets initialized so that later failure
             // callbacks stop retrying.
@@ -317,14 +317,14 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void startGroup(int fieldNumber) {
-        ((b6_2) this.target).v(fieldNumber, 3);
+        ((WireOutput) this.target).v(fieldNumber, 3);
     }
 
     public final void endGroup(int fieldNumber) {
-        ((b6_2) this.target).v(fieldNumber, 4);
+        ((WireOutput) this.target).v(fieldNumber, 4);
     }
 
-    public final void handleOverlayEvent(tw0 event) {
+    public final void handleOverlayEvent(OverlayEvent event) {
         OverlayController controller = (OverlayController) this.target;
         Objects.requireNonNull(controller);
         String str = event.b;
@@ -332,8 +332,8 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         if (TextUtils.isEmpty(str)) {
             str = null;
         }
-        // A token is stored only while the H9 flag is off.
-        if (str != null && !((Boolean) AdsConfig.instance.flags.get(ef.H9)).booleanValue()) {
+        // A token is stored only while the AD_KEY_FROM_REQUEST_DISABLED flag is off.
+        if (str != null && !((Boolean) AdsConfig.instance.flags.get(Flags.AD_KEY_FROM_REQUEST_DISABLED)).booleanValue()) {
             controller.token = str;
         }
         int code = event.a;
@@ -485,19 +485,19 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void writeBool(int fieldNumber, boolean value) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         output.v(fieldNumber, 0);
         output.b((byte) (value ? 1 : 0));
     }
 
-    public final void writeBytes(int fieldNumber, y5_2 bytes) {
-        b6_2 output = (b6_2) target;
+    public final void writeBytes(int fieldNumber, ByteString bytes) {
+        WireOutput output = (WireOutput) target;
         output.v(fieldNumber, 2);
         output.g(bytes);
     }
 
     public final void writeDouble(int fieldNumber, double value) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         // Raw bits keep the exact bit pattern, including NaN payloads, rather than collapsing
         // every NaN to one value.
         long doubleToRawLongBits = Double.doubleToRawLongBits(value);
@@ -506,27 +506,27 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((b6_2) target).o(fieldNumber, value);
+        ((WireOutput) target).o(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((b6_2) target).d(fieldNumber, value);
+        ((WireOutput) target).d(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((b6_2) target).e(fieldNumber, value);
+        ((WireOutput) target).e(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float f) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         int floatToRawIntBits = Float.floatToRawIntBits(f);
         output.getClass();
         output.d(fieldNumber, floatToRawIntBits);
     }
 
-    public final void writeGroup(int fieldNumber, m7_2 schema, Object obj) {
-        b6_2 output = (b6_2) target;
-        c7_2 message = (c7_2) obj;
+    public final void writeGroup(int fieldNumber, MessageSchema schema, Object obj) {
+        WireOutput output = (WireOutput) target;
+        WritableMessage message = (WritableMessage) obj;
         // Start and end markers (wire types 3 and 4) bracket the nested fields, and they must use
         // the same field number.
         output.v(fieldNumber, 3);
@@ -535,51 +535,51 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((b6_2) target).o(fieldNumber, value);
+        ((WireOutput) target).o(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((b6_2) target).p(fieldNumber, value);
+        ((WireOutput) target).p(fieldNumber, value);
     }
 
-    public final void writeMessage(int fieldNumber, m7_2 schema, Object obj) {
-        b6_2 output = (b6_2) target;
-        c7_2 message = (c7_2) obj;
+    public final void writeMessage(int fieldNumber, MessageSchema schema, Object obj) {
+        WireOutput output = (WireOutput) target;
+        WritableMessage message = (WritableMessage) obj;
         // Length-delimited wire type 2: the serialized size is written before the body, so the
         // size must be computed before schema.c writes the fields.
         output.v(fieldNumber, 2);
-        output.u(((q5_2) message).a(schema));
+        output.u(((SizedMessage) message).a(schema));
         schema.c(message, output.c);
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        ((b6_2) target).d(fieldNumber, value);
+        ((WireOutput) target).d(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        ((b6_2) target).e(fieldNumber, value);
+        ((WireOutput) target).e(fieldNumber, value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         // Zigzag encoding keeps small negative numbers short as varints: 0 becomes 0, -1 becomes
         // 1, 1 becomes 2 and -2 becomes 3.
         output.y(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public final void writeSInt64(int fieldNumber, long value) {
-        b6_2 output = (b6_2) target;
+        WireOutput output = (WireOutput) target;
         // This is the 64-bit zigzag; the arithmetic shift by 63 gives all ones for negative values
         // and zero otherwise.
         output.p(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        ((b6_2) target).y(fieldNumber, value);
+        ((WireOutput) target).y(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        ((b6_2) target).p(fieldNumber, value);
+        ((WireOutput) target).p(fieldNumber, value);
     }
 
     public MultiAdapter(int kind) {
@@ -624,9 +624,9 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         this.target = contentInfo;
     }
 
-    public MultiAdapter(b6_2 output) {
+    public MultiAdapter(WireOutput output) {
         this.kind = 28;
-        Charset charset = k6_2.a;
+        Charset charset = EncodingCharset.a;
         if (output != null) {
             this.target = output;
             // Back-links the output to this writer; writeGroup and writeMessage pass output.c to

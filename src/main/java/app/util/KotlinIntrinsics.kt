@@ -51,7 +51,7 @@ import errors.UncheckedException
 import app.events.Logger2
 import executors.DirectExecutor
 import futures.AdHelper
-import futures.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import grids.TenPhotoLayouts
 import app.ads.AdHelpers
 import intrinsics.SuspendLambdaImpl
@@ -70,8 +70,8 @@ import kotlin.jvm.internal.ClassReference
 import reporting.UpdateErrorReporter
 import results.Failure
 import sequences.ListWrapper
-import v5.Task
-import v5.TaskCompletionSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import templates.TemplateHelper
 import themes.ThemeAttributes
 import threading.TaskExecutor
@@ -79,39 +79,39 @@ import work.WorkHelper
 
 import com.bumptech.glide.SevenPhotoLayouts
 
-import com.google.android.gms.internal.ads.a31
-import com.google.android.gms.internal.ads.av0
+import com.google.android.gms.internal.ads.TimeoutFuture
+import com.google.android.gms.internal.ads.ServiceEventReporter
 import com.google.android.gms.internal.ads.az
-import com.google.android.gms.internal.ads.b11
-import com.google.android.gms.internal.ads.c11
-import com.google.android.gms.internal.ads.c21
-import com.google.android.gms.internal.ads.d21
-import com.google.android.gms.internal.ads.d31
-import com.google.android.gms.internal.ads.dv0
+import com.google.android.gms.internal.ads.AsyncCatchingFuture
+import com.google.android.gms.internal.ads.CatchingFuture
+import com.google.android.gms.internal.ads.Computation
+import com.google.android.gms.internal.ads.AsyncFunction
+import com.google.android.gms.internal.ads.ComputationFuture
+import com.google.android.gms.internal.ads.AdServiceConnection
 import com.google.android.gms.internal.ads.fs0
-import com.google.android.gms.internal.ads.hc1
-import com.google.android.gms.internal.ads.i21
-import com.google.android.gms.internal.ads.j21
-import com.google.android.gms.internal.ads.lz0
-import com.google.android.gms.internal.ads.ns0
-import com.google.android.gms.internal.ads.nw0
-import com.google.android.gms.internal.ads.o21
-import com.google.android.gms.internal.ads.ow0
-import com.google.android.gms.internal.ads.ps0
-import com.google.android.gms.internal.ads.q21
-import com.google.android.gms.internal.ads.qs0
-import com.google.android.gms.internal.ads.sx0
-import com.google.android.gms.internal.ads.t11
-import com.google.android.gms.internal.ads.tq0
-import com.google.android.gms.internal.ads.u11
-import com.google.android.gms.internal.ads.wq0
-import com.google.android.gms.internal.ads.yk0
-import com.google.android.gms.internal.ads.yv0
-import com.google.android.gms.internal.ads.za0
-import com.google.android.gms.internal.ads.ze0
-import com.google.android.gms.internal.ads.zk0
-import com.google.android.gms.internal.measurement.n0_2
-import com.google.android.gms.internal.measurement.p0_2
+import com.google.android.gms.internal.ads.ImmutableBytes
+import com.google.android.gms.internal.ads.SameThreadExecutor
+import com.google.android.gms.internal.ads.ExecutionError
+import com.google.android.gms.internal.ads.ImmutableLists
+import com.google.android.gms.internal.ads.TransactionStageNames
+import com.google.android.gms.internal.ads.TaskFutureCompleter
+import com.google.android.gms.internal.ads.FutureCallback
+import com.google.android.gms.internal.ads.TaskFuture
+import com.google.android.gms.internal.ads.TransactionStage
+import com.google.android.gms.internal.ads.OptionalValue
+import com.google.android.gms.internal.ads.TransactionSource
+import com.google.android.gms.internal.ads.ValueFunction
+import com.google.android.gms.internal.ads.AsyncTransformFuture
+import com.google.android.gms.internal.ads.AdSizeRequest
+import com.google.android.gms.internal.ads.TransformFuture
+import com.google.android.gms.internal.ads.AdResponseJson
+import com.google.android.gms.internal.ads.FutureCallbackRunner
+import com.google.android.gms.internal.ads.ServiceConnectionResult
+import com.google.android.gms.internal.ads.CallerThreadExecutor
+import com.google.android.gms.internal.ads.TimeoutTask
+import com.google.android.gms.internal.ads.Transaction
+import com.google.android.gms.internal.measurement.MeasurementDefaults
+import com.google.android.gms.internal.measurement.OutlinedCalls
 
 import foto.collage.photoeditor.photocollage.collagemaker.R
 
@@ -149,9 +149,9 @@ val bufferPool = fs0(11)
 @JvmField
 val largeBufferPool = fs0(23)
 @JvmField
-val smallArrayCache = za0(5)
+val smallArrayCache = CallerThreadExecutor(5)
 @JvmField
-val arrayCache = za0(26)
+val arrayCache = CallerThreadExecutor(26)
 /**
  * Shared empty arrays, so callers need not allocate a new zero-length array each time.
  */
@@ -247,8 +247,8 @@ fun isLightColor(color: Int): Boolean {
     return false
 }
 
-fun addFutureCallback(future: ListenableFuture<*>, callback: d21, executor: Executor): t11 {
-    val listener = t11(future, callback)
+fun addFutureCallback(future: ListenableFuture<*>, callback: AsyncFunction, executor: Executor): AsyncTransformFuture {
+    val listener = AsyncTransformFuture(future, callback)
     future.addListener(listener, AdUtils.wrapExecutor(executor, listener))
     return listener
 }
@@ -267,7 +267,7 @@ fun writeJsonValue(writer: JsonWriter, value: Any?) {
         is Number -> writer.value(value)
         is Boolean -> writer.value(value)
         is String -> writer.value(value)
-        is wq0 -> writeJsonObject(writer, value.d)
+        is AdResponseJson -> writeJsonObject(writer, value.d)
         is Map<*, *> -> {
             writer.beginObject()
             for ((key, entryValue) in value) {
@@ -298,10 +298,10 @@ fun blendWithAlpha(background: Int, alphaFactor: Float, color: Int): Int = Color
  */
 fun withTimeout(future: ListenableFuture<Any>, timeout: Long, unit: TimeUnit, service: ScheduledExecutorService): ListenableFuture<Any> {
     if (future.isDone()) return future
-    val timeoutFuture = a31(future)
-    val fire = ze0(14, timeoutFuture)
+    val timeoutFuture = TimeoutFuture(future)
+    val fire = TimeoutTask(14, timeoutFuture)
     timeoutFuture.y = service.schedule(fire, timeout, unit)
-    future.addListener(fire, i21.INSTANCE)
+    future.addListener(fire, SameThreadExecutor.INSTANCE)
     return timeoutFuture
 }
 /**
@@ -339,7 +339,7 @@ fun getThemeInt(context: Context, attr: Int, defaultValue: Int): Int {
     return if (value != null && value.type == TypedValue.TYPE_INT_DEC) value.data else defaultValue
 }
 /**
- * Converts ExecutionException into unchecked exceptions: an Error cause is wrapped in j21, and any
+ * Converts ExecutionException into unchecked exceptions: an Error cause is wrapped in ExecutionError, and any
  * other cause is wrapped in UncheckedException.
  */
 fun getUnchecked(future: ListenableFuture<Any>): Any? {
@@ -347,7 +347,7 @@ fun getUnchecked(future: ListenableFuture<Any>): Any? {
         return getUninterruptibly(future)
     } catch (e: ExecutionException) {
         val cause = e.cause
-        if (cause is Error) throw j21(cause)
+        if (cause is Error) throw ExecutionError(cause)
         throw UncheckedException(cause)
     }
 }
@@ -381,8 +381,8 @@ fun resolveMotionEasing(context: Context, attr: Int, defaultInterpolator: Interp
         }
     } else AnimationUtils.loadInterpolator(context, value.resourceId)
 }
-fun addFutureListener(future: ListenableFuture<*>, callback: o21, executor: Executor) {
-    future.addListener(yk0(future, 12, callback), executor)
+fun addFutureListener(future: ListenableFuture<*>, callback: FutureCallback, executor: Executor) {
+    future.addListener(FutureCallbackRunner(future, 12, callback), executor)
 }
 /**
  * Drops every frame up to and including the last one whose class is className. If no frame
@@ -629,25 +629,25 @@ fun jsonToBundle(json: JSONObject?): Bundle? {
 
 /**
  * Waits at most 50 000 ms for a result on connection.t. A timeout or an interruption returns
- * yv0(null, 1, 1) instead of null. Code 3004 is reported on every path, and 2009 is also reported
+ * ServiceConnectionResult(null, 1, 1) instead of null. Code 3004 is reported on every path, and 2009 is also reported
  * when the wait is interrupted.
  */
-fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: String, reporter: av0): yv0 {
-    val connection = dv0(context, type, primary, secondary, reporter)
-    val result: yv0? = try {
-        connection.t.poll(50000L, TimeUnit.MILLISECONDS) as yv0?
+fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: String, reporter: ServiceEventReporter): ServiceConnectionResult {
+    val connection = AdServiceConnection(context, type, primary, secondary, reporter)
+    val result: ServiceConnectionResult? = try {
+        connection.t.poll(50000L, TimeUnit.MILLISECONDS) as ServiceConnectionResult?
     } catch (e: InterruptedException) {
         connection.b(2009, connection.w, e)
         null
     }
     connection.b(3004, connection.w, null)
-    // av0.e is set only when a result actually arrived, so a timeout leaves it unchanged.
-    if (result != null) av0.e = if (result.s == 7) 3 else 2
-    return result ?: yv0(null, 1, 1)
+    // ServiceEventReporter.e is set only when a result actually arrived, so a timeout leaves it unchanged.
+    if (result != null) ServiceEventReporter.e = if (result.s == 7) 3 else 2
+    return result ?: ServiceConnectionResult(null, 1, 1)
 }
-fun wrapTaskAsFuture(task: Task): ow0 {
-    val future = ow0(task)
-    task.onComplete(i21.INSTANCE, nw0(future))
+fun wrapTaskAsFuture(task: Task): TaskFuture {
+    val future = TaskFuture(task)
+    task.onComplete(SameThreadExecutor.INSTANCE, TaskFutureCompleter(future))
     return future
 }
 /**
@@ -681,7 +681,7 @@ fun getUninterruptibly(future: Future<*>): Any? {
  * becomes a three-digit octal escape. Examples: 0x1B becomes \033, and the signed byte -1 becomes
  * \377, because the top octal digit is masked to 0–3.
  */
-fun escapeString(bytes: hc1): String {
+fun escapeString(bytes: ImmutableBytes): String {
     // The builder's capacity is only a starting size; escaped bytes take up to four characters.
     val builder = StringBuilder(bytes.l())
     for (i in 0 until bytes.l()) builder.append(when (val value = bytes.f(i).toInt()) {
@@ -735,7 +735,7 @@ fun getColumnNames(database: SQLiteDatabase, table: String): HashSet<String> {
 /**
  * A null entry in sizes throws NullPointerException. Entries with c set map to Swatch.TRANSPARENT.
  */
-fun buildAdapter(context: Context, sizes: List<tq0?>): SwatchAdapter {
+fun buildAdapter(context: Context, sizes: List<AdSizeRequest?>): SwatchAdapter {
     val swatches = ArrayList<Swatch?>()
     for (size in sizes) swatches.add(if (size!!.c) Swatch.TRANSPARENT else Swatch(size.a, size.b))
     val swatchArray = swatches.toTypedArray<Swatch?>()
@@ -747,7 +747,7 @@ fun buildAdapter(context: Context, sizes: List<tq0?>): SwatchAdapter {
  * other users' access in place. Each failure is logged and the remaining steps still run.
  */
 fun restrictDatabasePermissions(service: Logger2, database: SQLiteDatabase) {
-    val measurementDefaults = n0_2.d
+    val measurementDefaults = MeasurementDefaults.d
     val databasePath = database.path
     val file = File(databasePath)
     if (!file.setReadable(false, false)) service.levelLogger.logMessage("Failed to turn off database read permission")
@@ -925,7 +925,7 @@ fun lenientFormat(template: String, vararg args: Any?): String {
         else try {
             arg.toString()
         } catch (e: Exception) {
-            val description = p0_2.w(arg.javaClass.name, "@", Integer.toHexString(System.identityHashCode(arg)))
+            val description = OutlinedCalls.concat(arg.javaClass.name, "@", Integer.toHexString(System.identityHashCode(arg)))
             Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".plus(description), e)
             "<" + description + " threw " + e.javaClass.name + ">"
         }
@@ -975,7 +975,7 @@ fun indexOfSortedLongs(array: LongArray, size: Int, value: Long): Int {
     }
     return low.inv()
 }
-fun wrapAsImmutableList(list: List<*>): ListWrapper = ListWrapper(true, lz0.v(list))
+fun wrapAsImmutableList(list: List<*>): ListWrapper = ListWrapper(true, ImmutableLists.copyOf(list))
 fun checkNotNullValue(value: Any?) {
     if (value == null) {
         val exception = NullPointerException()
@@ -1047,7 +1047,7 @@ fun checkParameterNotNull(value: Any?, parameterName: String) {
     }
 }
 
-fun createTransaction(future: ListenableFuture<Any>, stage: ps0, source: qs0): zk0 = zk0(source, stage, ns0.d, Collections.emptyList<Any>(), future)
+fun createTransaction(future: ListenableFuture<Any>, stage: TransactionStage, source: TransactionSource): Transaction = Transaction(source, stage, TransactionStageNames.d, Collections.emptyList<Any>(), future)
 /**
  * With no prior failure, an exception from close propagates. After a failure, any close exception
  * is added to cause as suppressed, so the original failure is not replaced.
@@ -1116,7 +1116,7 @@ fun createDefaultCollageTemplate(): EditableSavedProject {
     val points = item.points
     points.add(PointF(0.0f, 0.0f))
     points.add(PointF(1.0f, 0.0f))
-    p0_2.r(1.0f, 1.0f, points, 0.0f, 1.0f)
+    OutlinedCalls.addPoints(1.0f, 1.0f, points, 0.0f, 1.0f)
     project.ratioList.add(item)
     return project
 }
@@ -1151,8 +1151,8 @@ fun createCoroutineUnintercepted(receiver: Any?, completion: Continuation<Any?>,
     }
     return continuation
 }
-fun catchingWithExecutorType(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: sx0, executor: Executor): c11 {
-    val catching = c11(future, exceptionType, fallback)
+fun catchingWithExecutorType(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: ValueFunction, executor: Executor): CatchingFuture {
+    val catching = CatchingFuture(future, exceptionType, fallback)
     future.addListener(catching, AdUtils.wrapExecutor(executor, catching))
     return catching
 }
@@ -1388,8 +1388,8 @@ fun createCollageTemplate(fileName: String): EditableSavedProject? {
     }
 }
 
-fun catchingAsyncWithExecutor(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: d21, executor: Executor): b11 {
-    val catching = b11(future, exceptionType, fallback)
+fun catchingAsyncWithExecutor(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: AsyncFunction, executor: Executor): AsyncCatchingFuture {
+    val catching = AsyncCatchingFuture(future, exceptionType, fallback)
     future.addListener(catching, AdUtils.wrapExecutor(executor, catching))
     return catching
 }
@@ -1703,7 +1703,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.0f, 0.0f))
             points.add(PointF(1.0f, 0.0f))
-            p0_2.r(1.0f, 1.0f, points, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points, 0.0f, 1.0f)
             project.ratioList.add(item)
             project
         }
@@ -1739,7 +1739,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.0f, 0.1f))
             points.add(PointF(0.9f, 0.0f))
-            p0_2.r(1.0f, 0.9f, points, 0.1f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 0.9f, points, 0.1f, 1.0f)
             val slots = project.ratioList
             val item2 = AdHelpers.addToListAndCreate(slots, item)
             item2.slot = 1
@@ -1747,14 +1747,14 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points2 = item2.points
             points2.add(PointF(0.2f, 0.0f))
             points2.add(PointF(1.0f, 0.2f))
-            p0_2.r(0.8f, 1.0f, points2, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.8f, 1.0f, points2, 0.0f, 0.8f)
             val item3 = AdHelpers.addToListAndCreate(slots, item2)
             item3.slot = 2
             item3.bounds.set(0.26f, 0.56f, 0.66f, 0.96f)
             val points3 = item3.points
             points3.add(PointF(0.2f, 0.0f))
             points3.add(PointF(1.0f, 0.2f))
-            p0_2.r(0.8f, 1.0f, points3, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.8f, 1.0f, points3, 0.0f, 0.8f)
             slots.add(item3)
             project
         }
@@ -1779,7 +1779,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.15f, 0.0f))
             points.add(PointF(1.0f, 0.18f))
-            p0_2.r(0.83f, 1.0f, points, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.83f, 1.0f, points, 0.0f, 0.8f)
             val slots = project.ratioList
             val item2 = AdHelpers.addToListAndCreate(slots, item)
             item2.slot = 1
@@ -1787,14 +1787,14 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points2 = item2.points
             points2.add(PointF(0.0f, 0.14f))
             points2.add(PointF(0.85f, 0.0f))
-            p0_2.r(1.0f, 0.92f, points2, 0.13f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 0.92f, points2, 0.13f, 1.0f)
             val item3 = AdHelpers.addToListAndCreate(slots, item2)
             item3.slot = 2
             item3.bounds.set(0.63f, 0.3f, 0.887f, 0.56f)
             val points3 = item3.points
             points3.add(PointF(0.15f, 0.0f))
             points3.add(PointF(1.0f, 0.18f))
-            p0_2.r(0.83f, 1.0f, points3, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.83f, 1.0f, points3, 0.0f, 0.8f)
             slots.add(item3)
             project
         }
@@ -1809,7 +1809,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.0f, 0.0f))
             points.add(PointF(1.0f, 0.0f))
-            p0_2.r(1.0f, 1.0f, points, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points, 0.0f, 1.0f)
             val slots = project.ratioList
             val item2 = AdHelpers.addToListAndCreate(slots, item)
             item2.slot = 1
@@ -1817,14 +1817,14 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points2 = item2.points
             points2.add(PointF(0.0f, 0.0f))
             points2.add(PointF(1.0f, 0.0f))
-            p0_2.r(1.0f, 1.0f, points2, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points2, 0.0f, 1.0f)
             val item3 = AdHelpers.addToListAndCreate(slots, item2)
             item3.slot = 2
             item3.bounds.set(0.055f, 0.6589f, 0.94f, 0.907f)
             val points3 = item3.points
             points3.add(PointF(0.0f, 0.0f))
             points3.add(PointF(1.0f, 0.0f))
-            p0_2.r(1.0f, 1.0f, points3, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points3, 0.0f, 1.0f)
             slots.add(item3)
             project
         }
@@ -1840,7 +1840,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.1f, 0.0f))
             points.add(PointF(1.0f, 0.1f))
-            p0_2.r(0.9f, 1.0f, points, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(0.9f, 1.0f, points, 0.0f, 1.0f)
             val slots = project.ratioList
             // Slots are appended in order 0 to 5. Items added through addPhotoSlot and through
             // addToListAndCreate must interleave in that same order.
@@ -1852,14 +1852,14 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points2 = item2.points
             points2.add(PointF(0.2f, 0.0f))
             points2.add(PointF(1.0f, 0.2f))
-            p0_2.r(0.8f, 1.0f, points2, 0.0f, 0.8f)
+            OutlinedCalls.addPoints(0.8f, 1.0f, points2, 0.0f, 0.8f)
             val item3 = AdHelpers.addToListAndCreate(slots, item2)
             item3.slot = 5
             item3.bounds.set(0.02f, 0.75f, 0.253f, 0.9f)
             val points3 = item3.points
             points3.add(PointF(0.0f, 0.2f))
             points3.add(PointF(0.8f, 0.0f))
-            p0_2.r(1.0f, 0.8f, points3, 0.26f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 0.8f, points3, 0.26f, 1.0f)
             slots.add(item3)
             project
         }
@@ -1899,7 +1899,7 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
             val points = item.points
             points.add(PointF(0.0f, 0.0f))
             points.add(PointF(1.0f, 0.0f))
-            p0_2.r(1.0f, 1.0f, points, 0.0f, 1.0f)
+            OutlinedCalls.addPoints(1.0f, 1.0f, points, 0.0f, 1.0f)
             project.ratioList.add(item)
             project
         }
@@ -2024,9 +2024,9 @@ fun createTemplateFromTheme(name: String?, view: ImageView?, context: Context?, 
 }
 
 /**
- * Every null maps to the same shared q21.r instance.
+ * Every null maps to the same shared OptionalValue.ABSENT instance.
  */
-fun wrapNullable(value: Any?): q21 = if (value == null) q21.r else q21(value)
+fun wrapNullable(value: Any?): OptionalValue = if (value == null) OptionalValue.ABSENT else OptionalValue(value)
 
 /**
  * Lists only this app's processes, matched by uid. A missing ActivityManager or a null process
@@ -2155,8 +2155,8 @@ fun writeJsonObject(writer: JsonWriter, json: JSONObject) {
 }
 
 fun getJavaClass(container: ClassBasedDeclarationContainer): Class<*> = container.jClass as Class<*>
-fun executeTask(callable: c21, executor: Executor): d31 {
-    val task = d31(callable)
+fun executeTask(callable: Computation, executor: Executor): ComputationFuture {
+    val task = ComputationFuture(callable)
     executor.execute(task)
     return task
 }
@@ -2201,7 +2201,7 @@ fun parseControlPoint(index: Int, values: Array<String>): Float {
 /**
  * Returns null for null input and also on write failure; the failure is logged instead of thrown.
  */
-fun toJsonString(value: wq0?): String? = if (value == null) null else try {
+fun toJsonString(value: AdResponseJson?): String? = if (value == null) null else try {
     val stringWriter = StringWriter()
     val jsonWriter = JsonWriter(stringWriter)
     writeJsonValue(jsonWriter, value)
@@ -2243,8 +2243,8 @@ fun initNotificationDelegation(context: Context) {
     }
 }
 
-fun catchingAny(future: ListenableFuture<*>, fallback: sx0, executor: Executor): u11 {
-    val catching = u11(future, fallback)
+fun catchingAny(future: ListenableFuture<*>, fallback: ValueFunction, executor: Executor): TransformFuture {
+    val catching = TransformFuture(future, fallback)
     future.addListener(catching, AdUtils.wrapExecutor(executor, catching))
     return catching
 }

@@ -39,28 +39,27 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.signature.ObjectKey
-import com.google.android.gms.internal.ads.b2_2
-import com.google.android.gms.internal.ads.c2_2
-import com.google.android.gms.internal.ads.d2_2
-import com.google.android.gms.internal.ads.e01
-import com.google.android.gms.internal.ads.e2_2
-import com.google.android.gms.internal.ads.f2_2
+import com.google.android.gms.internal.ads.ApicFrame
+import com.google.android.gms.internal.ads.BinaryFrame
+import com.google.android.gms.internal.ads.ChapterFrame
+import com.google.android.gms.internal.ads.ImmutableList
+import com.google.android.gms.internal.ads.ChapterTocFrame
+import com.google.android.gms.internal.ads.CommentFrame
 import com.google.android.gms.internal.ads.fs0
-import com.google.android.gms.internal.ads.fz0
-import com.google.android.gms.internal.ads.g2_2
-import com.google.android.gms.internal.ads.i2_2
-import com.google.android.gms.internal.ads.k2_2
-import com.google.android.gms.internal.ads.l2_2
-import com.google.android.gms.internal.ads.lz0
-import com.google.android.gms.internal.ads.m2_2
-import com.google.android.gms.internal.ads.n2_2
-import com.google.android.gms.internal.ads.oo0
-import com.google.android.gms.internal.ads.rx0
-import com.google.android.gms.internal.ads.ts0
-import com.google.android.gms.internal.ads.xw0
-import com.google.android.gms.internal.ads.z0_2
-import com.google.android.gms.internal.ads.za0
-import com.google.android.gms.internal.measurement.p0_2
+import com.google.android.gms.internal.ads.ListGrowth
+import com.google.android.gms.internal.ads.GeobFrame
+import com.google.android.gms.internal.ads.Id3Frame
+import com.google.android.gms.internal.ads.MlltFrame
+import com.google.android.gms.internal.ads.PrivFrame
+import com.google.android.gms.internal.ads.ImmutableLists
+import com.google.android.gms.internal.ads.TextInformationFrame
+import com.google.android.gms.internal.ads.UrlLinkFrame
+import com.google.android.gms.internal.ads.WarningLog
+import com.google.android.gms.internal.ads.ParsableByteArray
+import com.google.android.gms.internal.ads.SharedConstants
+import com.google.android.gms.internal.ads.ParsableBitArray
+import com.google.android.gms.internal.ads.CallerThreadExecutor
+import com.google.android.gms.internal.measurement.OutlinedCalls
 
 import foto.collage.photoeditor.photocollage.collagemaker.R
 
@@ -73,9 +72,9 @@ object ImageLoader {
 
     val sFirstPool = fs0(7)
     val sSecondPool = fs0(20)
-    val sFirstExecutor = za0(1)
-    val sSecondExecutor = za0(14)
-    val sThirdExecutor = za0(23)
+    val sFirstExecutor = CallerThreadExecutor(1)
+    val sSecondExecutor = CallerThreadExecutor(14)
+    val sThirdExecutor = CallerThreadExecutor(23)
 
     val EMPTY_BYTES = ByteArray(0)
 
@@ -155,7 +154,7 @@ object ImageLoader {
 
     val sSharedHolder = NonRecyclingPool()
 
-    fun skipFrames(id3Data: ts0, majorVersion: Int, frameHeaderSize: Int, unsignedIntFrameSizeHack: Boolean): Boolean {
+    fun skipFrames(id3Data: ParsableByteArray, majorVersion: Int, frameHeaderSize: Int, unsignedIntFrameSizeHack: Boolean): Boolean {
         val startingPosition: Int = id3Data.b
         try {
             while (id3Data.c - id3Data.b >= frameHeaderSize) {
@@ -244,7 +243,7 @@ object ImageLoader {
     }
 
     // Drops each zero byte that follows a 0xFF byte and returns the shortened length.
-    fun stripUnsyncBytes(length: Int, data: ts0): Int {
+    fun stripUnsyncBytes(length: Int, data: ParsableByteArray): Int {
         val bytes = data.a
         val start = data.b
         var newLength = length
@@ -262,11 +261,11 @@ object ImageLoader {
 
     fun readId3Frame(
         majorVersion: Int,
-        id3Data: ts0,
+        id3Data: ParsableByteArray,
         unsignedIntFrameSizeHack: Boolean,
         frameHeaderSize: Int,
         frameFilter: FrameFilter?
-    ): i2_2? {
+    ): Id3Frame? {
         val frameId0 = id3Data.n()
         val frameId1 = id3Data.n()
         val frameId2 = id3Data.n()
@@ -293,7 +292,7 @@ object ImageLoader {
         }
         val nextFramePosition = id3Data.b + frameSize
         if (nextFramePosition > id3Data.c) {
-            oo0.d("Id3Decoder", "Frame size exceeds remaining tag data")
+            WarningLog.warn("Id3Decoder", "Frame size exceeds remaining tag data")
             id3Data.e(id3Data.c)
             return null
         }
@@ -320,7 +319,7 @@ object ImageLoader {
             hasDataLength = (frameFlags and 1) != 0
         }
         if (isCompressed || isEncrypted) {
-            oo0.d("Id3Decoder", "Skipping unsupported compressed or encrypted frame")
+            WarningLog.warn("Id3Decoder", "Skipping unsupported compressed or encrypted frame")
             id3Data.e(nextFramePosition)
             return null
         }
@@ -333,7 +332,7 @@ object ImageLoader {
             frameSize -= 4
         }
         if (frameSize < 0) {
-            oo0.d("Id3Decoder", "Frame size too small for its header fields")
+            WarningLog.warn("Id3Decoder", "Frame size too small for its header fields")
             id3Data.e(nextFramePosition)
             return null
         }
@@ -341,7 +340,7 @@ object ImageLoader {
             frameSize = stripUnsyncBytes(frameSize, id3Data)
         }
         try {
-            val frame: i2_2? = if (frameId0 == 84 && frameId1 == 88 && frameId2 == 88 && (majorVersion == 2 || frameId3 == 88)) {
+            val frame: Id3Frame? = if (frameId0 == 84 && frameId1 == 88 && frameId2 == 88 && (majorVersion == 2 || frameId3 == 88)) {
                 if (frameSize <= 0) {
                     null
                 } else {
@@ -352,7 +351,7 @@ object ImageLoader {
                     val descriptionEnd = findTerminator(data, 0, encoding)
                     val description = String(data, 0, descriptionEnd, charsetFor(encoding))
                     val values = decodeTextValues(data, encoding, descriptionEnd + terminatorLength(encoding))
-                    m2_2("TXXX", description, values)
+                    TextInformationFrame("TXXX", description, values)
                 }
             } else if (frameId0 == 84) {
                 val id = frameIdOf(majorVersion, 84, frameId1, frameId2, frameId3)
@@ -364,7 +363,7 @@ object ImageLoader {
                     val data = ByteArray(dataSize)
                     id3Data.a(data, 0, dataSize)
                     val values = decodeTextValues(data, encoding, 0)
-                    m2_2(id, null, values)
+                    TextInformationFrame(id, null, values)
                 }
             } else if (frameId0 == 87 && frameId1 == 88 && frameId2 == 88 && (majorVersion == 2 || frameId3 == 88)) {
                 if (frameSize <= 0) {
@@ -377,28 +376,28 @@ object ImageLoader {
                     val descriptionEnd = findTerminator(data, 0, encoding)
                     val description = String(data, 0, descriptionEnd, charsetFor(encoding))
                     val urlStart = descriptionEnd + terminatorLength(encoding)
-                    val url = decodeStringOrEmpty(data, urlStart, findZeroByte(urlStart, data), rx0.b)
-                    n2_2("WXXX", description, url)
+                    val url = decodeStringOrEmpty(data, urlStart, findZeroByte(urlStart, data), Charsets.ISO_8859_1)
+                    UrlLinkFrame("WXXX", description, url)
                 }
             } else if (frameId0 == 87) {
                 val id = frameIdOf(majorVersion, 87, frameId1, frameId2, frameId3)
                 val data = ByteArray(frameSize)
                 id3Data.a(data, 0, frameSize)
                 val urlEnd = findZeroByte(0, data)
-                val url = String(data, 0, urlEnd, rx0.b)
-                n2_2(id, null, url)
+                val url = String(data, 0, urlEnd, Charsets.ISO_8859_1)
+                UrlLinkFrame(id, null, url)
             } else if (frameId0 == 80 && frameId1 == 82 && frameId2 == 73 && frameId3 == 86) {
                 val data = ByteArray(frameSize)
                 id3Data.a(data, 0, frameSize)
                 val ownerEnd = findZeroByte(0, data)
-                val owner = String(data, 0, ownerEnd, rx0.b)
+                val owner = String(data, 0, ownerEnd, Charsets.ISO_8859_1)
                 val privateDataStart = ownerEnd + 1
                 val privateData = if (frameSize <= privateDataStart) {
-                    xw0.f
+                    SharedConstants.EMPTY_BYTE_ARRAY
                 } else {
                     Arrays.copyOfRange(data, privateDataStart, frameSize)
                 }
-                l2_2(owner, privateData)
+                PrivFrame(owner, privateData)
             } else if (frameId0 == 71 && frameId1 == 69 && frameId2 == 79 && (frameId3 == 66 || majorVersion == 2)) {
                 val encoding = id3Data.n()
                 val charset = charsetFor(encoding)
@@ -406,7 +405,7 @@ object ImageLoader {
                 val data = ByteArray(dataSize)
                 id3Data.a(data, 0, dataSize)
                 val mimeTypeEnd = findZeroByte(0, data)
-                val mimeType = String(data, 0, mimeTypeEnd, rx0.b)
+                val mimeType = String(data, 0, mimeTypeEnd, Charsets.ISO_8859_1)
                 val filenameStart = mimeTypeEnd + 1
                 val filenameEnd = findTerminator(data, filenameStart, encoding)
                 val filename = decodeStringOrEmpty(data, filenameStart, filenameEnd, charset)
@@ -415,11 +414,11 @@ object ImageLoader {
                 val description = decodeStringOrEmpty(data, descriptionStart, descriptionEnd, charset)
                 val objectDataStart = descriptionEnd + terminatorLength(encoding)
                 val objectData = if (dataSize <= objectDataStart) {
-                    xw0.f
+                    SharedConstants.EMPTY_BYTE_ARRAY
                 } else {
                     Arrays.copyOfRange(data, objectDataStart, dataSize)
                 }
-                g2_2(mimeType, filename, description, objectData)
+                GeobFrame(mimeType, filename, description, objectData)
             } else if (if (majorVersion == 2) {
                     frameId0 == 80 && frameId1 == 73 && frameId2 == 67
                 } else {
@@ -433,14 +432,14 @@ object ImageLoader {
                 var mimeType: String
                 val mimeTypeEnd: Int
                 if (majorVersion == 2) {
-                    mimeType = "image/" + TextCase.normalize(String(data, 0, 3, rx0.b))
+                    mimeType = "image/" + TextCase.normalize(String(data, 0, 3, Charsets.ISO_8859_1))
                     if ("image/jpg" == mimeType) {
                         mimeType = "image/jpeg"
                     }
                     mimeTypeEnd = 2
                 } else {
                     mimeTypeEnd = findZeroByte(0, data)
-                    mimeType = TextCase.normalize(String(data, 0, mimeTypeEnd, rx0.b))
+                    mimeType = TextCase.normalize(String(data, 0, mimeTypeEnd, Charsets.ISO_8859_1))
                     if (mimeType.indexOf('/') == -1) {
                         mimeType = "image/" + mimeType
                     }
@@ -451,11 +450,11 @@ object ImageLoader {
                 val description = String(data, descriptionStart, descriptionEnd - descriptionStart, charset)
                 val pictureDataStart = descriptionEnd + terminatorLength(encoding)
                 val pictureData = if (dataSize <= pictureDataStart) {
-                    xw0.f
+                    SharedConstants.EMPTY_BYTE_ARRAY
                 } else {
                     Arrays.copyOfRange(data, pictureDataStart, dataSize)
                 }
-                b2_2(mimeType, description, pictureType, pictureData)
+                ApicFrame(mimeType, description, pictureType, pictureData)
             } else if (frameId0 == 67 && frameId1 == 79 && frameId2 == 77 && (frameId3 == 77 || majorVersion == 2)) {
                 if (frameSize < 4) {
                     null
@@ -472,12 +471,12 @@ object ImageLoader {
                     val description = String(data, 0, descriptionEnd, charset)
                     val textStart = descriptionEnd + terminatorLength(encoding)
                     val text = decodeStringOrEmpty(data, textStart, findTerminator(data, textStart, encoding), charset)
-                    f2_2(language, description, text)
+                    CommentFrame(language, description, text)
                 }
             } else if (frameId0 == 67 && frameId1 == 72 && frameId2 == 65 && frameId3 == 80) {
                 val chapterIdStart = id3Data.b
                 val chapterIdEnd = findZeroByte(chapterIdStart, id3Data.a)
-                val chapterId = String(id3Data.a, chapterIdStart, chapterIdEnd - chapterIdStart, rx0.b)
+                val chapterId = String(id3Data.a, chapterIdStart, chapterIdEnd - chapterIdStart, Charsets.ISO_8859_1)
                 id3Data.e(chapterIdEnd + 1)
                 val startTime = id3Data.i()
                 val endTime = id3Data.i()
@@ -485,7 +484,7 @@ object ImageLoader {
                 val startOffset = if (rawStartOffset == 4294967295L) -1L else rawStartOffset
                 val rawEndOffset = id3Data.u()
                 val endOffset = if (rawEndOffset == 4294967295L) -1L else rawEndOffset
-                val subFrames = ArrayList<i2_2>()
+                val subFrames = ArrayList<Id3Frame>()
                 val limit = chapterIdStart + frameSize
                 while (id3Data.b < limit) {
                     val subFrame = readId3Frame(majorVersion, id3Data, unsignedIntFrameSizeHack, frameHeaderSize, null)
@@ -493,11 +492,11 @@ object ImageLoader {
                         subFrames.add(subFrame)
                     }
                 }
-                d2_2(chapterId, startTime, endTime, startOffset, endOffset, subFrames.toTypedArray())
+                ChapterFrame(chapterId, startTime, endTime, startOffset, endOffset, subFrames.toTypedArray())
             } else if (frameId0 == 67 && frameId1 == 84 && frameId2 == 79 && frameId3 == 67) {
                 val elementIdStart = id3Data.b
                 val elementIdEnd = findZeroByte(elementIdStart, id3Data.a)
-                val elementId = String(id3Data.a, elementIdStart, elementIdEnd - elementIdStart, rx0.b)
+                val elementId = String(id3Data.a, elementIdStart, elementIdEnd - elementIdStart, Charsets.ISO_8859_1)
                 id3Data.e(elementIdEnd + 1)
                 val tocFlags = id3Data.n()
                 val isRoot = (tocFlags and 2) != 0
@@ -507,10 +506,10 @@ object ImageLoader {
                 for (index in 0 until childCount) {
                     val childStart = id3Data.b
                     val childEnd = findZeroByte(childStart, id3Data.a)
-                    children[index] = String(id3Data.a, childStart, childEnd - childStart, rx0.b)
+                    children[index] = String(id3Data.a, childStart, childEnd - childStart, Charsets.ISO_8859_1)
                     id3Data.e(childEnd + 1)
                 }
-                val subFrames = ArrayList<i2_2>()
+                val subFrames = ArrayList<Id3Frame>()
                 val limit = elementIdStart + frameSize
                 while (id3Data.b < limit) {
                     val subFrame = readId3Frame(majorVersion, id3Data, unsignedIntFrameSizeHack, frameHeaderSize, null)
@@ -518,7 +517,7 @@ object ImageLoader {
                         subFrames.add(subFrame)
                     }
                 }
-                e2_2(elementId, isRoot, isOrdered, children, subFrames.toTypedArray())
+                ChapterTocFrame(elementId, isRoot, isOrdered, children, subFrames.toTypedArray())
             } else if (frameId0 == 77 && frameId1 == 76 && frameId2 == 76 && frameId3 == 84) {
                 if (frameSize < 10) {
                     null
@@ -532,7 +531,7 @@ object ImageLoader {
                     if (bitsPerReference <= 0) {
                         null
                     } else {
-                        val bitArray = z0_2()
+                        val bitArray = ParsableBitArray()
                         val bytes = id3Data.a
                         val limit = id3Data.c
                         bitArray.b = bytes
@@ -549,17 +548,17 @@ object ImageLoader {
                             bytesDeviations[index] = bytesDeviation
                             millisecondsDeviations[index] = millisecondsDeviation
                         }
-                        k2_2(mpegFramesBetweenReference, bytesBetweenReference, millisecondsBetweenReference, bytesDeviations, millisecondsDeviations)
+                        MlltFrame(mpegFramesBetweenReference, bytesBetweenReference, millisecondsBetweenReference, bytesDeviations, millisecondsDeviations)
                     }
                 }
             } else {
                 val id = frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3)
                 val data = ByteArray(frameSize)
                 id3Data.a(data, 0, frameSize)
-                c2_2(id, data)
+                BinaryFrame(id, data)
             }
             if (frame == null) {
-                oo0.d("Id3Decoder", "Failed to decode frame: id=" + frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3) + ", frameSize=" + frameSize)
+                WarningLog.warn("Id3Decoder", "Failed to decode frame: id=" + frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3) + ", frameSize=" + frameSize)
             }
             return frame
         } finally {
@@ -567,9 +566,9 @@ object ImageLoader {
         }
     }
 
-    fun decodeTextValues(data: ByteArray, encoding: Int, index: Int): e01 {
+    fun decodeTextValues(data: ByteArray, encoding: Int, index: Int): ImmutableList {
         if (index >= data.size) {
-            return lz0.y("")
+            return ImmutableLists.of("")
         }
         var values = arrayOfNulls<Any>(4)
         var start = index
@@ -580,15 +579,15 @@ object ImageLoader {
             val newCount = count + 1
             val capacity = values.size
             if (capacity < newCount) {
-                values = values.copyOf(fz0.d(capacity, newCount))
+                values = values.copyOf(ListGrowth.d(capacity, newCount))
             }
             values[count] = value
             start = valueEnd + terminatorLength(encoding)
             valueEnd = findTerminator(data, start, encoding)
             count = newCount
         }
-        val result = lz0.u(count, values)
-        return if (result.isEmpty()) lz0.y("") else result
+        val result = ImmutableLists.ofFirst(count, values)
+        return if (result.isEmpty()) ImmutableLists.of("") else result
     }
 
     fun decodeStringOrEmpty(data: ByteArray, from: Int, to: Int, charset: Charset): String {
@@ -608,10 +607,10 @@ object ImageLoader {
 
     fun charsetFor(encoding: Int): Charset {
         return when (encoding) {
-            1 -> rx0.f
-            2 -> rx0.d
-            3 -> rx0.c
-            else -> rx0.b
+            1 -> Charsets.UTF_16
+            2 -> Charsets.UTF_16BE
+            3 -> Charsets.UTF_8
+            else -> Charsets.ISO_8859_1
         }
     }
 
@@ -635,14 +634,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.5f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.5f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -659,14 +658,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.5f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.5f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -683,14 +682,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.667f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.667f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -708,14 +707,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.667f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        p0_2.r(0.5f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(0.5f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.333f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0.5f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points, 0.0F, 1.0F)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0F, 1.0F)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -732,14 +731,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.333f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.333f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -756,14 +755,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.667f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 0.5f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 0.5f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.333f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0.5f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -816,14 +815,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.6667f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.6667f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -840,14 +839,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 1f, 0.667f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 0.5f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 0.5f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0f, 0.333f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0.5f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points,0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points,0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -877,7 +876,7 @@ object ImageLoader {
         photoItem2.bounds.set(0.6f, 0.6f, 0.9f, 0.9f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points,0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points,0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -894,14 +893,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.3333f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.3333f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points, 0.0f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject
@@ -918,14 +917,14 @@ object ImageLoader {
         photoItem1.bounds.set(0f, 0f, 0.6667f, 1f)
         photoItem1.points.add(PointF(0f, 0f))
         photoItem1.points.add(PointF(0.5f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem1.points, 0.0f, 1.0f)
         val photoItem2: PhotoItem = AdHelpers.addToListAndCreate(editableSavedProject.ratioList, photoItem1)
 
         photoItem2.slot = 1
         photoItem2.bounds.set(0.3333f, 0f, 1f, 1f)
         photoItem2.points.add(PointF(0f, 0f))
         photoItem2.points.add(PointF(1.0f, 0f))
-        p0_2.r(1.0f, 1.0f, photoItem2.points,0.5f, 1.0f)
+        OutlinedCalls.addPoints(1.0f, 1.0f, photoItem2.points,0.5f, 1.0f)
         editableSavedProject.ratioList.add(photoItem2)
 
         return editableSavedProject

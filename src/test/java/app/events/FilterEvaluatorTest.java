@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.measurement.j2_2;
-import com.google.android.gms.internal.measurement.m2_2;
+import com.google.android.gms.internal.measurement.NumberFilter;
+import com.google.android.gms.internal.measurement.StringFilter;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ public class FilterEvaluatorTest {
     private final Logger2 logger = new Logger2();
 
     private Boolean str(String value, int type, String expr, boolean caseSensitive) {
-        return FilterEvaluator.evaluateStringFilter(value, new m2_2(type, expr, caseSensitive, null), logger);
+        return FilterEvaluator.evaluateStringFilter(value, new StringFilter(type, expr, caseSensitive, null), logger);
     }
 
     @Test
@@ -30,7 +30,7 @@ public class FilterEvaluatorTest {
         assertEquals(Boolean.TRUE, str("Level12", 2, "level[0-9]+", false));
         assertEquals(Boolean.FALSE, str("Level12x", 2, "level[0-9]+", false));
         assertEquals(Boolean.TRUE, FilterEvaluator.evaluateStringFilter("gold",
-                new m2_2(7, null, false, Arrays.asList("Silver", "GOLD")), logger));
+                new StringFilter(7, null, false, Arrays.asList("Silver", "GOLD")), logger));
         assertNull(str(null, 3, "x", false));
         assertNull(str("x", 0, "x", false));
     }
@@ -44,16 +44,16 @@ public class FilterEvaluatorTest {
     @Test
     public void numericFiltersCompareAndRejectBadOperands() {
         BigDecimal ten = new BigDecimal("10");
-        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(ten, new j2_2(2, "11", null, null), 0));
-        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(ten, new j2_2(3, "11", null, null), 0));
-        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("10.00"), new j2_2(4, "10", null, null), 0));
+        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(2, "11", null, null), 0));
+        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(3, "11", null, null), 0));
+        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("10.00"), new NumberFilter(4, "10", null, null), 0));
         // Precision 0.5 widens equality to the open interval (9, 11).
-        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("10.9"), new j2_2(4, "10", null, null), 0.5));
-        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("11"), new j2_2(4, "10", null, null), 0.5));
+        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("10.9"), new NumberFilter(4, "10", null, null), 0.5));
+        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("11"), new NumberFilter(4, "10", null, null), 0.5));
         // Between is inclusive at both ends.
-        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(ten, new j2_2(5, null, "10", "20"), 0));
-        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("20.1"), new j2_2(5, null, "10", "20"), 0));
-        assertNull(FilterEvaluator.evaluateNumericFilter(ten, new j2_2(2, "1e3", null, null), 0));
-        assertNull(FilterEvaluator.evaluateNumericFilter(ten, new j2_2(5, null, "10", null), 0));
+        assertEquals(Boolean.TRUE, FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(5, null, "10", "20"), 0));
+        assertEquals(Boolean.FALSE, FilterEvaluator.evaluateNumericFilter(new BigDecimal("20.1"), new NumberFilter(5, null, "10", "20"), 0));
+        assertNull(FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(2, "1e3", null, null), 0));
+        assertNull(FilterEvaluator.evaluateNumericFilter(ten, new NumberFilter(5, null, "10", null), 0));
     }
 }

@@ -10,8 +10,8 @@ import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.android.gms.internal.measurement.r3_2;
-import com.google.android.gms.internal.measurement.u3_2;
+import com.google.android.gms.internal.measurement.RawEvent;
+import com.google.android.gms.internal.measurement.EventParam;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,17 +36,17 @@ public class RawEventBatchTaskTest {
     }
 
     private void insert(String appId, String name, long timestamp) {
-        r3_2 event = new r3_2();
+        RawEvent event = new RawEvent();
         event.name = name;
         event.timestamp = timestamp;
-        event.params.add(new u3_2("level", 3L));
-        event.params.add(new u3_2("_o", "app"));
+        event.params.add(new EventParam("level", 3L));
+        event.params.add(new EventParam("_o", "app"));
         ContentValues v = new ContentValues();
         v.put("app_id", appId);
         v.put("name", name);
         v.put("timestamp", timestamp);
         v.put("metadata_fingerprint", 7L);
-        v.put("data", event.c());
+        v.put("data", event.toByteArray());
         v.put("realtime", 1);
         db.insert("raw_events", null, v);
     }
@@ -57,7 +57,7 @@ public class RawEventBatchTaskTest {
             assertEquals(7L, c.getLong(1));
             assertEquals(1L, c.getLong(2));
             Map<String, Object> out = new HashMap<>();
-            for (u3_2 p : r3_2.parse(c.getBlob(0)).params) out.put(p.name, p.value);
+            for (EventParam p : RawEvent.parse(c.getBlob(0)).params) out.put(p.name, p.value);
             return out;
         }
     }

@@ -28,8 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import v5.Task;
-import v5.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGrantedActionTest {
@@ -44,22 +44,22 @@ public class PermissionGrantedActionTest {
 
     @Test
     public void schedulerConfigCoversEveryPriority() {
-        final c4.a_2 clock = new c4.a_2() {
+        final c4.Clock clock = new c4.Clock() {
         };
-        z3.b_2 config = (z3.b_2) new PermissionGrantedAction(5, (ba.a_2) () -> clock).get();
+        z3.SchedulerConfig config = (z3.SchedulerConfig) new PermissionGrantedAction(5, (ba.Provider) () -> clock).get();
         assertSame(clock, config.clock);
         Map values = config.values;
         assertEquals(3, values.size());
-        z3.c_2 normal = (z3.c_2) values.get(r3.d_2.DEFAULT);
+        z3.PriorityConfig normal = (z3.PriorityConfig) values.get(r3.Priority.DEFAULT);
         assertEquals(30000L, normal.r);
         assertEquals(86_400_000L, normal.s);
         assertTrue(normal.t.isEmpty());
-        assertEquals(1000L, ((z3.c_2) values.get(r3.d_2.HIGHEST)).r);
-        z3.c_2 low = (z3.c_2) values.get(r3.d_2.VERY_LOW);
+        assertEquals(1000L, ((z3.PriorityConfig) values.get(r3.Priority.HIGHEST)).r);
+        z3.PriorityConfig low = (z3.PriorityConfig) values.get(r3.Priority.VERY_LOW);
         assertEquals(86_400_000L, low.r);
-        assertEquals(Collections.singleton(z3.e_2.DEVICE_IDLE), low.t);
+        assertEquals(Collections.singleton(z3.UploadCondition.DEVICE_IDLE), low.t);
         try {
-            new PermissionGrantedAction(5, (ba.a_2) () -> null).get();
+            new PermissionGrantedAction(5, (ba.Provider) () -> null).get();
             fail();
         } catch (NullPointerException e) {
             assertEquals("missing required property: clock", e.getMessage());
@@ -68,14 +68,14 @@ public class PermissionGrantedActionTest {
 
     private static Task failed(int statusCode) {
         TaskCompletionSource task = new TaskCompletionSource();
-        task.setException(new z4.d_2(statusCode));
+        task.setException(new com.google.android.gms.common.api.ApiException(statusCode));
         return task;
     }
 
     @Test
     public void appSetIdContinuationFallsBackOnlyForItsCodes() {
         final Task fallback = new TaskCompletionSource();
-        PermissionGrantedAction action = new PermissionGrantedAction(22, new k5.i_2(() -> fallback));
+        PermissionGrantedAction action = new PermissionGrantedAction(22, new k5.AppSetIdClient(() -> fallback));
         assertSame(fallback, action.v(failed(43001)));
         assertSame(fallback, action.v(failed(17)));
         Task internal = (Task) action.v(failed(43000));
@@ -138,22 +138,22 @@ public class PermissionGrantedActionTest {
     public void menuEventsGoToThePresentersCallback() {
         final List<String> seen = new ArrayList<>();
         androidx.appcompat.widget.m_2 presenter = new androidx.appcompat.widget.m_2();
-        presenter.s = new j.p_2();
+        presenter.s = new j.MenuBuilder();
         PermissionGrantedAction action = new PermissionGrantedAction(2, presenter);
-        j.p_2 root = new j.p_2();
-        j.j0_2 sub = new j.j0_2(root, null);
+        j.MenuBuilder root = new j.MenuBuilder();
+        j.SubMenuBuilder sub = new j.SubMenuBuilder(root, null);
         // No callback: nothing to tell, and opening a sub-menu is refused.
         action.d(root, true);
-        assertFalse(action.o(new j.j0_2(root, new androidx.appcompat.view.menu.ActionMenuItem(
+        assertFalse(action.o(new j.SubMenuBuilder(root, new androidx.appcompat.view.menu.ActionMenuItem(
                 RuntimeEnvironment.getApplication(), 0, 1, 0, 0, "x"))));
-        presenter.u = new j.c0_2() {
+        presenter.u = new j.MenuPresenterCallback() {
             @Override
-            public void d(j.p_2 menu, boolean all) {
+            public void d(j.MenuBuilder menu, boolean all) {
                 seen.add((menu == root ? "root" : "sub") + " closed " + all);
             }
 
             @Override
-            public boolean o(j.p_2 menu) {
+            public boolean o(j.MenuBuilder menu) {
                 seen.add("opened");
                 return true;
             }
@@ -174,8 +174,8 @@ public class PermissionGrantedActionTest {
 
     @Test
     public void pendingStateOnlyWithoutAppIdWhenDebugIsLogged() {
-        app.events.g1_2 app = new app.events.g1_2();
-        app.y = new r5.j0_2();
+        app.events.MeasurementAppInfo app = new app.events.MeasurementAppInfo();
+        app.y = new r5.LevelLogger();
         app.y.minLevel = 3;
         PermissionGrantedAction action = new PermissionGrantedAction(app);
         assertEquals(25, action.kind);
@@ -197,12 +197,12 @@ public class PermissionGrantedActionTest {
     @Test
     public void poolFactoriesAndRewinderMakeFreshObjects() {
         PermissionGrantedAction digests = new PermissionGrantedAction(3);
-        z2.i_2 one = (z2.i_2) digests.m();
+        z2.DigestHolder one = (z2.DigestHolder) digests.m();
         assertEquals("SHA-256", one.digest.getAlgorithm());
-        assertNotSame(one.digest, ((z2.i_2) digests.m()).digest);
+        assertNotSame(one.digest, ((z2.DigestHolder) digests.m()).digest);
         y4.j_2 first = new y4.j_2();
         l0.c_2 second = new l0.c_2();
-        x2.m_2 pair = (x2.m_2) new PermissionGrantedAction(11, new d0.c_2(first, second)).m();
+        x2.m_2 pair = (x2.m_2) new PermissionGrantedAction(11, new d0.ValuePair(first, second)).m();
         assertSame(first, pair.first);
         assertSame(second, pair.second);
         ByteBuffer buffer = ByteBuffer.wrap(new byte[] {1, 2, 3});

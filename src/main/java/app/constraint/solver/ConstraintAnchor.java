@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import o5.y_2;
+import o5.WidgetGrouping;
 
-import u.n_2;
+import u.WidgetGroup;
 
 /**
  * One edge or center of a widget. Connecting adds this anchor to the target's dependents set.
@@ -16,7 +16,7 @@ import u.n_2;
 public final class ConstraintAnchor {
     public final ConstraintWidget owner;
     public final Type type;
-    public r.i_2 solverVariable;
+    public r.SolverVariable solverVariable;
     public ConstraintAnchor target;
     /**
      * Stays null rather than empty while nothing depends on this anchor. addToGroup and
@@ -40,14 +40,14 @@ public final class ConstraintAnchor {
      * Passes the owner of every dependent anchor to the grouping step. It does nothing when
      * dependents is null.
      */
-    public final void addToGroup(int group, n_2 constraintWidgetGroup, ArrayList optimizerWidget) {
+    public final void addToGroup(int group, WidgetGroup constraintWidgetGroup, ArrayList optimizerWidget) {
         HashSet dependents = this.dependents;
         if (dependents != null) {
             Iterator dependentsIterator = dependents.iterator();
             while (dependentsIterator.hasNext()) {
                 final ConstraintAnchor anchor = (ConstraintAnchor) dependentsIterator.next();
                 ConstraintWidget widget = anchor.owner;
-                y_2.D(widget, group, optimizerWidget, constraintWidgetGroup);
+                WidgetGrouping.D(widget, group, optimizerWidget, constraintWidgetGroup);
             }
         }
     }
@@ -225,9 +225,9 @@ public final class ConstraintAnchor {
      * Reuses the existing variable through c() instead of allocating a new one.
      */
     public final void ensureSolverVariable() {
-        r.i_2 variable = this.solverVariable;
+        r.SolverVariable variable = this.solverVariable;
         if (variable == null) {
-            this.solverVariable = new r.i_2(1);
+            this.solverVariable = new r.SolverVariable(1);
         } else {
             variable.c();
         }

@@ -1,0 +1,13 @@
+// Stand-in for a renamed internal of Google Mobile Ads (play-services-ads-lite; no registry serves it).
+package com.google.android.gms.internal.ads;
+
+// A header name and value.
+public final class Header {
+    public final String a;
+    public final String b;
+
+    public Header(String name, String value) {
+        this.a = name;
+        this.b = value;
+    }
+}
