@@ -587,7 +587,7 @@ public class PermissionGrantedAction
         switch(this.kind) {
             case 22:
                 k5.AppSetIdClient client = (k5.AppSetIdClient)this.value;
-                // Only a task whose j() is false and whose d is false is inspected; any other task
+                // Only a task that neither succeeded nor was cancelled is inspected; any other task
                 // is returned as it is.
                 if (!task.isSuccessful() && !task.isCancelled) {
                     Exception exception = task.getException();
