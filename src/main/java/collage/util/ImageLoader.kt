@@ -155,19 +155,19 @@ object ImageLoader {
     val sSharedHolder = NonRecyclingPool()
 
     fun skipFrames(id3Data: ParsableByteArray, majorVersion: Int, frameHeaderSize: Int, unsignedIntFrameSizeHack: Boolean): Boolean {
-        val startingPosition: Int = id3Data.b
+        val startingPosition: Int = id3Data.position
         try {
-            while (id3Data.c - id3Data.b >= frameHeaderSize) {
+            while (id3Data.limit - id3Data.position >= frameHeaderSize) {
                 val frameId0: Int
                 var frameSize: Long
                 val frameFlags: Int
                 if (majorVersion >= 3) {
-                    frameId0 = id3Data.i()
-                    frameSize = id3Data.u()
-                    frameFlags = id3Data.q()
+                    frameId0 = id3Data.readInt()
+                    frameSize = id3Data.readUnsignedInt()
+                    frameFlags = id3Data.readUnsignedShort()
                 } else {
-                    frameId0 = id3Data.o()
-                    frameSize = id3Data.o().toLong()
+                    frameId0 = id3Data.readUnsignedInt24()
+                    frameSize = id3Data.readUnsignedInt24().toLong()
                     frameFlags = 0
                 }
                 if (frameId0 == 0 && frameSize == 0L && frameFlags == 0) {
@@ -198,14 +198,14 @@ object ImageLoader {
                 if (hasFourByteField) {
                     minimumFrameSize += 4
                 }
-                if (frameSize < minimumFrameSize || id3Data.c - id3Data.b < frameSize) {
+                if (frameSize < minimumFrameSize || id3Data.limit - id3Data.position < frameSize) {
                     return false
                 }
-                id3Data.f(frameSize.toInt())
+                id3Data.skipBytes(frameSize.toInt())
             }
             return true
         } finally {
-            id3Data.e(startingPosition)
+            id3Data.setPosition(startingPosition)
         }
     }
 
@@ -244,8 +244,8 @@ object ImageLoader {
 
     // Drops each zero byte that follows a 0xFF byte and returns the shortened length.
     fun stripUnsyncBytes(length: Int, data: ParsableByteArray): Int {
-        val bytes = data.a
-        val start = data.b
+        val bytes = data.data
+        val start = data.position
         var newLength = length
         var index = start
         while (index + 1 < start + newLength) {
@@ -266,13 +266,13 @@ object ImageLoader {
         frameHeaderSize: Int,
         frameFilter: FrameFilter?
     ): Id3Frame? {
-        val frameId0 = id3Data.n()
-        val frameId1 = id3Data.n()
-        val frameId2 = id3Data.n()
-        val frameId3 = if (majorVersion >= 3) id3Data.n() else 0
+        val frameId0 = id3Data.readUnsignedByte()
+        val frameId1 = id3Data.readUnsignedByte()
+        val frameId2 = id3Data.readUnsignedByte()
+        val frameId3 = if (majorVersion >= 3) id3Data.readUnsignedByte() else 0
         var frameSize: Int
         if (majorVersion == 4) {
-            frameSize = id3Data.p()
+            frameSize = id3Data.readUnsignedIntToInt()
             if (!unsignedIntFrameSizeHack) {
                 frameSize = (frameSize shr 24 shl 21) or
                         ((frameSize and 0xFF) or
@@ -280,25 +280,25 @@ object ImageLoader {
                                 ((frameSize shr 16 and 0xFF) shl 14))
             }
         } else if (majorVersion == 3) {
-            frameSize = id3Data.p()
+            frameSize = id3Data.readUnsignedIntToInt()
         } else {
-            frameSize = id3Data.o()
+            frameSize = id3Data.readUnsignedInt24()
         }
-        val frameFlags = if (majorVersion >= 3) id3Data.q() else 0
+        val frameFlags = if (majorVersion >= 3) id3Data.readUnsignedShort() else 0
         if (frameId0 == 0 && frameId1 == 0 && frameId2 == 0 && frameId3 == 0 && frameSize == 0 && frameFlags == 0) {
             // Padding: nothing more to read in this tag.
-            id3Data.e(id3Data.c)
+            id3Data.setPosition(id3Data.limit)
             return null
         }
-        val nextFramePosition = id3Data.b + frameSize
-        if (nextFramePosition > id3Data.c) {
+        val nextFramePosition = id3Data.position + frameSize
+        if (nextFramePosition > id3Data.limit) {
             WarningLog.warn("Id3Decoder", "Frame size exceeds remaining tag data")
-            id3Data.e(id3Data.c)
+            id3Data.setPosition(id3Data.limit)
             return null
         }
         // A frame that the filter turns down is skipped.
         if (frameFilter != null && !frameFilter.evaluate(majorVersion, frameId0, frameId1, frameId2, frameId3)) {
-            id3Data.e(nextFramePosition)
+            id3Data.setPosition(nextFramePosition)
             return null
         }
         var isCompressed = false
@@ -320,20 +320,20 @@ object ImageLoader {
         }
         if (isCompressed || isEncrypted) {
             WarningLog.warn("Id3Decoder", "Skipping unsupported compressed or encrypted frame")
-            id3Data.e(nextFramePosition)
+            id3Data.setPosition(nextFramePosition)
             return null
         }
         if (hasGroupIdentifier) {
-            id3Data.f(1)
+            id3Data.skipBytes(1)
             frameSize--
         }
         if (hasDataLength) {
-            id3Data.f(4)
+            id3Data.skipBytes(4)
             frameSize -= 4
         }
         if (frameSize < 0) {
             WarningLog.warn("Id3Decoder", "Frame size too small for its header fields")
-            id3Data.e(nextFramePosition)
+            id3Data.setPosition(nextFramePosition)
             return null
         }
         if (isUnsynchronized) {
@@ -344,10 +344,10 @@ object ImageLoader {
                 if (frameSize <= 0) {
                     null
                 } else {
-                    val encoding = id3Data.n()
+                    val encoding = id3Data.readUnsignedByte()
                     val dataSize = frameSize - 1
                     val data = ByteArray(dataSize)
-                    id3Data.a(data, 0, dataSize)
+                    id3Data.readBytes(data, 0, dataSize)
                     val descriptionEnd = findTerminator(data, 0, encoding)
                     val description = String(data, 0, descriptionEnd, charsetFor(encoding))
                     val values = decodeTextValues(data, encoding, descriptionEnd + terminatorLength(encoding))
@@ -358,10 +358,10 @@ object ImageLoader {
                 if (frameSize <= 0) {
                     null
                 } else {
-                    val encoding = id3Data.n()
+                    val encoding = id3Data.readUnsignedByte()
                     val dataSize = frameSize - 1
                     val data = ByteArray(dataSize)
-                    id3Data.a(data, 0, dataSize)
+                    id3Data.readBytes(data, 0, dataSize)
                     val values = decodeTextValues(data, encoding, 0)
                     TextInformationFrame(id, null, values)
                 }
@@ -369,10 +369,10 @@ object ImageLoader {
                 if (frameSize <= 0) {
                     null
                 } else {
-                    val encoding = id3Data.n()
+                    val encoding = id3Data.readUnsignedByte()
                     val dataSize = frameSize - 1
                     val data = ByteArray(dataSize)
-                    id3Data.a(data, 0, dataSize)
+                    id3Data.readBytes(data, 0, dataSize)
                     val descriptionEnd = findTerminator(data, 0, encoding)
                     val description = String(data, 0, descriptionEnd, charsetFor(encoding))
                     val urlStart = descriptionEnd + terminatorLength(encoding)
@@ -382,13 +382,13 @@ object ImageLoader {
             } else if (frameId0 == 87) {
                 val id = frameIdOf(majorVersion, 87, frameId1, frameId2, frameId3)
                 val data = ByteArray(frameSize)
-                id3Data.a(data, 0, frameSize)
+                id3Data.readBytes(data, 0, frameSize)
                 val urlEnd = findZeroByte(0, data)
                 val url = String(data, 0, urlEnd, Charsets.ISO_8859_1)
                 UrlLinkFrame(id, null, url)
             } else if (frameId0 == 80 && frameId1 == 82 && frameId2 == 73 && frameId3 == 86) {
                 val data = ByteArray(frameSize)
-                id3Data.a(data, 0, frameSize)
+                id3Data.readBytes(data, 0, frameSize)
                 val ownerEnd = findZeroByte(0, data)
                 val owner = String(data, 0, ownerEnd, Charsets.ISO_8859_1)
                 val privateDataStart = ownerEnd + 1
@@ -399,11 +399,11 @@ object ImageLoader {
                 }
                 PrivFrame(owner, privateData)
             } else if (frameId0 == 71 && frameId1 == 69 && frameId2 == 79 && (frameId3 == 66 || majorVersion == 2)) {
-                val encoding = id3Data.n()
+                val encoding = id3Data.readUnsignedByte()
                 val charset = charsetFor(encoding)
                 val dataSize = frameSize - 1
                 val data = ByteArray(dataSize)
-                id3Data.a(data, 0, dataSize)
+                id3Data.readBytes(data, 0, dataSize)
                 val mimeTypeEnd = findZeroByte(0, data)
                 val mimeType = String(data, 0, mimeTypeEnd, Charsets.ISO_8859_1)
                 val filenameStart = mimeTypeEnd + 1
@@ -424,11 +424,11 @@ object ImageLoader {
                 } else {
                     frameId0 == 65 && frameId1 == 80 && frameId2 == 73 && frameId3 == 67
                 }) {
-                val encoding = id3Data.n()
+                val encoding = id3Data.readUnsignedByte()
                 val charset = charsetFor(encoding)
                 val dataSize = frameSize - 1
                 val data = ByteArray(dataSize)
-                id3Data.a(data, 0, dataSize)
+                id3Data.readBytes(data, 0, dataSize)
                 var mimeType: String
                 val mimeTypeEnd: Int
                 if (majorVersion == 2) {
@@ -459,14 +459,14 @@ object ImageLoader {
                 if (frameSize < 4) {
                     null
                 } else {
-                    val encoding = id3Data.n()
+                    val encoding = id3Data.readUnsignedByte()
                     val charset = charsetFor(encoding)
                     val languageBytes = ByteArray(3)
-                    id3Data.a(languageBytes, 0, 3)
+                    id3Data.readBytes(languageBytes, 0, 3)
                     val language = String(languageBytes, 0, 3, Charset.defaultCharset())
                     val dataSize = frameSize - 4
                     val data = ByteArray(dataSize)
-                    id3Data.a(data, 0, dataSize)
+                    id3Data.readBytes(data, 0, dataSize)
                     val descriptionEnd = findTerminator(data, 0, encoding)
                     val description = String(data, 0, descriptionEnd, charset)
                     val textStart = descriptionEnd + terminatorLength(encoding)
@@ -474,19 +474,19 @@ object ImageLoader {
                     CommentFrame(language, description, text)
                 }
             } else if (frameId0 == 67 && frameId1 == 72 && frameId2 == 65 && frameId3 == 80) {
-                val chapterIdStart = id3Data.b
-                val chapterIdEnd = findZeroByte(chapterIdStart, id3Data.a)
-                val chapterId = String(id3Data.a, chapterIdStart, chapterIdEnd - chapterIdStart, Charsets.ISO_8859_1)
-                id3Data.e(chapterIdEnd + 1)
-                val startTime = id3Data.i()
-                val endTime = id3Data.i()
-                val rawStartOffset = id3Data.u()
+                val chapterIdStart = id3Data.position
+                val chapterIdEnd = findZeroByte(chapterIdStart, id3Data.data)
+                val chapterId = String(id3Data.data, chapterIdStart, chapterIdEnd - chapterIdStart, Charsets.ISO_8859_1)
+                id3Data.setPosition(chapterIdEnd + 1)
+                val startTime = id3Data.readInt()
+                val endTime = id3Data.readInt()
+                val rawStartOffset = id3Data.readUnsignedInt()
                 val startOffset = if (rawStartOffset == 4294967295L) -1L else rawStartOffset
-                val rawEndOffset = id3Data.u()
+                val rawEndOffset = id3Data.readUnsignedInt()
                 val endOffset = if (rawEndOffset == 4294967295L) -1L else rawEndOffset
                 val subFrames = ArrayList<Id3Frame>()
                 val limit = chapterIdStart + frameSize
-                while (id3Data.b < limit) {
+                while (id3Data.position < limit) {
                     val subFrame = readId3Frame(majorVersion, id3Data, unsignedIntFrameSizeHack, frameHeaderSize, null)
                     if (subFrame != null) {
                         subFrames.add(subFrame)
@@ -494,24 +494,24 @@ object ImageLoader {
                 }
                 ChapterFrame(chapterId, startTime, endTime, startOffset, endOffset, subFrames.toTypedArray())
             } else if (frameId0 == 67 && frameId1 == 84 && frameId2 == 79 && frameId3 == 67) {
-                val elementIdStart = id3Data.b
-                val elementIdEnd = findZeroByte(elementIdStart, id3Data.a)
-                val elementId = String(id3Data.a, elementIdStart, elementIdEnd - elementIdStart, Charsets.ISO_8859_1)
-                id3Data.e(elementIdEnd + 1)
-                val tocFlags = id3Data.n()
+                val elementIdStart = id3Data.position
+                val elementIdEnd = findZeroByte(elementIdStart, id3Data.data)
+                val elementId = String(id3Data.data, elementIdStart, elementIdEnd - elementIdStart, Charsets.ISO_8859_1)
+                id3Data.setPosition(elementIdEnd + 1)
+                val tocFlags = id3Data.readUnsignedByte()
                 val isRoot = (tocFlags and 2) != 0
                 val isOrdered = (tocFlags and 1) == 1
-                val childCount = id3Data.n()
+                val childCount = id3Data.readUnsignedByte()
                 val children = arrayOfNulls<String>(childCount)
                 for (index in 0 until childCount) {
-                    val childStart = id3Data.b
-                    val childEnd = findZeroByte(childStart, id3Data.a)
-                    children[index] = String(id3Data.a, childStart, childEnd - childStart, Charsets.ISO_8859_1)
-                    id3Data.e(childEnd + 1)
+                    val childStart = id3Data.position
+                    val childEnd = findZeroByte(childStart, id3Data.data)
+                    children[index] = String(id3Data.data, childStart, childEnd - childStart, Charsets.ISO_8859_1)
+                    id3Data.setPosition(childEnd + 1)
                 }
                 val subFrames = ArrayList<Id3Frame>()
                 val limit = elementIdStart + frameSize
-                while (id3Data.b < limit) {
+                while (id3Data.position < limit) {
                     val subFrame = readId3Frame(majorVersion, id3Data, unsignedIntFrameSizeHack, frameHeaderSize, null)
                     if (subFrame != null) {
                         subFrames.add(subFrame)
@@ -522,23 +522,23 @@ object ImageLoader {
                 if (frameSize < 10) {
                     null
                 } else {
-                    val mpegFramesBetweenReference = id3Data.q()
-                    val bytesBetweenReference = id3Data.o()
-                    val millisecondsBetweenReference = id3Data.o()
-                    val bitsForBytesDeviation = id3Data.n()
-                    val bitsForMillisecondsDeviation = id3Data.n()
+                    val mpegFramesBetweenReference = id3Data.readUnsignedShort()
+                    val bytesBetweenReference = id3Data.readUnsignedInt24()
+                    val millisecondsBetweenReference = id3Data.readUnsignedInt24()
+                    val bitsForBytesDeviation = id3Data.readUnsignedByte()
+                    val bitsForMillisecondsDeviation = id3Data.readUnsignedByte()
                     val bitsPerReference = bitsForBytesDeviation + bitsForMillisecondsDeviation
                     if (bitsPerReference <= 0) {
                         null
                     } else {
                         val bitArray = ParsableBitArray()
-                        val bytes = id3Data.a
-                        val limit = id3Data.c
+                        val bytes = id3Data.data
+                        val limit = id3Data.limit
                         bitArray.b = bytes
                         bitArray.c = 0
                         bitArray.d = 0
                         bitArray.e = limit
-                        bitArray.h(id3Data.b * 8)
+                        bitArray.h(id3Data.position * 8)
                         val referenceCount = (frameSize - 10) * 8 / bitsPerReference
                         val bytesDeviations = IntArray(referenceCount)
                         val millisecondsDeviations = IntArray(referenceCount)
@@ -554,7 +554,7 @@ object ImageLoader {
             } else {
                 val id = frameIdOf(majorVersion, frameId0, frameId1, frameId2, frameId3)
                 val data = ByteArray(frameSize)
-                id3Data.a(data, 0, frameSize)
+                id3Data.readBytes(data, 0, frameSize)
                 BinaryFrame(id, data)
             }
             if (frame == null) {
@@ -562,7 +562,7 @@ object ImageLoader {
             }
             return frame
         } finally {
-            id3Data.e(nextFramePosition)
+            id3Data.setPosition(nextFramePosition)
         }
     }
 

@@ -58,13 +58,13 @@ public class ImageLoaderTest {
         ParsableByteArray data = new ParsableByteArray(bytes);
 
         assertTrue(LOADER.skipFrames(data, 4, 10, false));
-        assertEquals(0, data.b);
+        assertEquals(0, data.position);
 
         TextInformationFrame frame = (TextInformationFrame) LOADER.readId3Frame(4, data, false, 10, null);
         assertEquals("TXXX", frame.a);
         assertEquals("desc", frame.b);
         assertEquals(Arrays.asList("first", longValue), frame.c);
-        assertEquals(bytes.length, data.b);
+        assertEquals(bytes.length, data.position);
         // A filter decodes the frames it takes and skips the others.
         assertEquals("TXXX", ((TextInformationFrame) LOADER.readId3Frame(4, new ParsableByteArray(bytes), false, 10, (v, a, b, c, d) -> a == 'T')).a);
         assertNull(LOADER.readId3Frame(4, new ParsableByteArray(bytes), false, 10, (v, a, b, c, d) -> false));

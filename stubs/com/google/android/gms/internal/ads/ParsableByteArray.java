@@ -1,51 +1,51 @@
 // Stand-in for a renamed internal of Google Mobile Ads (its ID3 metadata reader; no registry serves it).
 package com.google.android.gms.internal.ads;
 
-/** A big-endian reader over a byte array: a holds the bytes, b the read position, c the limit. */
+/** A big-endian reader over a byte array, with a read position and a limit. */
 public class ParsableByteArray {
-    public byte[] a;
-    public int b;
-    public int c;
+    public byte[] data;
+    public int position;
+    public int limit;
 
     public ParsableByteArray(byte[] data) {
-        this.a = data;
-        this.c = data.length;
+        this.data = data;
+        this.limit = data.length;
     }
 
     /** Copies length bytes into target from offset and moves on. */
-    public void a(byte[] target, int offset, int length) {
-        System.arraycopy(a, b, target, offset, length);
-        b += length;
+    public void readBytes(byte[] target, int offset, int length) {
+        System.arraycopy(data, position, target, offset, length);
+        position += length;
     }
 
-    public void e(int position) {
-        if (position < 0 || position > c) {
-            throw new IllegalArgumentException("position " + position + " outside 0.." + c);
+    public void setPosition(int position) {
+        if (position < 0 || position > limit) {
+            throw new IllegalArgumentException("position " + position + " outside 0.." + limit);
         }
-        b = position;
+        this.position = position;
     }
 
-    public void f(int count) {
-        e(b + count);
+    public void skipBytes(int count) {
+        setPosition(position + count);
     }
 
     /** A signed 32-bit value. */
-    public int i() {
-        return (n() << 24) | (n() << 16) | (n() << 8) | n();
+    public int readInt() {
+        return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
-    public int n() {
-        return a[b++] & 0xFF;
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
     }
 
     /** An unsigned 24-bit value. */
-    public int o() {
-        return (n() << 16) | (n() << 8) | n();
+    public int readUnsignedInt24() {
+        return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
     /** An unsigned 32-bit value that must fit in an int. */
-    public int p() {
-        int value = i();
+    public int readUnsignedIntToInt() {
+        int value = readInt();
         if (value < 0) {
             throw new IllegalStateException("Top bit not zero: " + value);
         }
@@ -53,12 +53,12 @@ public class ParsableByteArray {
     }
 
     /** An unsigned 16-bit value. */
-    public int q() {
-        return (n() << 8) | n();
+    public int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
     /** An unsigned 32-bit value. */
-    public long u() {
-        return i() & 0xFFFFFFFFL;
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
     }
 }
