@@ -61,12 +61,12 @@ public class ImageLoaderTest {
         assertEquals(0, data.position);
 
         TextInformationFrame frame = (TextInformationFrame) LOADER.readId3Frame(4, data, false, 10, null);
-        assertEquals("TXXX", frame.a);
-        assertEquals("desc", frame.b);
-        assertEquals(Arrays.asList("first", longValue), frame.c);
+        assertEquals("TXXX", frame.id);
+        assertEquals("desc", frame.description);
+        assertEquals(Arrays.asList("first", longValue), frame.values);
         assertEquals(bytes.length, data.position);
         // A filter decodes the frames it takes and skips the others.
-        assertEquals("TXXX", ((TextInformationFrame) LOADER.readId3Frame(4, new ParsableByteArray(bytes), false, 10, (v, a, b, c, d) -> a == 'T')).a);
+        assertEquals("TXXX", ((TextInformationFrame) LOADER.readId3Frame(4, new ParsableByteArray(bytes), false, 10, (v, a, b, c, d) -> a == 'T')).id);
         assertNull(LOADER.readId3Frame(4, new ParsableByteArray(bytes), false, 10, (v, a, b, c, d) -> false));
 
         // A size byte with its top bit set is not syncsafe: the tag's frames do not validate.

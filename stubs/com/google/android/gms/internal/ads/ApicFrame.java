@@ -3,16 +3,16 @@ package com.google.android.gms.internal.ads;
 
 /** A picture frame (APIC). */
 public final class ApicFrame extends Id3Frame {
-    public final String b;
-    public final String c;
-    public final int d;
-    public final byte[] e;
+    public final String mimeType;
+    public final String description;
+    public final int pictureType;
+    public final byte[] pictureData;
 
     public ApicFrame(String mimeType, String description, int pictureType, byte[] pictureData) {
         super("APIC");
-        this.b = mimeType;
-        this.c = description;
-        this.d = pictureType;
-        this.e = pictureData;
+        this.mimeType = mimeType;
+        this.description = description;
+        this.pictureType = pictureType;
+        this.pictureData = pictureData;
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 /** A frame of any other id, kept as raw bytes. */
 public final class BinaryFrame extends Id3Frame {
-    public final byte[] b;
+    public final byte[] data;
 
     public BinaryFrame(String id, byte[] data) {
         super(id);
-        this.b = data;
+        this.data = data;
     }
 }

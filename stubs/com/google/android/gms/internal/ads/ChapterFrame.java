@@ -3,20 +3,20 @@ package com.google.android.gms.internal.ads;
 
 /** A chapter frame (CHAP) with its sub-frames. */
 public final class ChapterFrame extends Id3Frame {
-    public final String b;
-    public final int c;
-    public final int d;
-    public final long e;
-    public final long f;
-    public final Id3Frame[] g;
+    public final String chapterId;
+    public final int startTime;
+    public final int endTime;
+    public final long startOffset;
+    public final long endOffset;
+    public final Id3Frame[] subFrames;
 
     public ChapterFrame(String chapterId, int startTime, int endTime, long startOffset, long endOffset, Id3Frame[] subFrames) {
         super("CHAP");
-        this.b = chapterId;
-        this.c = startTime;
-        this.d = endTime;
-        this.e = startOffset;
-        this.f = endOffset;
-        this.g = subFrames;
+        this.chapterId = chapterId;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.subFrames = subFrames;
     }
 }

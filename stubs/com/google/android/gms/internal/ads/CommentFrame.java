@@ -3,14 +3,14 @@ package com.google.android.gms.internal.ads;
 
 /** A comment frame (COMM): language, description and text. */
 public final class CommentFrame extends Id3Frame {
-    public final String b;
-    public final String c;
-    public final String d;
+    public final String language;
+    public final String description;
+    public final String text;
 
     public CommentFrame(String language, String description, String text) {
         super("COMM");
-        this.b = language;
-        this.c = description;
-        this.d = text;
+        this.language = language;
+        this.description = description;
+        this.text = text;
     }
 }

@@ -3,16 +3,16 @@ package com.google.android.gms.internal.ads;
 
 /** An encapsulated object frame (GEOB). */
 public final class GeobFrame extends Id3Frame {
-    public final String b;
-    public final String c;
-    public final String d;
-    public final byte[] e;
+    public final String mimeType;
+    public final String filename;
+    public final String description;
+    public final byte[] data;
 
     public GeobFrame(String mimeType, String filename, String description, byte[] data) {
         super("GEOB");
-        this.b = mimeType;
-        this.c = filename;
-        this.d = description;
-        this.e = data;
+        this.mimeType = mimeType;
+        this.filename = filename;
+        this.description = description;
+        this.data = data;
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 /** One ID3 frame, known by its id. */
 public abstract class Id3Frame {
-    public final String a;
+    public final String id;
 
     protected Id3Frame(String id) {
-        this.a = id;
+        this.id = id;
     }
 }

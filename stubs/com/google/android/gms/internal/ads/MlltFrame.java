@@ -3,19 +3,19 @@ package com.google.android.gms.internal.ads;
 
 /** An MPEG location lookup table frame (MLLT). */
 public final class MlltFrame extends Id3Frame {
-    public final int b;
-    public final int c;
-    public final int d;
-    public final int[] e;
-    public final int[] f;
+    public final int mpegFramesBetweenReference;
+    public final int bytesBetweenReference;
+    public final int millisecondsBetweenReference;
+    public final int[] bytesDeviations;
+    public final int[] millisecondsDeviations;
 
     public MlltFrame(int mpegFramesBetweenReference, int bytesBetweenReference, int millisecondsBetweenReference,
             int[] bytesDeviations, int[] millisecondsDeviations) {
         super("MLLT");
-        this.b = mpegFramesBetweenReference;
-        this.c = bytesBetweenReference;
-        this.d = millisecondsBetweenReference;
-        this.e = bytesDeviations;
-        this.f = millisecondsDeviations;
+        this.mpegFramesBetweenReference = mpegFramesBetweenReference;
+        this.bytesBetweenReference = bytesBetweenReference;
+        this.millisecondsBetweenReference = millisecondsBetweenReference;
+        this.bytesDeviations = bytesDeviations;
+        this.millisecondsDeviations = millisecondsDeviations;
     }
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 /** A private frame (PRIV): owner and its data. */
 public final class PrivFrame extends Id3Frame {
-    public final String b;
-    public final byte[] c;
+    public final String owner;
+    public final byte[] privateData;
 
     public PrivFrame(String owner, byte[] privateData) {
         super("PRIV");
-        this.b = owner;
-        this.c = privateData;
+        this.owner = owner;
+        this.privateData = privateData;
     }
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 /** A text frame (T***, TXXX): description and values. */
 public final class TextInformationFrame extends Id3Frame {
-    public final String b;
-    public final ImmutableList c;
+    public final String description;
+    public final ImmutableList values;
 
     public TextInformationFrame(String id, String description, ImmutableList values) {
         super(id);
-        this.b = description;
-        this.c = values;
+        this.description = description;
+        this.values = values;
     }
 }

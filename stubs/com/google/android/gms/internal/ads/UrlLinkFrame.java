@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 /** A link frame (W***, WXXX): description and url. */
 public final class UrlLinkFrame extends Id3Frame {
-    public final String b;
-    public final String c;
+    public final String description;
+    public final String url;
 
     public UrlLinkFrame(String id, String description, String url) {
         super(id);
-        this.b = description;
-        this.c = url;
+        this.description = description;
+        this.url = url;
     }
 }
