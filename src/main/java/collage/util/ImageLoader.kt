@@ -534,17 +534,17 @@ object ImageLoader {
                         val bitArray = ParsableBitArray()
                         val bytes = id3Data.data
                         val limit = id3Data.limit
-                        bitArray.b = bytes
-                        bitArray.c = 0
-                        bitArray.d = 0
-                        bitArray.e = limit
-                        bitArray.h(id3Data.position * 8)
+                        bitArray.data = bytes
+                        bitArray.byteOffset = 0
+                        bitArray.bitOffset = 0
+                        bitArray.byteLimit = limit
+                        bitArray.setPosition(id3Data.position * 8)
                         val referenceCount = (frameSize - 10) * 8 / bitsPerReference
                         val bytesDeviations = IntArray(referenceCount)
                         val millisecondsDeviations = IntArray(referenceCount)
                         for (index in 0 until referenceCount) {
-                            val bytesDeviation = bitArray.d(bitsForBytesDeviation)
-                            val millisecondsDeviation = bitArray.d(bitsForMillisecondsDeviation)
+                            val bytesDeviation = bitArray.readBits(bitsForBytesDeviation)
+                            val millisecondsDeviation = bitArray.readBits(bitsForMillisecondsDeviation)
                             bytesDeviations[index] = bytesDeviation
                             millisecondsDeviations[index] = millisecondsDeviation
                         }
@@ -579,7 +579,7 @@ object ImageLoader {
             val newCount = count + 1
             val capacity = values.size
             if (capacity < newCount) {
-                values = values.copyOf(ListGrowth.d(capacity, newCount))
+                values = values.copyOf(ListGrowth.expandedCapacity(capacity, newCount))
             }
             values[count] = value
             start = valueEnd + terminatorLength(encoding)

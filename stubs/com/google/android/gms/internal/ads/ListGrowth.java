@@ -6,7 +6,7 @@ public final class ListGrowth {
     }
 
     /** A capacity of at least minCapacity, doubling the old one as often as needed. */
-    public static int d(int oldCapacity, int minCapacity) {
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
         if (minCapacity < 0) {
             throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
         }
