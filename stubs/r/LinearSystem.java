@@ -13,22 +13,22 @@ public final class LinearSystem {
     // Equalities a = b + margin, each as {a, b, margin, strength}.
     public final List<Object[]> equalities = new ArrayList<>();
 
-    public void c(SolverRow row) {
+    public void addConstraint(SolverRow row) {
         rows.add(row);
     }
 
     // Fixes a variable's value.
-    public void d(SolverVariable variable, int value) {
+    public void addEquality(SolverVariable variable, int value) {
         variable.value = value;
         equalities.add(new Object[]{variable, null, value, 8});
     }
 
-    public void e(SolverVariable a, SolverVariable b, int margin, int strength) {
+    public void addEquality(SolverVariable a, SolverVariable b, int margin, int strength) {
         equalities.add(new Object[]{a, b, margin, strength});
     }
 
     // The anchor's variable, made on first use.
-    public SolverVariable l(Object anchor) {
+    public SolverVariable createObjectVariable(Object anchor) {
         if (anchor == null) {
             return null;
         }
@@ -40,11 +40,11 @@ public final class LinearSystem {
         return constraintAnchor.solverVariable;
     }
 
-    public SolverRow m() {
+    public SolverRow createRow() {
         return new SolverRow();
     }
 
-    public SolverVariable n() {
+    public SolverVariable createSlackVariable() {
         SolverVariable slack = new SolverVariable(3);
         variables.add(slack);
         return slack;

@@ -10,11 +10,11 @@ public final class SolverRow {
     // 1 for a >= b + margin, -1 for a <= b + margin.
     public int relation;
 
-    public SolverRow b(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
+    public SolverRow createRowLowerThan(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
         return set(a, b, slack, margin, -1);
     }
 
-    public SolverRow c(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
+    public SolverRow createRowGreaterThan(SolverVariable a, SolverVariable b, SolverVariable slack, int margin) {
         return set(a, b, slack, margin, 1);
     }
 

@@ -4,8 +4,7 @@ package r;
 // A solver variable.
 public final class SolverVariable {
     public final int kind;
-    // Strength.
-    public int t;
+    public int strength;
     public float value;
 
     public SolverVariable(int kind) {
@@ -13,8 +12,8 @@ public final class SolverVariable {
     }
 
     // Clears the variable for reuse.
-    public void c() {
-        t = 0;
+    public void reset() {
+        strength = 0;
         value = 0f;
     }
 }

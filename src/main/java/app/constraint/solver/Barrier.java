@@ -35,7 +35,7 @@ public final class Barrier extends HelperWidget {
         constraintAnchorArray[3] = bottomAnchor;
         for (int i = 0; i < constraintAnchorArray.length; i++) {
             ConstraintAnchor anchor = constraintAnchorArray[i];
-            anchor.solverVariable = system.l(anchor);
+            anchor.solverVariable = system.createObjectVariable(anchor);
         }
         int direction2 = this.direction;
         if (direction2 < 0 || direction2 >= 4) {
@@ -78,7 +78,7 @@ public final class Barrier extends HelperWidget {
             for (int i = 0; i < this.widgetCount; i++) {
                 ConstraintWidget widget = this.widgets[i];
                 if (this.allowsGoneWidgets || widget.canResolve()) {
-                    r.SolverVariable variable = system.l(widget.anchors[this.direction]);
+                    r.SolverVariable variable = system.createObjectVariable(widget.anchors[this.direction]);
                     direction2 = this.direction;
                     ConstraintAnchor anchor3 = widget.anchors[direction2];
                     anchor3.solverVariable = variable;
@@ -93,23 +93,23 @@ public final class Barrier extends HelperWidget {
                     if (direction2 == 0 || direction2 == 2) {
                         r.SolverVariable barrierVariable = anchor2.solverVariable;
                         int barrierMargin = this.margin - offset;
-                        r.SolverRow row = system.m();
-                        r.SolverVariable slack = system.n();
-                        slack.t = 0;
-                        row.c(barrierVariable, variable, slack, barrierMargin);
-                        system.c(row);
+                        r.SolverRow row = system.createRow();
+                        r.SolverVariable slack = system.createSlackVariable();
+                        slack.strength = 0;
+                        row.createRowGreaterThan(barrierVariable, variable, slack, barrierMargin);
+                        system.addConstraint(row);
                     } else {
                         r.SolverVariable barrierVariable2 = anchor2.solverVariable;
                         int barrierMargin2 = this.margin + offset;
-                        r.SolverRow row2 = system.m();
-                        r.SolverVariable slack2 = system.n();
-                        slack2.t = 0;
-                        row2.b(barrierVariable2, variable, slack2, barrierMargin2);
-                        system.c(row2);
+                        r.SolverRow row2 = system.createRow();
+                        r.SolverVariable slack2 = system.createSlackVariable();
+                        slack2.strength = 0;
+                        row2.createRowLowerThan(barrierVariable2, variable, slack2, barrierMargin2);
+                        system.addConstraint(row2);
                     }
                     // Adds a further relation to each widget edge, weighted by the strength chosen
                     // above.
-                    system.e(anchor2.solverVariable, variable, this.margin + offset, strength);
+                    system.addEquality(anchor2.solverVariable, variable, this.margin + offset, strength);
                 }
             }
 
@@ -117,24 +117,24 @@ public final class Barrier extends HelperWidget {
             // terms 4 and 0 relate it to the parent's edges.
             direction2 = this.direction;
             if (direction2 == 0) {
-                system.e(rightAnchor.solverVariable, leftAnchor.solverVariable, 0, 8);
-                system.e(leftAnchor.solverVariable, this.parent.rightAnchor.solverVariable, 0, 4);
-                system.e(leftAnchor.solverVariable, this.parent.leftAnchor.solverVariable, 0, 0);
+                system.addEquality(rightAnchor.solverVariable, leftAnchor.solverVariable, 0, 8);
+                system.addEquality(leftAnchor.solverVariable, this.parent.rightAnchor.solverVariable, 0, 4);
+                system.addEquality(leftAnchor.solverVariable, this.parent.leftAnchor.solverVariable, 0, 0);
                 return;
             } else if (direction2 == 1) {
-                system.e(leftAnchor.solverVariable, rightAnchor.solverVariable, 0, 8);
-                system.e(leftAnchor.solverVariable, this.parent.leftAnchor.solverVariable, 0, 4);
-                system.e(leftAnchor.solverVariable, this.parent.rightAnchor.solverVariable, 0, 0);
+                system.addEquality(leftAnchor.solverVariable, rightAnchor.solverVariable, 0, 8);
+                system.addEquality(leftAnchor.solverVariable, this.parent.leftAnchor.solverVariable, 0, 4);
+                system.addEquality(leftAnchor.solverVariable, this.parent.rightAnchor.solverVariable, 0, 0);
                 return;
             } else if (direction2 == 2) {
-                system.e(bottomAnchor.solverVariable, topAnchor.solverVariable, 0, 8);
-                system.e(topAnchor.solverVariable, this.parent.bottomAnchor.solverVariable, 0, 4);
-                system.e(topAnchor.solverVariable, this.parent.topAnchor.solverVariable, 0, 0);
+                system.addEquality(bottomAnchor.solverVariable, topAnchor.solverVariable, 0, 8);
+                system.addEquality(topAnchor.solverVariable, this.parent.bottomAnchor.solverVariable, 0, 4);
+                system.addEquality(topAnchor.solverVariable, this.parent.topAnchor.solverVariable, 0, 0);
                 return;
             } else if (direction2 == 3) {
-                system.e(topAnchor.solverVariable, bottomAnchor.solverVariable, 0, 8);
-                system.e(topAnchor.solverVariable, this.parent.topAnchor.solverVariable, 0, 4);
-                system.e(topAnchor.solverVariable, this.parent.bottomAnchor.solverVariable, 0, 0);
+                system.addEquality(topAnchor.solverVariable, bottomAnchor.solverVariable, 0, 8);
+                system.addEquality(topAnchor.solverVariable, this.parent.topAnchor.solverVariable, 0, 4);
+                system.addEquality(topAnchor.solverVariable, this.parent.bottomAnchor.solverVariable, 0, 0);
                 return;
             } else {
                 return;
@@ -145,11 +145,11 @@ public final class Barrier extends HelperWidget {
         this.resolved = false;
         direction2 = this.direction;
         if (direction2 == 0 || direction2 == 1) {
-            system.d(this.leftAnchor.solverVariable, this.x);
-            system.d(this.rightAnchor.solverVariable, this.x);
+            system.addEquality(this.leftAnchor.solverVariable, this.x);
+            system.addEquality(this.rightAnchor.solverVariable, this.x);
         } else if (direction2 == 2 || direction2 == 3) {
-            system.d(this.topAnchor.solverVariable, this.y);
-            system.d(this.bottomAnchor.solverVariable, this.y);
+            system.addEquality(this.topAnchor.solverVariable, this.y);
+            system.addEquality(this.bottomAnchor.solverVariable, this.y);
         }
     }
 

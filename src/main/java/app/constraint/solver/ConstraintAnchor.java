@@ -222,14 +222,14 @@ public final class ConstraintAnchor {
     }
 
     /**
-     * Reuses the existing variable through c() instead of allocating a new one.
+     * Reuses the existing variable through reset() instead of allocating a new one.
      */
     public final void ensureSolverVariable() {
         r.SolverVariable variable = this.solverVariable;
         if (variable == null) {
             this.solverVariable = new r.SolverVariable(1);
         } else {
-            variable.c();
+            variable.reset();
         }
     }
 
