@@ -10,7 +10,7 @@ import u.WidgetGroup;
 public final class WidgetGrouping {
     // Puts the widget in the group (a new one for the orientation when none is given) and the
     // group in the list, each once.
-    public static WidgetGroup D(ConstraintWidget widget, int orientation, ArrayList groups, WidgetGroup group) {
+    public static WidgetGroup findDependents(ConstraintWidget widget, int orientation, ArrayList groups, WidgetGroup group) {
         if (group == null) {
             group = new WidgetGroup(orientation);
         }

@@ -47,7 +47,7 @@ public final class ConstraintAnchor {
             while (dependentsIterator.hasNext()) {
                 final ConstraintAnchor anchor = (ConstraintAnchor) dependentsIterator.next();
                 ConstraintWidget widget = anchor.owner;
-                WidgetGrouping.D(widget, group, optimizerWidget, constraintWidgetGroup);
+                WidgetGrouping.findDependents(widget, group, optimizerWidget, constraintWidgetGroup);
             }
         }
     }
