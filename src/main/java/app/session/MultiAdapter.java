@@ -317,11 +317,11 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     public final void startGroup(int fieldNumber) {
-        ((WireOutput) this.target).v(fieldNumber, 3);
+        ((WireOutput) this.target).writeTag(fieldNumber, 3);
     }
 
     public final void endGroup(int fieldNumber) {
-        ((WireOutput) this.target).v(fieldNumber, 4);
+        ((WireOutput) this.target).writeTag(fieldNumber, 4);
     }
 
     public final void handleOverlayEvent(OverlayEvent event) {
@@ -486,14 +486,14 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
 
     public final void writeBool(int fieldNumber, boolean value) {
         WireOutput output = (WireOutput) target;
-        output.v(fieldNumber, 0);
-        output.b((byte) (value ? 1 : 0));
+        output.writeTag(fieldNumber, 0);
+        output.write((byte) (value ? 1 : 0));
     }
 
     public final void writeBytes(int fieldNumber, ByteString bytes) {
         WireOutput output = (WireOutput) target;
-        output.v(fieldNumber, 2);
-        output.g(bytes);
+        output.writeTag(fieldNumber, 2);
+        output.writeBytesNoTag(bytes);
     }
 
     public final void writeDouble(int fieldNumber, double value) {
@@ -502,26 +502,26 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         // every NaN to one value.
         long doubleToRawLongBits = Double.doubleToRawLongBits(value);
         output.getClass();
-        output.e(fieldNumber, doubleToRawLongBits);
+        output.writeFixed64(fieldNumber, doubleToRawLongBits);
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((WireOutput) target).o(fieldNumber, value);
+        ((WireOutput) target).writeInt32(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        ((WireOutput) target).d(fieldNumber, value);
+        ((WireOutput) target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((WireOutput) target).e(fieldNumber, value);
+        ((WireOutput) target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float f) {
         WireOutput output = (WireOutput) target;
         int floatToRawIntBits = Float.floatToRawIntBits(f);
         output.getClass();
-        output.d(fieldNumber, floatToRawIntBits);
+        output.writeFixed32(fieldNumber, floatToRawIntBits);
     }
 
     public final void writeGroup(int fieldNumber, MessageSchema schema, Object obj) {
@@ -529,57 +529,57 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         WritableMessage message = (WritableMessage) obj;
         // Start and end markers (wire types 3 and 4) bracket the nested fields, and they must use
         // the same field number.
-        output.v(fieldNumber, 3);
-        schema.c(message, output.c);
-        output.v(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.writer);
+        output.writeTag(fieldNumber, 4);
     }
 
     public final void writeInt32(int fieldNumber, int value) {
-        ((WireOutput) target).o(fieldNumber, value);
+        ((WireOutput) target).writeInt32(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((WireOutput) target).p(fieldNumber, value);
+        ((WireOutput) target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeMessage(int fieldNumber, MessageSchema schema, Object obj) {
         WireOutput output = (WireOutput) target;
         WritableMessage message = (WritableMessage) obj;
         // Length-delimited wire type 2: the serialized size is written before the body, so the
-        // size must be computed before schema.c writes the fields.
-        output.v(fieldNumber, 2);
-        output.u(((SizedMessage) message).a(schema));
-        schema.c(message, output.c);
+        // size must be computed before schema.writeTo writes the fields.
+        output.writeTag(fieldNumber, 2);
+        output.writeUInt32NoTag(((SizedMessage) message).getSerializedSize(schema));
+        schema.writeTo(message, output.writer);
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        ((WireOutput) target).d(fieldNumber, value);
+        ((WireOutput) target).writeFixed32(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        ((WireOutput) target).e(fieldNumber, value);
+        ((WireOutput) target).writeFixed64(fieldNumber, value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) {
         WireOutput output = (WireOutput) target;
         // Zigzag encoding keeps small negative numbers short as varints: 0 becomes 0, -1 becomes
         // 1, 1 becomes 2 and -2 becomes 3.
-        output.y(fieldNumber, (value >> 31) ^ (value << 1));
+        output.writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public final void writeSInt64(int fieldNumber, long value) {
         WireOutput output = (WireOutput) target;
         // This is the 64-bit zigzag; the arithmetic shift by 63 gives all ones for negative values
         // and zero otherwise.
-        output.p(fieldNumber, (value >> 63) ^ (value << 1));
+        output.writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        ((WireOutput) target).y(fieldNumber, value);
+        ((WireOutput) target).writeUInt32(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        ((WireOutput) target).p(fieldNumber, value);
+        ((WireOutput) target).writeUInt64(fieldNumber, value);
     }
 
     public MultiAdapter(int kind) {
@@ -629,9 +629,9 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         Charset charset = EncodingCharset.a;
         if (output != null) {
             this.target = output;
-            // Back-links the output to this writer; writeGroup and writeMessage pass output.c to
+            // Back-links the output to this writer; writeGroup and writeMessage pass output.writer to
             // the schema so nested fields are written through this same adapter.
-            output.c = this;
+            output.writer = this;
         } else {
             throw new NullPointerException("output");
         }

@@ -27,7 +27,7 @@ public class MultiAdapterTest {
         writer.writeFixed32(3, 0x01020304);
         writer.writeUInt32(4, 300);
         assertArrayEquals(new byte[]{0x08, 3, 0x10, 1, 0x1d, 4, 3, 2, 1, 0x20, (byte) 0xac, 0x02}, out.toByteArray());
-        assertEquals(writer, out.c);
+        assertEquals(writer, out.writer);
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 /** Writes a message's fields through a writer, and tells their encoded size. */
 public interface MessageSchema {
-    void c(WritableMessage message, Object writer);
+    void writeTo(WritableMessage message, Object writer);
 
     int size(WritableMessage message);
 }

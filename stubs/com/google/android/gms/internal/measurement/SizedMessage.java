@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 /** A message that asks its schema for its encoded size. */
 public abstract class SizedMessage implements WritableMessage {
-    public int a(MessageSchema schema) {
+    public int getSerializedSize(MessageSchema schema) {
         return schema.size(this);
     }
 }
