@@ -184,8 +184,8 @@ public abstract class AdHelpers {
      * timeout, so the request is in flight before the wait starts.
      */
     public static String awaitDataString(MeasurementSdk connection, StringAnswerWaiter response, int i, long timeout) {
-        connection.f(new IndexedAnswerTask(connection, response, i));
-        return response.e1(timeout);
+        connection.execute(new IndexedAnswerTask(connection, response, i));
+        return response.await(timeout);
     }
     public static String concatWithInt(String str1, int i, String str2) {
         return new StringBuilder(str1).append(i).append(str2).toString();

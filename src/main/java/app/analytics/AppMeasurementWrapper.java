@@ -33,13 +33,13 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
     @Override
     public final
     long a() {
-        return this.measurement.b();
+        return this.measurement.generateEventId();
     }
 
     @Override
     public final
     List b( String first ,  String second) {
-        return this.measurement.d(first, second);
+        return this.measurement.getConditionalUserProperties(first, second);
     }
 
     @Override
@@ -59,9 +59,9 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
     void e( String first,  String second,  Bundle bundle) {
         MeasurementSdk target = this.measurement;
         target.getClass();
-        // Work is handed to the target's f and queued rather than run inline, so the call returns
+        // Work is handed to the target's execute and queued rather than run inline, so the call returns
         // before it completes.
-        target.f(new ClearConditionalPropertyTask(target, first, second, bundle, 0));
+        target.execute(new ClearConditionalPropertyTask(target, first, second, bundle, 0));
     }
 
     @Override
@@ -94,13 +94,13 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
     void h0( Bundle bundle) {
         MeasurementSdk target = this.measurement;
         target.getClass();
-        target.f(new SetConditionalPropertyTask(target, bundle, 0));
+        target.execute(new SetConditionalPropertyTask(target, bundle, 0));
     }
 
     @Override
     public final
     Map i( String first ,  String second,  boolean flag) {
-        return this.measurement.e(first, second, flag);
+        return this.measurement.getUserProperties(first, second, flag);
     }
 
     @Override
@@ -109,13 +109,13 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
         MeasurementSdk target = this.measurement;
         target.getClass();
         // The trailing true separates this call from e(), which queues a different task type.
-        target.f(new LogEventTask(target, first, second, bundle, true));
+        target.execute(new LogEventTask(target, first, second, bundle, true));
     }
 
     @Override
     public final
     int n( String value ) {
-        return this.measurement.a(value);
+        return this.measurement.getMaxUserProperties(value);
     }
 
     @Override
@@ -124,7 +124,7 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
         MeasurementSdk target = this.measurement;
         target.getClass();
         // Shares a task class with z(); only the final 1 versus 0 tells them apart.
-        target.f(new AdExposureTask(target, value, 1));
+        target.execute(new AdExposureTask(target, value, 1));
     }
 
     @Override
@@ -132,6 +132,6 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
     void z( String value ) {
         MeasurementSdk target = this.measurement;
         target.getClass();
-        target.f(new AdExposureTask(target, value, 0));
+        target.execute(new AdExposureTask(target, value, 0));
     }
 }

@@ -19,19 +19,19 @@ public class MeasurementSdk {
     public final Map<Integer, String> values = new HashMap<>();
     public final List<String> adUnitExposures = new ArrayList<>();
 
-    public void f(Runnable task) {
+    public void execute(Runnable task) {
         worker.execute(task);
     }
 
-    public int a(String eventName) {
+    public int getMaxUserProperties(String eventName) {
         return 25;
     }
 
-    public long b() {
+    public long generateEventId() {
         return System.nanoTime();
     }
 
-    public synchronized List d(String name, String origin) {
+    public synchronized List getConditionalUserProperties(String name, String origin) {
         List<Bundle> out = new ArrayList<>();
         for (Bundle b : conditionalProperties) {
             if (name == null || name.equals(b.getString("name"))) out.add(b);
@@ -39,7 +39,7 @@ public class MeasurementSdk {
         return out;
     }
 
-    public synchronized Map e(String name, String origin, boolean includeInternal) {
+    public synchronized Map getUserProperties(String name, String origin, boolean includeInternal) {
         Map<String, Object> out = new HashMap<>();
         for (Map.Entry<String, Object> e : userProperties.entrySet()) {
             if (includeInternal || !e.getKey().startsWith("_")) out.put(e.getKey(), e.getValue());

@@ -14,7 +14,7 @@ public class StringAnswerWaiter {
         latch.countDown();
     }
 
-    public String e1(long timeoutMillis) {
+    public String await(long timeoutMillis) {
         try {
             latch.await(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
