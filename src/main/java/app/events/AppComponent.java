@@ -29,7 +29,7 @@ public final class AppComponent extends BaseComponent {
      * This passes the arguments to rateLimiter unchanged.
      */
     public final boolean tryAcquire(long tokensPerWindow, boolean allowSampling, boolean isAppEvent) {
-        return this.rateLimiter.a(tokensPerWindow, allowSampling, isAppEvent);
+        return this.rateLimiter.tryAcquire(tokensPerWindow, allowSampling, isAppEvent);
     }
 
     /**

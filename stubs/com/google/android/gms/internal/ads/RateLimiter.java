@@ -13,7 +13,7 @@ public class RateLimiter {
         this.component = component;
     }
 
-    public synchronized boolean a(long tokensPerWindow, boolean allowSampling, boolean isAppEvent) {
+    public synchronized boolean tryAcquire(long tokensPerWindow, boolean allowSampling, boolean isAppEvent) {
         long now = System.currentTimeMillis();
         if (now - windowStart >= 60000L) {
             windowStart = now;
