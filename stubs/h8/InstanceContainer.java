@@ -7,7 +7,7 @@ import java.util.HashMap;
 public class InstanceContainer {
     public final HashMap<Class, Object> instances = new HashMap<>();
 
-    public Object a(Class type) {
+    public Object get(Class type) {
         return instances.get(type);
     }
 }

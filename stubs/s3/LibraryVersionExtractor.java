@@ -3,9 +3,9 @@ package s3;
 
 /** Picks which version text a library entry gets (12: target SDK, 13: min SDK, 14: device kind, else installer). */
 public class LibraryVersionExtractor {
-    public final int q;
+    public final int kind;
 
-    public LibraryVersionExtractor(int q) {
-        this.q = q;
+    public LibraryVersionExtractor(int kind) {
+        this.kind = kind;
     }
 }

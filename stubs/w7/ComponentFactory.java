@@ -3,5 +3,5 @@ package w7;
 
 /** Makes a component's instance from the container. */
 public interface ComponentFactory {
-    Object a(h8.InstanceContainer container);
+    Object create(h8.InstanceContainer container);
 }

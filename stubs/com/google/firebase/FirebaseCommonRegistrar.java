@@ -3,7 +3,7 @@ package com.google.firebase;
 
 /** Makes a value safe inside "name/version" lists: spaces and slashes become underscores. */
 public final class FirebaseCommonRegistrar {
-    public static String a(String value) {
+    public static String safeValue(String value) {
         return value.replace(' ', '_').replace('/', '_');
     }
 }

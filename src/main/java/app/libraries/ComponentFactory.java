@@ -8,7 +8,7 @@ import android.os.Trace;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 /**
- * Kind 0 builds a LibraryVersion named name, with the version text chosen by the extractor's q;
+ * Kind 0 builds a LibraryVersion named name, with the version text chosen by the extractor's kind;
  * every other kind runs a component's factory inside a trace section.
  */
 public final class ComponentFactory implements w7.ComponentFactory {
@@ -23,7 +23,7 @@ public final class ComponentFactory implements w7.ComponentFactory {
     }
 
     @Override
-    public final Object a(h8.InstanceContainer componentContainer) {
+    public final Object create(h8.InstanceContainer componentContainer) {
 
         int kind = this.kind;
 
@@ -32,11 +32,11 @@ public final class ComponentFactory implements w7.ComponentFactory {
         switch(kind) {
             case 0:
                 s3.LibraryVersionExtractor extractor = (s3.LibraryVersionExtractor)payload;
-                Context context = (Context)componentContainer.a(Context.class);
+                Context context = (Context)componentContainer.get(Context.class);
                 String version;
 
                 // Missing data here yields an empty string rather than null.
-                switch(extractor.q) {
+                switch(extractor.kind) {
                     case 12:
                         ApplicationInfo targetInfo = context.getApplicationInfo();
                         if (targetInfo != null) {
@@ -77,7 +77,7 @@ public final class ComponentFactory implements w7.ComponentFactory {
                         // With no recorded installer the value is "".
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            version = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = FirebaseCommonRegistrar.safeValue(installerPackageName);
                         } else {
                             version = "";
                         }
@@ -92,7 +92,7 @@ public final class ComponentFactory implements w7.ComponentFactory {
                     // factory throws. A section name longer than 127 characters makes beginSection
                     // throw IllegalArgumentException.
                     Trace.beginSection(name);
-                    return component.f.a(componentContainer);
+                    return component.factory.create(componentContainer);
                 } finally {
                     Trace.endSection();
                 }

@@ -18,7 +18,7 @@ public class ComponentFactoryTest {
     private LibraryVersion version(Context context, int q) {
         h8.InstanceContainer container = new h8.InstanceContainer();
         container.instances.put(Context.class, context);
-        return (LibraryVersion) new ComponentFactory(0, new s3.LibraryVersionExtractor(q), "lib").a(container);
+        return (LibraryVersion) new ComponentFactory(0, new s3.LibraryVersionExtractor(q), "lib").create(container);
     }
 
     @Test
@@ -40,7 +40,7 @@ public class ComponentFactoryTest {
     @Test
     public void otherKindsRunTheComponentsFactory() {
         h8.InstanceContainer container = new h8.InstanceContainer();
-        Object made = new ComponentFactory(1, new w7.Component(c -> "built"), "section").a(container);
+        Object made = new ComponentFactory(1, new w7.Component(c -> "built"), "section").create(container);
         assertEquals("built", made);
     }
 }
