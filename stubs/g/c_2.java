@@ -7,14 +7,14 @@ import android.net.Uri;
 import java.util.Set;
 
 /**
- * Kind 20: a builder for one priority's config (delay r, longest delay s, flags t); n() builds it.
+ * Kind 20: a builder for one priority's config (delta, maxAllowedDelay, flags); build() builds it.
  * Kind 5: a content description (content uri, description, link uri) held as given.
  */
 public class c_2 {
     public final int kind;
-    public Long r;
-    public Long s;
-    public Set t;
+    public Long delta;
+    public Long maxAllowedDelay;
+    public Set flags;
     public Uri contentUri;
     public ClipDescription description;
     public Uri linkUri;
@@ -30,14 +30,14 @@ public class c_2 {
         this.linkUri = linkUri;
     }
 
-    public z3.PriorityConfig n() {
+    public z3.PriorityConfig build() {
         String missing = "";
-        if (r == null) missing += " delta";
-        if (s == null) missing += " maxAllowedDelay";
-        if (t == null) missing += " flags";
+        if (delta == null) missing += " delta";
+        if (maxAllowedDelay == null) missing += " maxAllowedDelay";
+        if (flags == null) missing += " flags";
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new z3.PriorityConfig(r, s, t);
+        return new z3.PriorityConfig(delta, maxAllowedDelay, flags);
     }
 }

@@ -403,39 +403,39 @@ public class PermissionGrantedAction
     public Object get() {
         ba.Provider clockProvider = (ba.Provider) value;
         c4.Clock clock = (c4.Clock) clockProvider.get();
-        // Builds one config per priority. DEFAULT: r 30000 ms (30 s), s 86400000 ms (one day).
-        // HIGHEST: r 1000 ms. VERY_LOW: r and s one day each.
+        // Builds one config per priority. DEFAULT: delta 30000 ms (30 s), maxAllowedDelay 86400000 ms (one day).
+        // HIGHEST: delta 1000 ms. VERY_LOW: delta and maxAllowedDelay one day each.
         SchedulerConfigBuilder builder = new SchedulerConfigBuilder(4, 0);
         r3.Priority defaultPriority = r3.Priority.DEFAULT;
         g.c_2 defaultConfig = new g.c_2(20);
         Set emptySet = Collections.emptySet();
         Objects.requireNonNull(emptySet, "Null flags");
-        defaultConfig.t = emptySet;
-        defaultConfig.r = 30000L;
-        defaultConfig.s = 86_400_000L;
-        z3.PriorityConfig defaultEntry = defaultConfig.n();
+        defaultConfig.flags = emptySet;
+        defaultConfig.delta = 30000L;
+        defaultConfig.maxAllowedDelay = 86_400_000L;
+        z3.PriorityConfig defaultEntry = defaultConfig.build();
         ((Map) builder.s_2).put(defaultPriority, defaultEntry);
         r3.Priority highestPriority = r3.Priority.HIGHEST;
         g.c_2 highestConfig = new g.c_2(20);
         Set emptySet2 = Collections.emptySet();
         Objects.requireNonNull(emptySet2, "Null flags");
-        highestConfig.t = emptySet2;
-        highestConfig.r = 1000L;
-        highestConfig.s = 86_400_000L;
-        z3.PriorityConfig highestEntry = highestConfig.n();
+        highestConfig.flags = emptySet2;
+        highestConfig.delta = 1000L;
+        highestConfig.maxAllowedDelay = 86_400_000L;
+        z3.PriorityConfig highestEntry = highestConfig.build();
         ((Map) builder.s_2).put(highestPriority, highestEntry);
         r3.Priority veryLowPriority = r3.Priority.VERY_LOW;
         g.c_2 veryLowConfig = new g.c_2(20);
         Set emptySet3 = Collections.emptySet();
         Objects.requireNonNull(emptySet3, "Null flags");
-        veryLowConfig.t = emptySet3;
-        veryLowConfig.r = 86_400_000L;
-        veryLowConfig.s = 86_400_000L;
+        veryLowConfig.flags = emptySet3;
+        veryLowConfig.delta = 86_400_000L;
+        veryLowConfig.maxAllowedDelay = 86_400_000L;
         // Replaces the empty flags set just assigned, so VERY_LOW alone carries DEVICE_IDLE.
         Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(z3.UploadCondition.DEVICE_IDLE)));
         Objects.requireNonNull(unmodifiableSet, "Null flags");
-        veryLowConfig.t = unmodifiableSet;
-        z3.PriorityConfig veryLowEntry = veryLowConfig.n();
+        veryLowConfig.flags = unmodifiableSet;
+        z3.PriorityConfig veryLowEntry = veryLowConfig.build();
         ((Map) builder.s_2).put(veryLowPriority, veryLowEntry);
         // The clock is stored first and then checked; a null clock throws NullPointerException
         // before anything is built.
