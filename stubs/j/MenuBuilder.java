@@ -4,20 +4,20 @@ package j;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A menu: k() is its root menu; c(all) closes it, telling each presenter once. */
+/** A menu: getRootMenu() is its root menu; close(all) closes it, telling each presenter once. */
 public class MenuBuilder {
     public final List<MenuPresenterCallback> presenters = new ArrayList<>();
     private boolean closing;
 
-    public MenuBuilder k() {
+    public MenuBuilder getRootMenu() {
         return this;
     }
 
-    public void c(boolean allMenusAreClosing) {
+    public void close(boolean allMenusAreClosing) {
         if (closing) return;
         closing = true;
         for (MenuPresenterCallback presenter : new ArrayList<>(presenters)) {
-            presenter.d(this, allMenusAreClosing);
+            presenter.onCloseMenu(this, allMenusAreClosing);
         }
         closing = false;
     }

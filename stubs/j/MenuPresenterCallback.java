@@ -1,9 +1,9 @@
 // Stand-in for an obfuscated internal of AndroidX AppCompat (no registry serves it).
 package j;
 
-/** A menu presenter's callback: d when a menu closes, o when a sub-menu opens. */
+/** A menu presenter's callback: told when a menu closes and when a sub-menu opens. */
 public interface MenuPresenterCallback {
-    void d(MenuBuilder menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 
-    boolean o(MenuBuilder menu);
+    boolean onOpenSubMenu(MenuBuilder menu);
 }

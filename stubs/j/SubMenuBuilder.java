@@ -3,18 +3,18 @@ package j;
 
 import android.view.MenuItem;
 
-/** A sub-menu: A is the item that opens it, and its root is its parent's root. */
+/** A sub-menu: item is the item that opens it, and its root is its parent's root. */
 public class SubMenuBuilder extends MenuBuilder {
     public final MenuBuilder parent;
-    public final MenuItem A;
+    public final MenuItem item;
 
     public SubMenuBuilder(MenuBuilder parent, MenuItem item) {
         this.parent = parent;
-        this.A = item;
+        this.item = item;
     }
 
     @Override
-    public MenuBuilder k() {
-        return parent.k();
+    public MenuBuilder getRootMenu() {
+        return parent.getRootMenu();
     }
 }

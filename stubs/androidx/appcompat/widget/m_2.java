@@ -4,8 +4,8 @@ package androidx.appcompat.widget;
 import j.MenuPresenterCallback;
 import j.MenuBuilder;
 
-/** An action-menu presenter: its own menu s and the optional callback u. */
+/** An action-menu presenter: its own menu and the optional callback. */
 public class m_2 {
-    public MenuBuilder s;
-    public MenuPresenterCallback u;
+    public MenuBuilder menu;
+    public MenuPresenterCallback callback;
 }

@@ -207,15 +207,15 @@ public class PermissionGrantedAction
 	}
 
 	@Override
-	public void d(MenuBuilder menu, boolean allMenusAreClosing) {
+	public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
 		MenuPresenterCallback callback;
 		if (menu instanceof SubMenuBuilder) {
-			menu.k().c(false);
+			menu.getRootMenu().close(false);
 		}
-		// The callback is optional; when u is null the close event goes no further.
+		// The callback is optional; when callback is null the close event goes no further.
 		if ((callback = ((androidx.appcompat.widget.m_2) value)
-				.u) != null) {
-			callback.d(menu, allMenusAreClosing);
+				.callback) != null) {
+			callback.onCloseMenu(menu, allMenusAreClosing);
 		}
 	}
 
@@ -535,15 +535,15 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public boolean o(MenuBuilder menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         final androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2)this.value;
-        // The presenter's own menu s returns false without consulting the callback.
-        if (menu == presenter.s) {
+        // The presenter's own menu returns false without consulting the callback.
+        if (menu == presenter.menu) {
             return false;
         }
-        ((SubMenuBuilder) menu).A.getClass();
-        MenuPresenterCallback callback = presenter.u;
-        return callback != null ? callback.o(menu) : false;
+        ((SubMenuBuilder) menu).item.getClass();
+        MenuPresenterCallback callback = presenter.callback;
+        return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 
     @Override

@@ -138,34 +138,34 @@ public class PermissionGrantedActionTest {
     public void menuEventsGoToThePresentersCallback() {
         final List<String> seen = new ArrayList<>();
         androidx.appcompat.widget.m_2 presenter = new androidx.appcompat.widget.m_2();
-        presenter.s = new j.MenuBuilder();
+        presenter.menu = new j.MenuBuilder();
         PermissionGrantedAction action = new PermissionGrantedAction(2, presenter);
         j.MenuBuilder root = new j.MenuBuilder();
         j.SubMenuBuilder sub = new j.SubMenuBuilder(root, null);
         // No callback: nothing to tell, and opening a sub-menu is refused.
-        action.d(root, true);
-        assertFalse(action.o(new j.SubMenuBuilder(root, new androidx.appcompat.view.menu.ActionMenuItem(
+        action.onCloseMenu(root, true);
+        assertFalse(action.onOpenSubMenu(new j.SubMenuBuilder(root, new androidx.appcompat.view.menu.ActionMenuItem(
                 RuntimeEnvironment.getApplication(), 0, 1, 0, 0, "x"))));
-        presenter.u = new j.MenuPresenterCallback() {
+        presenter.callback = new j.MenuPresenterCallback() {
             @Override
-            public void d(j.MenuBuilder menu, boolean all) {
+            public void onCloseMenu(j.MenuBuilder menu, boolean all) {
                 seen.add((menu == root ? "root" : "sub") + " closed " + all);
             }
 
             @Override
-            public boolean o(j.MenuBuilder menu) {
+            public boolean onOpenSubMenu(j.MenuBuilder menu) {
                 seen.add("opened");
                 return true;
             }
         };
         // Closing a sub-menu first closes its root menu, whose presenters are told.
-        root.presenters.add(presenter.u);
-        action.d(sub, true);
+        root.presenters.add(presenter.callback);
+        action.onCloseMenu(sub, true);
         assertEquals(Arrays.asList("root closed false", "sub closed true"), seen);
         // The presenter's own menu never reaches the callback; a sub-menu without an item fails.
-        assertFalse(action.o(presenter.s));
+        assertFalse(action.onOpenSubMenu(presenter.menu));
         try {
-            action.o(sub);
+            action.onOpenSubMenu(sub);
             fail();
         } catch (NullPointerException expected) {
         }
