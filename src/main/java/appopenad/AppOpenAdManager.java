@@ -77,7 +77,7 @@ public final class AppOpenAdManager {
             MainThreadCheck.require("#008 Must be called on the main UI thread.");
             Flags.register(activityContext);
             // When the flag is on, loading runs on a background executor.
-            if (((Boolean) LoadInBackgroundFlags.APP_OPEN.l()).booleanValue()) {
+            if (((Boolean) LoadInBackgroundFlags.APP_OPEN.get()).booleanValue()) {
                 Flag backgroundLoadFlag = Flags.LOAD_IN_BACKGROUND;
                 FlagRegistry flagRegistry = FlagRegistry.instance;
                 if (((Boolean) flagRegistry.flags.get(backgroundLoadFlag)).booleanValue()) {

@@ -175,7 +175,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         reporter.endpoint = endpoint;
         AtomicBoolean fileLogging = new AtomicBoolean(false);
         reporter.fileLoggingEnabled = fileLogging;
-        fileLogging.set((Boolean) CsiFileLoggingFlag.c.l());
+        fileLogging.set((Boolean) CsiFileLoggingFlag.ENABLED.get());
         // The log file is set only when file logging is on and external storage exists; otherwise
         // logFile keeps its previous value.
         if (((AtomicBoolean) reporter.fileLoggingEnabled).get()) {

@@ -233,7 +233,7 @@ public class PermissionGrantedAction
 
         com.google.android.gms.ads.AdFormat format = com.google.android.gms.ads.AdFormat.BANNER;
         Flags.register(context);
-        if (((Boolean) LoadInBackgroundFlags.BANNER.l()).booleanValue()) {
+        if (((Boolean) LoadInBackgroundFlags.BANNER.get()).booleanValue()) {
             if (((Boolean) AdsConfig.instance.flags.get(Flags.LOAD_IN_BACKGROUND)).booleanValue()) {
                 BackgroundExecutor.EXECUTOR.execute(new BannerLoadTask(context, format, request, null, callback, 2));
                 return;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public final class CsiFileLoggingFlag {
     // Whether CSI file logging is on.
-    public static final CsiFileLoggingFlag c = new CsiFileLoggingFlag(Boolean.FALSE);
+    public static final CsiFileLoggingFlag ENABLED = new CsiFileLoggingFlag(Boolean.FALSE);
 
     private final Object value;
 
@@ -11,7 +11,7 @@ public final class CsiFileLoggingFlag {
         this.value = value;
     }
 
-    public Object l() {
+    public Object get() {
         return value;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a renamed internal of Google Mobile Ads (a feature flag key); no registry serves it.
 package com.google.android.gms.internal.ads;
 
-/** A named flag with its default value; l() reads the default. */
+/** A named flag with its default value; get() reads the default. */
 public class Flag {
     public final String key;
     public final Object defaultValue;
@@ -11,7 +11,7 @@ public class Flag {
         this.defaultValue = defaultValue;
     }
 
-    public Object l() {
+    public Object get() {
         return defaultValue;
     }
 }
