@@ -593,9 +593,9 @@ public class PermissionGrantedAction
                     Exception exception = task.getException();
                     if (exception instanceof com.google.android.gms.common.api.ApiException) {
                         int statusCode = ((com.google.android.gms.common.api.ApiException)exception).status.statusCode;
-                        // These four codes fall back to client.b.a() instead of failing.
+                        // These four codes fall back to client.fallback.get() instead of failing.
                         if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
-                            return client.b.a();
+                            return client.fallback.get();
                         }
 
                         Exception error;
