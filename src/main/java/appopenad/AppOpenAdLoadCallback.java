@@ -59,11 +59,11 @@ public final class AppOpenAdLoadCallback extends LoadCallback {
             AppOpenAdShowCallback contentCallback = new AppOpenAdShowCallback(manager, loadTracker, activity);
             // The show callback must be attached before the ad is shown so that dismiss and
             // failure events reach it.
-            ad.b.q = contentCallback;
+            ad.content.callback = contentCallback;
             AppOpenAdManager.isShowingAd = true;
             AppOpenAd shownAd = manager.appOpenAd;
             Objects.requireNonNull(shownAd);
-            shownAd.b(activity);
+            shownAd.show(activity);
         }
         Log.d("AppOpenAd", "onAdLoaded.");
     }

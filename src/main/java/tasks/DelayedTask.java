@@ -51,8 +51,8 @@ public final class DelayedTask implements Runnable {
                     }
                     return;
                 }
-                observer.appOpenAd.b.q = new AppOpenAdContentCallback(1, observer);
-                observer.appOpenAd.b(activity);
+                observer.appOpenAd.content.callback = new AppOpenAdContentCallback(1, observer);
+                observer.appOpenAd.show(activity);
                 return;
         }
     }

@@ -15,13 +15,13 @@ public final class AppOpenAd {
     /** Test hook: while true, app-open ad loads succeed. */
     public static boolean fillForTest;
 
-    /** Holds the full-screen content callback (q) that show and close report to. */
+    /** Holds the full-screen content callback that show and close report to. */
     public static final class Content {
-        public ContentCallback q;
+        public ContentCallback callback;
     }
 
     public final String adUnitId;
-    public final Content b = new Content();
+    public final Content content = new Content();
     public boolean showing;
 
     public AppOpenAd(String adUnitId) {
@@ -44,8 +44,8 @@ public final class AppOpenAd {
     }
 
     /** Shows the ad over the activity. */
-    public void b(Activity activity) {
-        ContentCallback callback = b.q;
+    public void show(Activity activity) {
+        ContentCallback callback = content.callback;
         if (activity.isFinishing() && activity.isDestroyed()) {
             if (callback != null) {
                 callback.onShowFailed(new aderror.AdFailure(1, "The activity is gone."));
@@ -65,8 +65,8 @@ public final class AppOpenAd {
             return;
         }
         showing = false;
-        if (b.q != null) {
-            b.q.onDismissed();
+        if (content.callback != null) {
+            content.callback.onDismissed();
         }
     }
 }
