@@ -30,12 +30,12 @@ class NativeAdPopulator(
     private val callback: ((NativeAd) -> Unit)?
 ) : OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: LoadedNativeAd) {
-        val adData: NativeAdAssets = nativeAd.a
+        val adData: NativeAdAssets = nativeAd.assets
 
         // Release the ad that was shown before this one
         val previousAd = adHolder.nativeAd
         if (previousAd != null) {
-            try { (previousAd as LoadedNativeAd).a.v() } catch (e: RemoteException) { AdErrorLog.error("", e) }
+            try { (previousAd as LoadedNativeAd).assets.destroy() } catch (e: RemoteException) { AdErrorLog.error("", e) }
         }
         // Stored before the view is built, so the callback below receives this same ad.
         adHolder.nativeAd = nativeAd
@@ -57,31 +57,31 @@ class NativeAdPopulator(
 
         // Each accessor call is wrapped so that a RemoteException is logged and treated as a
         // missing value.
-        if (try { adData.u() } catch (e: RemoteException) { AdErrorLog.error("", e); null } != null)
-            (adView.headlineView as TextView).text = try { adData.u() } catch (e: RemoteException) { AdErrorLog.error("", e); null }
+        if (try { adData.getHeadline() } catch (e: RemoteException) { AdErrorLog.error("", e); null } != null)
+            (adView.headlineView as TextView).text = try { adData.getHeadline() } catch (e: RemoteException) { AdErrorLog.error("", e); null }
 
         // INVISIBLE keeps the button's space in the layout, unlike the GONE used for the rating.
-        if (try { adData.o() } catch (e: RemoteException) { AdErrorLog.error("", e); null } == null)
+        if (try { adData.getCallToAction() } catch (e: RemoteException) { AdErrorLog.error("", e); null } == null)
             adView.callToActionView?.visibility = View.INVISIBLE
         else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = try { adData.o() } catch (e: RemoteException) { AdErrorLog.error("", e); null }
+            (adView.callToActionView as Button).text = try { adData.getCallToAction() } catch (e: RemoteException) { AdErrorLog.error("", e); null }
         }
 
-        val icon: NativeAdImage? = nativeAd.c
+        val icon: NativeAdImage? = nativeAd.icon
         if (icon != null) {
             adView.iconView?.visibility = View.VISIBLE
-            (adView.iconView as ImageView).setImageDrawable(icon.b)
+            (adView.iconView as ImageView).setImageDrawable(icon.drawable)
         } else adView.iconView?.visibility = View.INVISIBLE
 
         // A rating of -1.0 means the ad has none
-        if (try { adData.e().takeIf { it != -1.0 } } catch (e: RemoteException) { AdErrorLog.error("", e); null } == null)
+        if (try { adData.getStarRating().takeIf { it != -1.0 } } catch (e: RemoteException) { AdErrorLog.error("", e); null } == null)
             adView.starRatingView?.visibility = View.GONE
 
-        if (try { adData.s() } catch (e: RemoteException) { AdErrorLog.error("", e); null } == null)
+        if (try { adData.getAdvertiser() } catch (e: RemoteException) { AdErrorLog.error("", e); null } == null)
             adView.bodyView?.visibility = View.INVISIBLE
         else {
-            (adView.bodyView as TextView).text = try { adData.s() } catch (e: RemoteException) { AdErrorLog.error("", e); null }
+            (adView.bodyView as TextView).text = try { adData.getAdvertiser() } catch (e: RemoteException) { AdErrorLog.error("", e); null }
             adView.bodyView?.visibility = View.VISIBLE
         }
 

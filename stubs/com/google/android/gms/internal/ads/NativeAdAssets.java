@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-/** The text assets of one native ad; destroyed once v() is called. */
+/** The text assets of one native ad; destroyed once destroy() is called. */
 public final class NativeAdAssets {
     public final String headline;
     public final String callToAction;
@@ -18,24 +18,24 @@ public final class NativeAdAssets {
         this.starRating = starRating;
     }
 
-    public String u() throws RemoteException {
+    public String getHeadline() throws RemoteException {
         return headline;
     }
 
-    public String o() throws RemoteException {
+    public String getCallToAction() throws RemoteException {
         return callToAction;
     }
 
-    public String s() throws RemoteException {
+    public String getAdvertiser() throws RemoteException {
         return advertiser;
     }
 
     /** The star rating, -1.0 when the ad has none. */
-    public double e() throws RemoteException {
+    public double getStarRating() throws RemoteException {
         return starRating;
     }
 
-    public void v() throws RemoteException {
+    public void destroy() throws RemoteException {
         destroyed = true;
     }
 }
