@@ -12,7 +12,7 @@ public class App {
     public final Codec codec = new Codec(logger);
     public final EventSink sink = new EventSink();
     public final AppHost host;
-    public SeeAllFragment database;
+    public MeasurementStore database;
     public String screenName;
     public ScreenRecord screen;
 

@@ -12,7 +12,7 @@ public class MeasurementController {
     public final ClickListener clickListener;
     public AppConfig config;
     public Watchdog watchdog;
-    public SeeAllFragment fragment;
+    public MeasurementStore store;
     public UploadTimer uploadTimer;
     public ServiceWatcher serviceWatcher;
     public DisabledFeature disabledFeature;
@@ -31,9 +31,9 @@ public class MeasurementController {
         this.clickListener = new ClickListener(app.settings);
     }
 
-    public static void requireInitialized(SeeAllFragment fragment) {
-        if (fragment == null) throw new IllegalStateException("Upload Component not created");
-        if (!fragment.initialized) throw new IllegalStateException("Component not initialized: " + fragment.getClass());
+    public static void requireInitialized(MeasurementStore store) {
+        if (store == null) throw new IllegalStateException("Upload Component not created");
+        if (!store.initialized) throw new IllegalStateException("Component not initialized: " + store.getClass());
     }
 
     public void beginTask() {

@@ -242,9 +242,9 @@ public final class DispatchTask implements Runnable {
                 MeasurementController controller = (MeasurementController) this.target;
                 controller.getExecutor().checkThread();
                 controller.watchdog = new Watchdog(controller);
-                SeeAllFragment fragment = new SeeAllFragment(controller);
-                fragment.initialize();
-                controller.fragment = fragment;
+                MeasurementStore store = new MeasurementStore(controller);
+                store.initialize();
+                controller.store = store;
                 ClickListener clickListener = controller.getClickListener();
                 AppConfig config = controller.config;
                 UpdateErrorReporter.checkNotNull(config);
@@ -271,10 +271,10 @@ public final class DispatchTask implements Runnable {
                 }
                 controller.started = true;
                 controller.getExecutor().checkThread();
-                SeeAllFragment raw = controller.fragment;
+                MeasurementStore raw = controller.store;
                 MeasurementController.requireInitialized(raw);
                 raw.startAll();
-                SeeAllFragment frag2 = controller.fragment;
+                MeasurementStore frag2 = controller.store;
                 MeasurementController.requireInitialized(frag2);
                 frag2.checkThread();
                 frag2.verifyRunning();

@@ -41,11 +41,11 @@ public final class RawEventBatchTask implements Runnable {
         App app = owner.app;
         // An empty bundle skips the rewrite and falls straight through to clearing the raw events.
         if (!params.isEmpty()) {
-          SeeAllFragment database = app.database;
+          MeasurementStore database = app.database;
           App.requireInit(database);
           // The params are stored first, so the rewrite below merges them into each event.
           database.storeBundle(params, appId);
-          SeeAllFragment store = app.database;
+          MeasurementStore store = app.database;
           App.requireInit(store);
           store.beginWork();
           store.checkOpen();
@@ -184,7 +184,7 @@ public final class RawEventBatchTask implements Runnable {
           }
         }
 
-        SeeAllFragment database = app.database;
+        MeasurementStore database = app.database;
         App.requireInit(database);
         // The raw events are cleared once the rewrite ends, and right away when params are empty.
         database.clearRawEvents(appId);
@@ -200,11 +200,11 @@ public final class RawEventBatchTask implements Runnable {
         // Clears only when params are empty and both flags are on; otherwise the params are
         // stored.
         if (empty && flagOne && flagTwo) {
-          SeeAllFragment database = app.database;
+          MeasurementStore database = app.database;
           App.requireInit(database);
           database.clearRawEvents(appId);
         } else {
-          SeeAllFragment database = app.database;
+          MeasurementStore database = app.database;
           App.requireInit(database);
           database.storeBundle(params, appId);
         }

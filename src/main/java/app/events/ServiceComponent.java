@@ -18,8 +18,8 @@ public abstract class ServiceComponent extends k0.Component {
         return codec;
     }
 
-    public final SeeAllFragment getDatabase() {
-        SeeAllFragment database = app.database;
+    public final MeasurementStore getDatabase() {
+        MeasurementStore database = app.database;
         App.requireInit(database);
         return database;
     }

@@ -29,7 +29,7 @@ public class RawEventBatchTaskTest {
     @Before
     public void setUp() {
         app = new App(RuntimeEnvironment.getApplication());
-        SeeAllFragment store = new SeeAllFragment(new MeasurementController(app, new AppConfig("app")));
+        MeasurementStore store = new MeasurementStore(new MeasurementController(app, new AppConfig("app")));
         store.initialize();
         app.database = store;
         db = store.writableDb();

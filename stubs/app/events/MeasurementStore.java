@@ -8,7 +8,7 @@ import java.time.Clock;
 import java.util.HashMap;
 
 /** The measurement store: raw events and trigger URIs in SQLite, default params per app. */
-public class SeeAllFragment extends Feature {
+public class MeasurementStore extends Feature {
     public final App app;
     public final AppHost host;
     public final HashMap<String, Bundle> defaultParams = new HashMap<>();
@@ -16,7 +16,7 @@ public class SeeAllFragment extends Feature {
     public boolean started;
     public int transactions;
 
-    public SeeAllFragment(MeasurementController controller) {
+    public MeasurementStore(MeasurementController controller) {
         super(controller);
         this.app = controller.app;
         this.host = app.host;
