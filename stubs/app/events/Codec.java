@@ -45,7 +45,7 @@ public final class Codec {
         return out.toArray(new Bundle[0]);
     }
 
-    public RawEvent encodeEvent(SeekBarListener event) {
+    public RawEvent encodeEvent(RawEventData event) {
         RawEvent message = new RawEvent();
         message.name = event.name;
         message.timestamp = event.timestamp;

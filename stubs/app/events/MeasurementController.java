@@ -9,7 +9,7 @@ public class MeasurementController {
     public final App app;
     public final Scheduler executor = new Scheduler();
     public final Logger2 logger = new Logger2();
-    public final ClickListener clickListener;
+    public final EventLimits eventLimits;
     public AppConfig config;
     public Watchdog watchdog;
     public MeasurementStore store;
@@ -28,7 +28,7 @@ public class MeasurementController {
     public MeasurementController(App app, AppConfig config) {
         this.app = app;
         this.config = config;
-        this.clickListener = new ClickListener(app.settings);
+        this.eventLimits = new EventLimits(app.settings);
     }
 
     public static void requireInitialized(MeasurementStore store) {
@@ -44,8 +44,8 @@ public class MeasurementController {
         openTasks--;
     }
 
-    public ClickListener getClickListener() {
-        return clickListener;
+    public EventLimits getEventLimits() {
+        return eventLimits;
     }
 
     public Clock getClock() {

@@ -67,8 +67,8 @@ public class MeasurementStore extends Feature {
         writableDb().delete("raw_events", "app_id = ?", new String[]{appId});
     }
 
-    public ClickListener config() {
-        return controller.clickListener;
+    public EventLimits config() {
+        return controller.eventLimits;
     }
 
     public EventSink sink() {

@@ -245,10 +245,10 @@ public final class DispatchTask implements Runnable {
                 MeasurementStore store = new MeasurementStore(controller);
                 store.initialize();
                 controller.store = store;
-                ClickListener clickListener = controller.getClickListener();
+                EventLimits eventLimits = controller.getEventLimits();
                 AppConfig config = controller.config;
                 UpdateErrorReporter.checkNotNull(config);
-                clickListener.config = config;
+                eventLimits.config = config;
                 UploadTimer timer = new UploadTimer(controller);
                 timer.initialize();
                 controller.uploadTimer = timer;
@@ -279,7 +279,7 @@ public final class DispatchTask implements Runnable {
                 frag2.checkThread();
                 frag2.verifyRunning();
                 if (frag2.isTriggerTableReady()) {
-                    LongFlag flag = AdapterItemListener.STALE_TRIGGER_URI_AGE;
+                    LongFlag flag = MeasurementFlags.STALE_TRIGGER_URI_AGE;
                     long age = ((Long) flag.get(null)).longValue();
                     // An age of 0 turns the cleanup off. Because of abs, rows on either side of
                     // now are removed: with age 1000 and now 50000, rows stamped before 49000 or
@@ -478,7 +478,7 @@ public final class DispatchTask implements Runnable {
                     svc.registering = false;
                     // Without the retry flag, every failure only clears registering, flushes the
                     // triggers and logs.
-                    boolean retry = svc.getFeatures().isFlagEnabled(null, AdapterItemListener.RETRY_REGISTRATION);
+                    boolean retry = svc.getFeatures().isFlagEnabled(null, MeasurementFlags.RETRY_REGISTRATION);
                     if (!retry) {
                         ((MeasurementService) interceptor.service).flushTriggers();
                         svc = (MeasurementService) interceptor.service;
@@ -488,7 +488,7 @@ public final class DispatchTask implements Runnable {
                     }
                     int fail;
                     boolean txReg = ((MeasurementService) interceptor.service).getFeatures()
-                            .isFlagEnabled(null, AdapterItemListener.TRANSACTIONAL_REGISTRATION);
+                            .isFlagEnabled(null, MeasurementFlags.TRANSACTIONAL_REGISTRATION);
                     // fail is 1 for a retriable error, 2 for back-off and 3 for dropping the URI.
                     // Without transactional registration every failure takes the back-off path.
                     if (!txReg) {
@@ -592,7 +592,7 @@ public final class DispatchTask implements Runnable {
                 MeasurementService svc = (MeasurementService) interceptor2.service;
                 svc.checkThread();
                 MeasurementService svc2 = (MeasurementService) interceptor2.service;
-                boolean retry = svc2.getFeatures().isFlagEnabled(null, AdapterItemListener.RETRY_REGISTRATION);
+                boolean retry = svc2.getFeatures().isFlagEnabled(null, MeasurementFlags.RETRY_REGISTRATION);
                 // With the retry flag, drop() is called and the back-off is reset before flushing.
                 // Without it, only registering is cleared before the flush.
                 if (retry) {

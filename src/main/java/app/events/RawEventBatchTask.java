@@ -52,7 +52,7 @@ public final class RawEventBatchTask implements Runnable {
           long lastRowId = -1L;
           // Walks the raw events in pages of 1000, rewriting each with the merged params
           while (true) {
-            ArrayList<StickerCallback> batch = new ArrayList<>();
+            ArrayList<RawEventRow> batch = new ArrayList<>();
             boolean queryFailed = false;
             String[] selectionArgs = {appId, String.valueOf(lastRowId)};
             Cursor cursor = null;
@@ -123,11 +123,11 @@ public final class RawEventBatchTask implements Runnable {
                 // sanitised and stored.
                 store.sink().storeParams(bundle, params);
                 EventSink sink = store.sink();
-                ClickListener config = store.config();
+                EventLimits config = store.config();
                 // The sanitize call gets limits 25 and 100 along with the app id and limit kind.
-                sink.store(payload, config.sanitize(appId, AdapterItemListener.limitKind, 25, 100));
+                sink.store(payload, config.sanitize(appId, MeasurementFlags.limitKind, 25, 100));
                 long previousTimestamp = ((RawEvent) builder.r).getPreviousTimestamp();
-                batch.add(new StickerCallback(rowId, fingerprint, realtime, previousTimestamp, payload));
+                batch.add(new RawEventRow(rowId, fingerprint, realtime, previousTimestamp, payload));
               } while (cursor.moveToNext());
             } catch (SQLiteException e) {
               // A query error ends this page's reads, and the rewrite after this page; rows already
@@ -142,11 +142,11 @@ public final class RawEventBatchTask implements Runnable {
 
             int size = batch.size();
             for (int i = 0; i < size; i++) {
-              StickerCallback row = batch.get(i);
+              RawEventRow row = batch.get(i);
               AppHost host = (AppHost) store.host;
               EventPayload payload = row.payload;
               long rowId = row.rowId;
-              SeekBarListener event = new SeekBarListener(host, (String) payload.origin, appId, (String) payload.name,
+              RawEventData event = new RawEventData(host, (String) payload.origin, appId, (String) payload.name,
                   payload.timestamp, row.previousTimestamp, (Bundle) payload.params);
               // Each row is re-encoded and written back to its rowid; if the update does not
               // change exactly one row, it is logged, not retried.
@@ -193,8 +193,8 @@ public final class RawEventBatchTask implements Runnable {
 
       default: {
         App app = owner.app;
-        boolean flagOne = app.config().getBoolean((String) null, AdapterItemListener.flagOne);
-        boolean flagTwo = app.config().getBoolean((String) null, AdapterItemListener.flagTwo);
+        boolean flagOne = app.config().getBoolean((String) null, MeasurementFlags.flagOne);
+        boolean flagTwo = app.config().getBoolean((String) null, MeasurementFlags.flagTwo);
         boolean empty = params.isEmpty();
 
         // Clears only when params are empty and both flags are on; otherwise the params are

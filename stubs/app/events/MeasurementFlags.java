@@ -2,7 +2,7 @@
 package app.events;
 
 /** The measurement flags read by the event tasks. */
-public final class AdapterItemListener {
+public final class MeasurementFlags {
     public static final LongFlag RETRY_REGISTRATION = new LongFlag("measurement.rb.attribution.retry_registration", Boolean.TRUE);
     public static final LongFlag TRANSACTIONAL_REGISTRATION = new LongFlag("measurement.rb.attribution.transactional_registration", Boolean.TRUE);
     public static final LongFlag STALE_TRIGGER_URI_AGE = new LongFlag("measurement.rb.attribution.max_trigger_uri_age", Long.valueOf(604800000L));

@@ -2,11 +2,11 @@
 package app.events;
 
 /** Reads the limits that apply to an app's events. */
-public final class ClickListener {
+public final class EventLimits {
     public AppConfig config;
     public final Settings settings;
 
-    public ClickListener(Settings settings) {
+    public EventLimits(Settings settings) {
         this.settings = settings;
     }
 

@@ -4,7 +4,7 @@ package app.events;
 import android.os.Bundle;
 
 /** One raw event ready to be encoded. */
-public final class SeekBarListener {
+public final class RawEventData {
     public final AppHost host;
     public final String origin;
     public final String appId;
@@ -13,7 +13,7 @@ public final class SeekBarListener {
     public final long previousTimestamp;
     public final Bundle params;
 
-    public SeekBarListener(AppHost host, String origin, String appId, String name, long timestamp, long previousTimestamp, Bundle params) {
+    public RawEventData(AppHost host, String origin, String appId, String name, long timestamp, long previousTimestamp, Bundle params) {
         this.host = host;
         this.origin = origin;
         this.appId = appId;

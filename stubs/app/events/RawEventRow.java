@@ -2,14 +2,14 @@
 package app.events;
 
 /** A raw event row read back for rewriting. */
-public final class StickerCallback {
+public final class RawEventRow {
     public final long rowId;
     public final long fingerprint;
     public final boolean extra;
     public final long previousTimestamp;
     public final EventPayload payload;
 
-    public StickerCallback(long rowId, long fingerprint, boolean extra, long previousTimestamp, EventPayload payload) {
+    public RawEventRow(long rowId, long fingerprint, boolean extra, long previousTimestamp, EventPayload payload) {
         this.rowId = rowId;
         this.fingerprint = fingerprint;
         this.extra = extra;
