@@ -35,7 +35,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskException;
 import com.google.android.gms.tasks.TaskHolder;
 import com.google.android.gms.tasks.Tasks;
-import y6.UpdateErrorReporter;
+import y6.Preconditions;
 
 /**
  * One Runnable serves many unrelated jobs, chosen by kind. target and payload are cast differently
@@ -93,7 +93,7 @@ public final class DispatchTask implements Runnable {
                     // valid is true only when no interceptor was set. If warn returns, the
                     // different interceptor is still installed below.
                     boolean valid = current == null;
-                    UpdateErrorReporter.warn("EventInterceptor already set.", valid);
+                    Preconditions.checkState("EventInterceptor already set.", valid);
                 }
                 service.interceptor = interceptor;
                 return;
@@ -247,7 +247,7 @@ public final class DispatchTask implements Runnable {
                 controller.store = store;
                 EventLimits eventLimits = controller.getEventLimits();
                 AppConfig config = controller.config;
-                UpdateErrorReporter.checkNotNull(config);
+                Preconditions.checkNotNull(config);
                 eventLimits.config = config;
                 UploadTimer timer = new UploadTimer(controller);
                 timer.initialize();
@@ -392,7 +392,7 @@ public final class DispatchTask implements Runnable {
                         Task task = (Task) this.payload;
                         Exception ex = task.getException();
                         // A failed task must carry an exception before the listener is called.
-                        UpdateErrorReporter.checkNotNull(ex);
+                        Preconditions.checkNotNull(ex);
                         l.onFailure(ex);
                     }
                     return;

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 import r.Operators;
-import y6.UpdateErrorReporter;
+import y6.Preconditions;
 
 public abstract class FilterEvaluator {
     public Boolean booleanValue;
@@ -24,7 +24,7 @@ public abstract class FilterEvaluator {
      * invalid regex. Otherwise returns whether the value matches.
      */
     public static java.lang.Boolean evaluateStringFilter(java.lang.String eventValue, com.google.android.gms.internal.measurement.StringFilter filter, Logger2 logger) {
-        UpdateErrorReporter.checkNotNull(filter);
+        Preconditions.checkNotNull(filter);
         if (eventValue == null) return null;
 
         if (!filter.hasMatchType() || filter.getMatchType() == 1) return null;
@@ -104,7 +104,7 @@ public abstract class FilterEvaluator {
      * from getMinComparisonValue() and the upper bound from getMaxComparisonValue().
      */
     public static java.lang.Boolean evaluateNumericFilter(java.math.BigDecimal eventValue, com.google.android.gms.internal.measurement.NumberFilter filter, double precision) {
-        UpdateErrorReporter.checkNotNull(filter);
+        Preconditions.checkNotNull(filter);
         if (!filter.hasComparisonType() || filter.getComparisonType() == 1) return null;
 
         if (filter.getComparisonType() == 5) {

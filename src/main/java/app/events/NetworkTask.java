@@ -60,7 +60,7 @@ public final class NetworkTask implements Runnable {
 
         // The action is checked before any field is set, so a rejected action leaves no task
         // built.
-        y6.UpdateErrorReporter.i(action);
+        y6.Preconditions.checkNotEmpty(action);
 
         target = url;
         first = callback;
@@ -174,7 +174,7 @@ public final class NetworkTask implements Runnable {
                         break;
                     }
 
-                    y6.UpdateErrorReporter.m(properties);
+                    y6.Preconditions.checkNotNull(properties);
                     list = EventSink.toList(service.fetchProperties(eventName, packageName, properties));
                     // Disconnects only after a successful fetch; on a remote exception the session
                     // is left as is.

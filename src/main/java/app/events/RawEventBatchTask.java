@@ -153,7 +153,7 @@ public final class RawEventBatchTask implements Runnable {
               store.beginWork();
               store.checkOpen();
               String eventAppId = event.appId;
-              y6.UpdateErrorReporter.i(eventAppId);
+              y6.Preconditions.checkNotEmpty(eventAppId);
               byte[] data = store.getCodec().encodeEvent(event).toByteArray();
               ContentValues values = new ContentValues();
               values.put("app_id", eventAppId);
