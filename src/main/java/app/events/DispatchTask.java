@@ -300,11 +300,11 @@ public final class DispatchTask implements Runnable {
                 UploadTimer timer2 = controller.uploadTimer;
                 // A zero value is seeded with the current time once. Later starts keep the stored
                 // value.
-                if (timer2.timer.a() == 0) {
+                if (timer2.timer.get() == 0) {
                     StoredTime timer4 = controller.uploadTimer.timer;
                     controller.getClock().getClass();
                     long now = System.currentTimeMillis();
-                    timer4.b(now);
+                    timer4.set(now);
                 }
                 controller.scheduleUpload();
                 return;

@@ -5,11 +5,11 @@ package com.google.android.gms.internal.ads;
 public class StoredTime {
     private long value;
 
-    public synchronized long a() {
+    public synchronized long get() {
         return value;
     }
 
-    public synchronized void b(long value) {
+    public synchronized void set(long value) {
         this.value = value;
     }
 }
