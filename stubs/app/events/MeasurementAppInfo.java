@@ -3,12 +3,12 @@ package app.events;
 
 import r5.LevelLogger;
 
-/** The measurement app: its id r and its logger y; f checks that a component was created. */
+/** The measurement app: its id and its logger; requireCreated checks that a component was created. */
 public class MeasurementAppInfo {
-    public String r;
-    public LevelLogger y;
+    public String appId;
+    public LevelLogger logger;
 
-    public static void f(LevelLogger component) {
+    public static void requireCreated(LevelLogger component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }

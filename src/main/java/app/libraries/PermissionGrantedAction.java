@@ -570,12 +570,12 @@ public class PermissionGrantedAction
     }
 
     public boolean hasPendingState() {
-        // True only when r is empty and logger.B(3) is true; MeasurementAppInfo.f(logger) is always called
-        // before B.
-        if (TextUtils.isEmpty(((MeasurementAppInfo)value).r)) {
-            r5.LevelLogger logger = ((MeasurementAppInfo)value).y;
-            MeasurementAppInfo.f(logger);
-            if (logger.B(3)) {
+        // True only when appId is empty and logger.isLoggable(3) is true; MeasurementAppInfo.requireCreated(logger) is always called
+        // before isLoggable.
+        if (TextUtils.isEmpty(((MeasurementAppInfo)value).appId)) {
+            r5.LevelLogger logger = ((MeasurementAppInfo)value).logger;
+            MeasurementAppInfo.requireCreated(logger);
+            if (logger.isLoggable(3)) {
                 return true;
             }
         }

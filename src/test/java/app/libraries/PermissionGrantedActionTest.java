@@ -175,18 +175,18 @@ public class PermissionGrantedActionTest {
     @Test
     public void pendingStateOnlyWithoutAppIdWhenDebugIsLogged() {
         app.events.MeasurementAppInfo app = new app.events.MeasurementAppInfo();
-        app.y = new r5.LevelLogger();
-        app.y.minLevel = 3;
+        app.logger = new r5.LevelLogger();
+        app.logger.minLevel = 3;
         PermissionGrantedAction action = new PermissionGrantedAction(app);
         assertEquals(25, action.kind);
         assertTrue(action.hasPendingState());
-        app.y.minLevel = 4;
+        app.logger.minLevel = 4;
         assertFalse(action.hasPendingState());
-        app.y.minLevel = 3;
-        app.r = "1:123:android:abc";
+        app.logger.minLevel = 3;
+        app.appId = "1:123:android:abc";
         assertFalse(action.hasPendingState());
-        app.r = "";
-        app.y = null;
+        app.appId = "";
+        app.logger = null;
         try {
             action.hasPendingState();
             fail();
