@@ -15,7 +15,7 @@ public final class Config {
     public static final class Flags {
         public final Map overrides = new HashMap();
 
-        public Object a(Flag flag) {
+        public Object get(Flag flag) {
             return overrides.containsKey(flag) ? overrides.get(flag) : flag.defaultValue;
         }
     }

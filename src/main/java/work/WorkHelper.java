@@ -302,12 +302,12 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
                 adsconfig.Config config = adsconfig.Config.instance;
                 // The opt-out check comes first; when it is set, custom-tabs preparation is
                 // skipped.
-                if ((Boolean) config.flags.a(optOutFlag)) {
+                if ((Boolean) config.flags.get(optOutFlag)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
                     Flag customTabsFlag = Flags.OPEN_GMSG_CUSTOM_TABS;
-                    if ((Boolean) config.flags.a(customTabsFlag)) {
+                    if ((Boolean) config.flags.get(customTabsFlag)) {
                         AdUtils.prepareCustomTabs(context, intent);
                     }
                 }
