@@ -13,7 +13,7 @@ public final class Services {
     public static final class Worker {
         private HandlerThread thread;
 
-        public synchronized Looper c() {
+        public synchronized Looper getLooper() {
             if (thread == null) {
                 thread = new HandlerThread("AdsWorker");
                 thread.start();

@@ -121,11 +121,11 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         ServiceFuture future = new ServiceFuture(holder);
         ServiceConnectionCallback connectionCallback = new ServiceConnectionCallback(holder, request, future, 2);
         ServiceFailureCallback failureCallback = new ServiceFailureCallback(holder, future, 6);
-        // Under holder.r's lock, holder.s is set and connect() is called, so code taking the same
+        // Under holder.lock, holder.connection is set and connect() is called, so code taking the same
         // lock never sees the connection half set up.
-        synchronized(holder.r) {
-            client.ServiceClient connection = new AdServiceClient((Context) holder.t, adsruntime.Services.instance.worker.c(), connectionCallback, failureCallback, 0);
-            holder.s = connection;
+        synchronized(holder.lock) {
+            client.ServiceClient connection = new AdServiceClient((Context) holder.context, adsruntime.Services.instance.worker.getLooper(), connectionCallback, failureCallback, 0);
+            holder.connection = connection;
             connection.connect();
             return future;
         }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 // Holds a service connection and the lock that guards it.
 public final class ServiceConnectionHolder {
-    public final Object r = new Object();
-    public Object s;
-    public final Object t;
+    public final Object lock = new Object();
+    public Object connection;
+    public final Object context;
 
     public ServiceConnectionHolder(Context context) {
-        this.t = context;
+        this.context = context;
     }
 }
