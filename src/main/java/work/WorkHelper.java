@@ -420,7 +420,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public SeekMap e() {
+    public SeekMap createSeekMap() {
         return new UnseekableSeekMap(-9223372036854775807L, 0L);
     }
 
@@ -470,7 +470,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public void i(long pts) {
+    public void startSeek(long pts) {
     }
 
     @Override
@@ -490,7 +490,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public long n(final com.google.android.gms.internal.ads.ExtractorInput input) {
+    public long read(final com.google.android.gms.internal.ads.ExtractorInput input) {
         return -1;
     }
 
@@ -507,7 +507,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
      * Only variant 1 supports this; every other variant throws.
      */
     @Override
-    public void p() {
+    public void endTracks() {
         switch(this.variant) {
             case 1: {
                 break;
@@ -517,7 +517,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public TrackOutput q(final int id, final int type) {
+    public TrackOutput track(final int id, final int type) {
         // Only variant 1 supports this, and id and type are ignored.
         switch(this.variant) {
             case 1: {
@@ -528,7 +528,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public void r(SeekMap value) {
+    public void seekMap(SeekMap value) {
         switch(this.variant) {
             case 1: {
                 break;

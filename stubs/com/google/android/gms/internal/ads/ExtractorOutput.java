@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 // An extractor output.
 public interface ExtractorOutput {
-    void p();
+    void endTracks();
 
-    TrackOutput q(int id, int type);
+    TrackOutput track(int id, int type);
 
-    void r(SeekMap seekMap);
+    void seekMap(SeekMap seekMap);
 }

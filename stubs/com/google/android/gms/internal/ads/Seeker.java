@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 // A seeker.
 public interface Seeker {
-    SeekMap e();
+    SeekMap createSeekMap();
 
-    void i(long position);
+    void startSeek(long position);
 
-    long n(ExtractorInput input);
+    long read(ExtractorInput input);
 }
