@@ -433,19 +433,19 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     }
 
     @Override
-    public void g(Object session) {
+    public void endSession(Object session) {
         bl handle = (bl) session;
         AdLog.debug("Ending javascript session.");
         JsSession sessionObject = (JsSession) handle;
         // Each stored (name, handler) pair is unregistered before the list is cleared. Clearing
         // after the loop keeps the iterator valid.
-        Iterator<AbstractMap.SimpleEntry> iterator = sessionObject.r.iterator();
+        Iterator<AbstractMap.SimpleEntry> iterator = sessionObject.registrations.iterator();
         while(iterator.hasNext()) {
             AbstractMap.SimpleEntry<String, JsEventHandler> pair = (AbstractMap.SimpleEntry)iterator.next();
             AdLog.debug("Unregistering eventhandler: "+pair.getValue().toString());
-            sessionObject.q.g(pair.getKey(), pair.getValue());
+            sessionObject.router.unregister(pair.getKey(), pair.getValue());
         }
-        sessionObject.r.clear();
+        sessionObject.registrations.clear();
     }
 
     @Override

@@ -8,17 +8,17 @@ import java.util.Map;
 
 // A javascript session: its event router and the (name, handler) pairs it registered.
 public class JsSession extends bl {
-    public final Router q = new Router();
-    public final List r = new ArrayList();
+    public final Router router = new Router();
+    public final List registrations = new ArrayList();
 
     public static final class Router {
         public final Map<String, List<JsEventHandler>> handlers = new HashMap<>();
 
-        public void f(String name, JsEventHandler handler) {
+        public void register(String name, JsEventHandler handler) {
             handlers.computeIfAbsent(name, k -> new ArrayList<>()).add(handler);
         }
 
-        public void g(String name, JsEventHandler handler) {
+        public void unregister(String name, JsEventHandler handler) {
             List<JsEventHandler> list = handlers.get(name);
             if (list != null) {
                 list.remove(handler);

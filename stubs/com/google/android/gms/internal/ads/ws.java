@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface ws {
-    void g(Object session);
+    void endSession(Object session);
 }
