@@ -683,8 +683,8 @@ fun getUninterruptibly(future: Future<*>): Any? {
  */
 fun escapeString(bytes: ImmutableBytes): String {
     // The builder's capacity is only a starting size; escaped bytes take up to four characters.
-    val builder = StringBuilder(bytes.l())
-    for (i in 0 until bytes.l()) builder.append(when (val value = bytes.f(i).toInt()) {
+    val builder = StringBuilder(bytes.size())
+    for (i in 0 until bytes.size()) builder.append(when (val value = bytes.byteAt(i).toInt()) {
             34 -> "\\\""
             39 -> "\\'"
             92 -> "\\\\"

@@ -1,7 +1,7 @@
 // Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
 package com.google.android.gms.internal.ads;
 
-/** Immutable bytes: l() is the length, f(i) the byte at i. */
+/** Immutable bytes: size() is the length, byteAt(i) the byte at i. */
 public final class ImmutableBytes {
     private final byte[] bytes;
 
@@ -9,11 +9,11 @@ public final class ImmutableBytes {
         this.bytes = bytes.clone();
     }
 
-    public int l() {
+    public int size() {
         return bytes.length;
     }
 
-    public byte f(int index) {
+    public byte byteAt(int index) {
         return bytes[index];
     }
 }
