@@ -628,21 +628,21 @@ fun jsonToBundle(json: JSONObject?): Bundle? {
 }
 
 /**
- * Waits at most 50 000 ms for a result on connection.t. A timeout or an interruption returns
+ * Waits at most 50 000 ms for a result on connection.results. A timeout or an interruption returns
  * ServiceConnectionResult(null, 1, 1) instead of null. Code 3004 is reported on every path, and 2009 is also reported
  * when the wait is interrupted.
  */
 fun loadAdWithTimeout(context: Context, type: Int, primary: String, secondary: String, reporter: ServiceEventReporter): ServiceConnectionResult {
     val connection = AdServiceConnection(context, type, primary, secondary, reporter)
     val result: ServiceConnectionResult? = try {
-        connection.t.poll(50000L, TimeUnit.MILLISECONDS) as ServiceConnectionResult?
+        connection.results.poll(50000L, TimeUnit.MILLISECONDS) as ServiceConnectionResult?
     } catch (e: InterruptedException) {
-        connection.b(2009, connection.w, e)
+        connection.reportEvent(2009, connection.startTime, e)
         null
     }
-    connection.b(3004, connection.w, null)
-    // ServiceEventReporter.e is set only when a result actually arrived, so a timeout leaves it unchanged.
-    if (result != null) ServiceEventReporter.e = if (result.s == 7) 3 else 2
+    connection.reportEvent(3004, connection.startTime, null)
+    // ServiceEventReporter.lastOutcome is set only when a result actually arrived, so a timeout leaves it unchanged.
+    if (result != null) ServiceEventReporter.lastOutcome = if (result.status == 7) 3 else 2
     return result ?: ServiceConnectionResult(null, 1, 1)
 }
 fun wrapTaskAsFuture(task: Task): TaskFuture {

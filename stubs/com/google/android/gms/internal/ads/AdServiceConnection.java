@@ -5,10 +5,10 @@ import android.content.Context;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-/** A connection to the ad service; results arrive on t. No service answers here, so t stays empty. */
+/** A connection to the ad service; results arrive on its queue. No service answers here, so it stays empty. */
 public final class AdServiceConnection {
-    public final LinkedBlockingQueue<ServiceConnectionResult> t = new LinkedBlockingQueue<>();
-    public final long w = System.currentTimeMillis();
+    public final LinkedBlockingQueue<ServiceConnectionResult> results = new LinkedBlockingQueue<>();
+    public final long startTime = System.currentTimeMillis();
     private final ServiceEventReporter reporter;
 
     public AdServiceConnection(Context context, int type, String primary, String secondary, ServiceEventReporter reporter) {
@@ -16,7 +16,7 @@ public final class AdServiceConnection {
     }
 
     /** Reports event code with the time since start (ms). */
-    public void b(int code, long start, Exception error) {
+    public void reportEvent(int code, long start, Exception error) {
         reporter.report(code, System.currentTimeMillis() - start);
     }
 }

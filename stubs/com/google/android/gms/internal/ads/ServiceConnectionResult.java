@@ -1,15 +1,15 @@
 // Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
 package com.google.android.gms.internal.ads;
 
-/** A result of the ad service connection: payload, status s and version. */
+/** A result of the ad service connection: payload, status and version. */
 public final class ServiceConnectionResult {
     public final Object payload;
-    public final int s;
+    public final int status;
     public final int version;
 
-    public ServiceConnectionResult(Object payload, int s, int version) {
+    public ServiceConnectionResult(Object payload, int status, int version) {
         this.payload = payload;
-        this.s = s;
+        this.status = status;
         this.version = version;
     }
 }
