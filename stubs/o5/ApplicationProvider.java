@@ -11,7 +11,7 @@ public class ApplicationProvider {
         this.application = application;
     }
 
-    public Object c() {
+    public Object get() {
         return application;
     }
 }

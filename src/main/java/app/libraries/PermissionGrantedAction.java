@@ -202,7 +202,7 @@ public class PermissionGrantedAction
 
 	@Override
 	public Object c() {
-		Application application = (Application) ((ApplicationProvider) value).c();
+		Application application = (Application) ((ApplicationProvider) value).get();
 		return new o5.ApplicationComponent(application);
 	}
 
