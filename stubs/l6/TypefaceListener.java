@@ -3,9 +3,9 @@ package l6;
 
 import android.graphics.Typeface;
 
-/** Takes a loaded typeface: o(typeface) tells whether it changed anything, i redraws. */
+/** Takes a loaded typeface: applyTypeface(typeface) tells whether it changed anything, recalculate redraws. */
 public interface TypefaceListener {
-    boolean o(Typeface typeface);
+    boolean applyTypeface(Typeface typeface);
 
-    void i(boolean animate);
+    void recalculate(boolean animate);
 }

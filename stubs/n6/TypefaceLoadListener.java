@@ -5,5 +5,5 @@ import android.graphics.Typeface;
 
 /** Told when a typeface has been loaded. */
 public interface TypefaceLoadListener {
-    void p(Typeface typeface);
+    void onTypefaceLoaded(Typeface typeface);
 }

@@ -547,11 +547,11 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public void p(Typeface typeface) {
+    public void onTypefaceLoaded(Typeface typeface) {
         l6.TypefaceListener target = (l6.TypefaceListener) this.value;
-        // Calls i(false) only when o accepts the typeface.
-        if (target.o(typeface)) {
-            target.i(false);
+        // Calls recalculate(false) only when applyTypeface accepts the typeface.
+        if (target.applyTypeface(typeface)) {
+            target.recalculate(false);
         }
     }
 
