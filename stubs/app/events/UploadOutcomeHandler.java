@@ -5,5 +5,5 @@ import java.util.Map;
 
 /** Handles the outcome of a network upload. */
 public interface UploadOutcomeHandler {
-    void G(String eventName, int status, Throwable error, byte[] body, Map headers);
+    void handleUploadOutcome(String eventName, int status, Throwable error, byte[] body, Map headers);
 }

@@ -5,5 +5,5 @@ import java.util.Map;
 
 /** Told the outcome of a network upload. */
 public interface UploadOutcomeListener {
-    void f(String eventName, int status, Throwable error, byte[] body, Map headers);
+    void onUploadOutcome(String eventName, int status, Throwable error, byte[] body, Map headers);
 }

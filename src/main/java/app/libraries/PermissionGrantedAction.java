@@ -394,9 +394,9 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public void f(String eventName, int status, Throwable error, byte[] body, Map headers) {
+    public void onUploadOutcome(String eventName, int status, Throwable error, byte[] body, Map headers) {
         UploadOutcomeHandler controller = (UploadOutcomeHandler) value;
-        controller.G(eventName, status, error, body, headers);
+        controller.handleUploadOutcome(eventName, status, error, body, headers);
     }
 
     @Override
@@ -457,9 +457,9 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public void g(AdsMessage message) {
+    public void onMessage(AdsMessage message) {
         AdsMessageHandler handler = (AdsMessageHandler) value;
-        handler.c(message);
+        handler.handleMessage(message);
     }
 
     @Override

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 /** Handles an ads message. */
 public interface AdsMessageHandler {
-    void c(AdsMessage message);
+    void handleMessage(AdsMessage message);
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 /** Receives an ads message. */
 public interface AdsMessageReceiver {
-    void g(AdsMessage message);
+    void onMessage(AdsMessage message);
 }
