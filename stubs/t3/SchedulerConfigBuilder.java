@@ -3,14 +3,14 @@ package t3;
 
 import java.util.HashMap;
 
-/** A builder: r holds its clock, s_2 its map of entries. */
+/** A builder: clock holds its clock, values its map of entries. */
 public class SchedulerConfigBuilder {
     public final int kind;
-    public Object r;
-    public Object s_2;
+    public Object clock;
+    public Object values;
 
     public SchedulerConfigBuilder(int capacity, int kind) {
         this.kind = kind;
-        this.s_2 = new HashMap(capacity);
+        this.values = new HashMap(capacity);
     }
 }

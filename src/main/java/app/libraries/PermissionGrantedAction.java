@@ -414,7 +414,7 @@ public class PermissionGrantedAction
         defaultConfig.delta = 30000L;
         defaultConfig.maxAllowedDelay = 86_400_000L;
         z3.PriorityConfig defaultEntry = defaultConfig.build();
-        ((Map) builder.s_2).put(defaultPriority, defaultEntry);
+        ((Map) builder.values).put(defaultPriority, defaultEntry);
         r3.Priority highestPriority = r3.Priority.HIGHEST;
         g.c_2 highestConfig = new g.c_2(20);
         Set emptySet2 = Collections.emptySet();
@@ -423,7 +423,7 @@ public class PermissionGrantedAction
         highestConfig.delta = 1000L;
         highestConfig.maxAllowedDelay = 86_400_000L;
         z3.PriorityConfig highestEntry = highestConfig.build();
-        ((Map) builder.s_2).put(highestPriority, highestEntry);
+        ((Map) builder.values).put(highestPriority, highestEntry);
         r3.Priority veryLowPriority = r3.Priority.VERY_LOW;
         g.c_2 veryLowConfig = new g.c_2(20);
         Set emptySet3 = Collections.emptySet();
@@ -436,23 +436,23 @@ public class PermissionGrantedAction
         Objects.requireNonNull(unmodifiableSet, "Null flags");
         veryLowConfig.flags = unmodifiableSet;
         z3.PriorityConfig veryLowEntry = veryLowConfig.build();
-        ((Map) builder.s_2).put(veryLowPriority, veryLowEntry);
+        ((Map) builder.values).put(veryLowPriority, veryLowEntry);
         // The clock is stored first and then checked; a null clock throws NullPointerException
         // before anything is built.
-        builder.r = clock;
+        builder.clock = clock;
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
         // Every r3.Priority constant needs an entry; adding a constant without a matching put makes
         // this throw IllegalStateException.
-        if (((Map) builder.s_2).keySet().size() < r3.Priority.values().length) {
+        if (((Map) builder.values).keySet().size() < r3.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        Map map = (Map) builder.s_2;
+        Map map = (Map) builder.values;
         // The builder gets a fresh map, so the returned z3.SchedulerConfig holds the only reference to the
         // configured one.
-        builder.s_2 = new HashMap();
-        c4.Clock builtClock = (c4.Clock) builder.r;
+        builder.values = new HashMap();
+        c4.Clock builtClock = (c4.Clock) builder.clock;
         return new z3.SchedulerConfig(builtClock, map);
     }
 
