@@ -25,7 +25,7 @@ public final class Codec {
 
     /** Parses data into the builder's message; bad data throws IOException (undeclared, as the parser does). */
     public static MessageBuilder fromBytes(MessageBuilder builder, byte[] data) {
-        builder.r = RawEvent.parse(data);
+        builder.instance = RawEvent.parse(data);
         return builder;
     }
 

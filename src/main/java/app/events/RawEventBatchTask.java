@@ -86,10 +86,10 @@ public final class RawEventBatchTask implements Runnable {
                 // A null stored name becomes an empty string.
                 String eventName = name != null ? name : "";
                 builder.copyOnWrite();
-                RawEvent.setName((RawEvent) builder.r, eventName);
+                RawEvent.setName((RawEvent) builder.instance, eventName);
                 long timestamp = cursor.getLong(2);
                 builder.copyOnWrite();
-                RawEvent.setTimestamp(timestamp, (RawEvent) builder.r);
+                RawEvent.setTimestamp(timestamp, (RawEvent) builder.instance);
                 Codec codec = store.getCodec();
                 RawEvent event = (RawEvent) builder.build();
                 Bundle bundle = new Bundle();
@@ -126,7 +126,7 @@ public final class RawEventBatchTask implements Runnable {
                 EventLimits config = store.config();
                 // The sanitize call gets limits 25 and 100 along with the app id and limit kind.
                 sink.store(payload, config.sanitize(appId, MeasurementFlags.limitKind, 25, 100));
-                long previousTimestamp = ((RawEvent) builder.r).getPreviousTimestamp();
+                long previousTimestamp = ((RawEvent) builder.instance).getPreviousTimestamp();
                 batch.add(new RawEventRow(rowId, fingerprint, realtime, previousTimestamp, payload));
               } while (cursor.moveToNext());
             } catch (SQLiteException e) {

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.measurement;
 /** Builder of an RawEvent raw event. */
 public class RawEventBuilder extends MessageBuilder {
     public RawEventBuilder() {
-        r = new RawEvent();
+        instance = new RawEvent();
     }
 }
