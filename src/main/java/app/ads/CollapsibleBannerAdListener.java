@@ -16,7 +16,7 @@ public final class CollapsibleBannerAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.e("collapsible_banner", "onAdFailedToLoad: " + ((String) error.c) + " error code: " + error.b);
+        Log.e("collapsible_banner", "onAdFailedToLoad: " + ((String) error.message) + " error code: " + error.code);
     }
 
     @Override

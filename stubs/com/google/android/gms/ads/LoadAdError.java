@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads' LoadAdError (no registry serves it).
 package com.google.android.gms.ads;
 
-/** A load error: code b and message c. */
+/** A load error: its code and message. */
 public class LoadAdError {
-    public final int b;
-    public final Object c;
+    public final int code;
+    public final Object message;
 
-    public LoadAdError(int b, Object c) {
-        this.b = b;
-        this.c = c;
+    public LoadAdError(int code, Object message) {
+        this.code = code;
+        this.message = message;
     }
 }
