@@ -327,7 +327,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     public final void handleOverlayEvent(OverlayEvent event) {
         OverlayController controller = (OverlayController) this.target;
         Objects.requireNonNull(controller);
-        String str = event.b;
+        String str = event.token;
         // An empty token is treated as absent, so it never overwrites a stored token.
         if (TextUtils.isEmpty(str)) {
             str = null;
@@ -336,7 +336,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
         if (str != null && !((Boolean) AdsConfig.instance.flags.get(Flags.AD_KEY_FROM_REQUEST_DISABLED)).booleanValue()) {
             controller.token = str;
         }
-        int code = event.a;
+        int code = event.code;
         switch (code) {
             case 8152:
                 controller.notifyEvent("onLMDOverlayOpened");

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 /** An overlay event: its code and token. */
 public class OverlayEvent {
-    public final int a;
-    public final String b;
+    public final int code;
+    public final String token;
 
-    public OverlayEvent(int a, String b) {
-        this.a = a;
-        this.b = b;
+    public OverlayEvent(int code, String token) {
+        this.code = code;
+        this.token = token;
     }
 }
