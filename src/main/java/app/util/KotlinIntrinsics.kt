@@ -733,11 +733,11 @@ fun getColumnNames(database: SQLiteDatabase, table: String): HashSet<String> {
     return set
 }
 /**
- * A null entry in sizes throws NullPointerException. Entries with c set map to Swatch.TRANSPARENT.
+ * A null entry in sizes throws NullPointerException. Entries with fluid set map to Swatch.TRANSPARENT.
  */
 fun buildAdapter(context: Context, sizes: List<AdSizeRequest?>): SwatchAdapter {
     val swatches = ArrayList<Swatch?>()
-    for (size in sizes) swatches.add(if (size!!.c) Swatch.TRANSPARENT else Swatch(size.a, size.b))
+    for (size in sizes) swatches.add(if (size!!.fluid) Swatch.TRANSPARENT else Swatch(size.width, size.height))
     val swatchArray = swatches.toTypedArray<Swatch?>()
     return SwatchAdapter(context, swatchArray)
 }
