@@ -267,7 +267,7 @@ fun writeJsonValue(writer: JsonWriter, value: Any?) {
         is Number -> writer.value(value)
         is Boolean -> writer.value(value)
         is String -> writer.value(value)
-        is AdResponseJson -> writeJsonObject(writer, value.d)
+        is AdResponseJson -> writeJsonObject(writer, value.json)
         is Map<*, *> -> {
             writer.beginObject()
             for ((key, entryValue) in value) {
@@ -1047,7 +1047,7 @@ fun checkParameterNotNull(value: Any?, parameterName: String) {
     }
 }
 
-fun createTransaction(future: ListenableFuture<Any>, stage: TransactionStage, source: TransactionSource): Transaction = Transaction(source, stage, TransactionStageNames.d, Collections.emptyList<Any>(), future)
+fun createTransaction(future: ListenableFuture<Any>, stage: TransactionStage, source: TransactionSource): Transaction = Transaction(source, stage, TransactionStageNames.DEFAULT, Collections.emptyList<Any>(), future)
 /**
  * With no prior failure, an exception from close propagates. After a failure, any close exception
  * is added to cause as suppressed, so the original failure is not replaced.

@@ -5,9 +5,9 @@ import org.json.JSONObject;
 
 /** An ad response's JSON object. */
 public final class AdResponseJson {
-    public final JSONObject d;
+    public final JSONObject json;
 
-    public AdResponseJson(JSONObject d) {
-        this.d = d;
+    public AdResponseJson(JSONObject json) {
+        this.json = json;
     }
 }

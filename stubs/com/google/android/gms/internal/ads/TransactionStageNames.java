@@ -1,7 +1,7 @@
 // Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
 package com.google.android.gms.internal.ads;
 
-/** Names of transaction stages; d is the default one. */
+/** Names of transaction stages. */
 public final class TransactionStageNames {
-    public static final String d = "default";
+    public static final String DEFAULT = "default";
 }
