@@ -516,7 +516,7 @@ public class PermissionGrantedAction
             // SHA-256 digest on each call.
             case 11:
                 d0.ValuePair pair = (d0.ValuePair) this.value;
-                return new x2.m_2((j_2) pair.r, (l0.c_2) pair.s);
+                return new x2.m_2((j_2) pair.first, (l0.c_2) pair.second);
             default:
                 try {
                    return new DigestHolder(MessageDigest.getInstance("SHA-256"));
