@@ -1,13 +1,13 @@
 // Stand-in for an obfuscated internal of AndroidX Core (no registry serves it).
 package d0;
 
-/** A font entry: weight b, italic c. */
+/** A font entry: its weight and whether it is italic. */
 public class FontEntry {
-    public final int b;
-    public final boolean c;
+    public final int weight;
+    public final boolean italic;
 
     public FontEntry(int weight, boolean italic) {
-        this.b = weight;
-        this.c = italic;
+        this.weight = weight;
+        this.italic = italic;
     }
 }

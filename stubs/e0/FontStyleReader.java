@@ -1,9 +1,9 @@
 // Stand-in for an obfuscated internal of AndroidX Core (no registry serves it).
 package e0;
 
-/** Reads a font entry's style: k its weight, l whether it is italic. */
+/** Reads a font entry's style: its weight and whether it is italic. */
 public interface FontStyleReader {
-    int k(Object entry);
+    int getWeight(Object entry);
 
-    boolean l(Object entry);
+    boolean isItalic(Object entry);
 }

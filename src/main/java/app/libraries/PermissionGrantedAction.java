@@ -498,21 +498,21 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public int k(Object o) {
+    public int getWeight(Object o) {
         d0.FontEntry item = (d0.FontEntry)o;
-        return item.b;
+        return item.weight;
     }
 
     @Override
-    public boolean l(Object o) {
+    public boolean isItalic(Object o) {
         d0.FontEntry item = (d0.FontEntry)o;
-        return item.c;
+        return item.italic;
     }
 
     @Override
     public Object m() {
         switch(this.kind) {
-            // Kind 11 builds x2.m_2 from the pair's r and s; every other kind returns a new
+            // Kind 11 builds x2.m_2 from the pair's first and second; every other kind returns a new
             // SHA-256 digest on each call.
             case 11:
                 d0.ValuePair pair = (d0.ValuePair) this.value;
