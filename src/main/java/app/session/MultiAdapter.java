@@ -626,7 +626,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
 
     public MultiAdapter(WireOutput output) {
         this.kind = 28;
-        Charset charset = EncodingCharset.a;
+        Charset charset = EncodingCharset.UTF_8;
         if (output != null) {
             this.target = output;
             // Back-links the output to this writer; writeGroup and writeMessage pass output.writer to

@@ -5,5 +5,5 @@ import java.nio.charset.Charset;
 
 /** The charset of encoded strings. */
 public final class EncodingCharset {
-    public static final Charset a = Charset.forName("UTF-8");
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
 }
