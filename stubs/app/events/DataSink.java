@@ -9,7 +9,7 @@ import java.util.List;
 public final class DataSink {
     public void deliverList(com.google.android.gms.internal.measurement.AnswerReceiver result, List list) {
         try {
-            result.h0(list);
+            result.receive(list);
         } catch (RemoteException ignored) {
         }
     }

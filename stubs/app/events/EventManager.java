@@ -7,7 +7,7 @@ import android.os.RemoteException;
 public final class EventManager {
     public void setSessionId(com.google.android.gms.internal.measurement.AnswerReceiver result, long sessionId) {
         try {
-            result.h0(Long.valueOf(sessionId));
+            result.receive(Long.valueOf(sessionId));
         } catch (RemoteException ignored) {
         }
     }

@@ -122,7 +122,7 @@ public final class DispatchTask implements Runnable {
                     // Without a session id, the caller is still answered, with null.
                     com.google.android.gms.internal.measurement.AnswerReceiver target = (com.google.android.gms.internal.measurement.AnswerReceiver) this.payload;
                     try {
-                        target.h0(null);
+                        target.receive(null);
                     } catch (RemoteException e) {
                         MeasurementApp app1 = (MeasurementApp) service2.app;
                         Logger2 logger = app1.logger;

@@ -8,7 +8,7 @@ public class AnswerReceiver {
     public Object answer;
     public int answers;
 
-    public void h0(Object value) throws RemoteException {
+    public void receive(Object value) throws RemoteException {
         answer = value;
         answers++;
     }
