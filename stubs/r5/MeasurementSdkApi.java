@@ -8,17 +8,17 @@ import java.util.Map;
 
 /** The measurement SDK interface the app's wrapper implements. */
 public interface MeasurementSdkApi {
-    long a();
-    List b(String name, String origin);
+    long generateEventId();
+    List getConditionalUserProperties(String name, String origin);
     String d();
-    void e(String name, String origin, Bundle params);
+    void clearConditionalUserProperty(String name, String origin, Bundle params);
     String f();
     String g();
     String h();
-    void h0(Bundle property);
-    Map i(String name, String origin, boolean includeInternal);
-    void j(String origin, String name, Bundle params);
-    int n(String eventName);
-    void w(String adUnitId);
-    void z(String adUnitId);
+    void setConditionalUserProperty(Bundle property);
+    Map getUserProperties(String name, String origin, boolean includeInternal);
+    void logEvent(String origin, String name, Bundle params);
+    int getMaxUserProperties(String eventName);
+    void endAdUnitExposure(String adUnitId);
+    void beginAdUnitExposure(String adUnitId);
 }

@@ -32,13 +32,13 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
 
     @Override
     public final
-    long a() {
+    long generateEventId() {
         return this.measurement.generateEventId();
     }
 
     @Override
     public final
-    List b( String first ,  String second) {
+    List getConditionalUserProperties( String first ,  String second) {
         return this.measurement.getConditionalUserProperties(first, second);
     }
 
@@ -56,7 +56,7 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
 
     @Override
     public final
-    void e( String first,  String second,  Bundle bundle) {
+    void clearConditionalUserProperty( String first,  String second,  Bundle bundle) {
         MeasurementSdk target = this.measurement;
         target.getClass();
         // Work is handed to the target's execute and queued rather than run inline, so the call returns
@@ -91,7 +91,7 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
 
     @Override
     public final
-    void h0( Bundle bundle) {
+    void setConditionalUserProperty( Bundle bundle) {
         MeasurementSdk target = this.measurement;
         target.getClass();
         target.execute(new SetConditionalPropertyTask(target, bundle, 0));
@@ -99,37 +99,37 @@ class AppMeasurementWrapper implements MeasurementSdkApi {
 
     @Override
     public final
-    Map i( String first ,  String second,  boolean flag) {
+    Map getUserProperties( String first ,  String second,  boolean flag) {
         return this.measurement.getUserProperties(first, second, flag);
     }
 
     @Override
     public final
-    void j( String first,  String second,  Bundle bundle) {
+    void logEvent( String first,  String second,  Bundle bundle) {
         MeasurementSdk target = this.measurement;
         target.getClass();
-        // The trailing true separates this call from e(), which queues a different task type.
+        // The trailing true separates this call from clearConditionalUserProperty(), which queues a different task type.
         target.execute(new LogEventTask(target, first, second, bundle, true));
     }
 
     @Override
     public final
-    int n( String value ) {
+    int getMaxUserProperties( String value ) {
         return this.measurement.getMaxUserProperties(value);
     }
 
     @Override
     public final
-    void w( String value ) {
+    void endAdUnitExposure( String value ) {
         MeasurementSdk target = this.measurement;
         target.getClass();
-        // Shares a task class with z(); only the final 1 versus 0 tells them apart.
+        // Shares a task class with beginAdUnitExposure(); only the final 1 versus 0 tells them apart.
         target.execute(new AdExposureTask(target, value, 1));
     }
 
     @Override
     public final
-    void z( String value ) {
+    void beginAdUnitExposure( String value ) {
         MeasurementSdk target = this.measurement;
         target.getClass();
         target.execute(new AdExposureTask(target, value, 0));
