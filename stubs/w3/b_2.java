@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated internal of an outside library (R8-renamed; no registry serves it).
 package w3;
 
-/** A marker interface; none of its members is called by the recovered code. */
+/** A marker interface; the app calls none of its members. */
 public interface b_2 {
 }
