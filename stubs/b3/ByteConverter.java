@@ -1,9 +1,9 @@
 // Stand-in for an obfuscated internal of Glide (no registry serves it).
 package b3;
 
-/** Turns bytes into data of the class b() names. */
+/** Turns bytes into data of the class getDataClass() names. */
 public interface ByteConverter {
-    Class b();
+    Class getDataClass();
 
-    Object n(byte[] bytes);
+    Object convert(byte[] bytes);
 }

@@ -7,5 +7,5 @@ import com.bumptech.glide.load.data.e_2;
 
 /** Builds a data fetcher for a local Uri. */
 public interface LocalUriFetcherFactory {
-    e_2 i(Uri uri);
+    e_2 createFetcher(Uri uri);
 }

@@ -1,9 +1,9 @@
 // Stand-in for an obfuscated internal of Glide (no registry serves it).
 package b3;
 
-/** Builds a model loader (y) and tears itself down (a). */
+/** Builds a model loader (build) and tears itself down (a). */
 public interface ModelLoaderFactory {
-    ModelLoader y(MultiModelLoaderFactory factory);
+    ModelLoader build(MultiModelLoaderFactory factory);
 
     void a();
 }

@@ -5,5 +5,5 @@ import android.view.View;
 
 /** An accessibility command run on a view; true when it did something. */
 public interface AccessibilityCommand {
-    boolean h(View view);
+    boolean perform(View view);
 }

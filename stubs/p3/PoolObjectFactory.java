@@ -3,5 +3,5 @@ package p3;
 
 /** Makes a new object for a pool. */
 public interface PoolObjectFactory {
-    Object m();
+    Object create();
 }

@@ -190,7 +190,7 @@ public class PermissionGrantedAction
     }
 
 	@Override
-	public Class b() {
+	public Class getDataClass() {
 		return InputStream.class;
 	}
 
@@ -463,7 +463,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public boolean h(View view) {
+    public boolean perform(View view) {
         boolean canSwipe = ((SwipeDismissBehavior) value).canSwipeDismissView(view);
         if (canSwipe) {
             boolean rtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
@@ -486,12 +486,12 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 i(Uri uri) {
+    public com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) value, uri, 1);
     }
 
     @Override
-    public Object j() {
+    public Object rewindAndGet() {
         ByteBuffer byteBuffer = (ByteBuffer)value;
         ((Buffer) byteBuffer).position(0);
         return byteBuffer;
@@ -510,7 +510,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public Object m() {
+    public Object create() {
         switch(this.kind) {
             // Kind 11 builds x2.m_2 from the pair's first and second; every other kind returns a new
             // SHA-256 digest on each call.
@@ -529,7 +529,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public Object n(byte[] bytes) {
+    public Object convert(byte[] bytes) {
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
         return byteArrayInputStream;
     }
@@ -583,7 +583,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public Object v(com.google.android.gms.tasks.Task task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         switch(this.kind) {
             case 22:
                 k5.AppSetIdClient client = (k5.AppSetIdClient)this.value;
@@ -627,7 +627,7 @@ public class PermissionGrantedAction
     }
 
     @Override
-    public ModelLoader y(MultiModelLoaderFactory factory) {
+    public ModelLoader build(MultiModelLoaderFactory factory) {
         return new ByteArrayLoader(this);
     }
 

@@ -76,20 +76,20 @@ public class PermissionGrantedActionTest {
     public void appSetIdContinuationFallsBackOnlyForItsCodes() {
         final Task fallback = new TaskCompletionSource();
         PermissionGrantedAction action = new PermissionGrantedAction(22, new k5.AppSetIdClient(() -> fallback));
-        assertSame(fallback, action.v(failed(43001)));
-        assertSame(fallback, action.v(failed(17)));
-        Task internal = (Task) action.v(failed(43000));
+        assertSame(fallback, action.then(failed(43001)));
+        assertSame(fallback, action.then(failed(17)));
+        Task internal = (Task) action.then(failed(43000));
         assertTrue(internal.getException().getMessage().contains("internal error"));
-        Task timeout = (Task) action.v(failed(15));
+        Task timeout = (Task) action.then(failed(15));
         assertTrue(timeout.getException().getMessage().contains("timed out"));
         Task other = failed(8);
-        assertSame(other, action.v(other));
+        assertSame(other, action.then(other));
         TaskCompletionSource done = new TaskCompletionSource();
         done.setResult("id");
-        assertSame(done, action.v(done));
+        assertSame(done, action.then(done));
         TaskCompletionSource cancelled = new TaskCompletionSource();
         cancelled.cancel();
-        assertSame(cancelled, action.v(cancelled));
+        assertSame(cancelled, action.then(cancelled));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class PermissionGrantedActionTest {
         TaskCompletionSource first = new TaskCompletionSource();
         TaskCompletionSource second = new TaskCompletionSource();
         List tasks = new ArrayList(Arrays.asList(first, second));
-        Task all = (Task) new PermissionGrantedAction(3, tasks).v(first);
+        Task all = (Task) new PermissionGrantedAction(3, tasks).then(first);
         first.setResult(1);
         assertFalse(all.complete);
         Exception boom = new Exception("boom");
@@ -124,13 +124,13 @@ public class PermissionGrantedActionTest {
         view.layout(0, 0, 300, 50);
         PermissionGrantedAction action = new PermissionGrantedAction(4, behavior);
         // Any direction, left to right: moved right by its width.
-        assertTrue(action.h(view));
+        assertTrue(action.perform(view));
         assertEquals(300, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
         assertEquals(Collections.singletonList(view), dismissed);
         // End to start, left to right: moved left.
         behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START);
-        assertTrue(action.h(view));
+        assertTrue(action.perform(view));
         assertEquals(0, view.getLeft());
     }
 
@@ -197,16 +197,16 @@ public class PermissionGrantedActionTest {
     @Test
     public void poolFactoriesAndRewinderMakeFreshObjects() {
         PermissionGrantedAction digests = new PermissionGrantedAction(3);
-        z2.DigestHolder one = (z2.DigestHolder) digests.m();
+        z2.DigestHolder one = (z2.DigestHolder) digests.create();
         assertEquals("SHA-256", one.digest.getAlgorithm());
-        assertNotSame(one.digest, ((z2.DigestHolder) digests.m()).digest);
+        assertNotSame(one.digest, ((z2.DigestHolder) digests.create()).digest);
         y4.j_2 first = new y4.j_2();
         l0.c_2 second = new l0.c_2();
-        x2.m_2 pair = (x2.m_2) new PermissionGrantedAction(11, new d0.ValuePair(first, second)).m();
+        x2.m_2 pair = (x2.m_2) new PermissionGrantedAction(11, new d0.ValuePair(first, second)).create();
         assertSame(first, pair.first);
         assertSame(second, pair.second);
         ByteBuffer buffer = ByteBuffer.wrap(new byte[] {1, 2, 3});
         buffer.get();
-        assertEquals(0, ((ByteBuffer) new PermissionGrantedAction(3, buffer).j()).position());
+        assertEquals(0, ((ByteBuffer) new PermissionGrantedAction(3, buffer).rewindAndGet()).position());
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for an obfuscated internal of Glide (no registry serves it).
 package com.bumptech.glide.load.data;
 
-/** Rewinds its data and hands it back (j); a() cleans up. */
+/** Rewinds its data and hands it back (rewindAndGet); a() cleans up. */
 public interface g_2 {
-    Object j();
+    Object rewindAndGet();
 
     void a();
 }

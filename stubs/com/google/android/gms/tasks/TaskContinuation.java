@@ -3,5 +3,5 @@ package com.google.android.gms.tasks;
 
 /** Turns a finished task into the next result or task. */
 public interface TaskContinuation {
-    Object v(Task task);
+    Object then(Task task);
 }
