@@ -208,7 +208,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     @Override
-    public final void H(Throwable error) {
+    public final void onFailure(Throwable error) {
         AdsRuntime.instance.exceptionReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         SignalReporter.report(((SignalGenerator) this.target).context, ((SignalGenerator) this.target).requestInfo, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
         AdLog.error("Failed to initialize webview for loading SDKCore. ", error);
@@ -224,7 +224,7 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     @Override
-    public final void f(Object result) {
+    public final void onSuccess(Object result) {
         HomeFragment fragment = (HomeFragment) result;
         AdLog.debug("Initialized webview successfully for SDKCore.");
         if (((Boolean) AdsConfig.instance.flags.get(Flags.SIGNALS_ENABLED)).booleanValue()) {

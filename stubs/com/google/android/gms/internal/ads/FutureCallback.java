@@ -1,9 +1,9 @@
 // Stand-in for a renamed internal of Google Mobile Ads (no registry serves it).
 package com.google.android.gms.internal.ads;
 
-/** Callback of a future: f on success, H on failure. */
+/** Callback of a future: told its result or its failure. */
 public interface FutureCallback {
-    void f(Object result);
+    void onSuccess(Object result);
 
-    void H(Throwable error);
+    void onFailure(Throwable error);
 }

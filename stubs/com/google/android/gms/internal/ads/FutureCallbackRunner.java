@@ -23,12 +23,12 @@ public final class FutureCallbackRunner implements Runnable {
         try {
             value = future.get();
         } catch (ExecutionException e) {
-            callback.H(e.getCause());
+            callback.onFailure(e.getCause());
             return;
         } catch (Exception | Error e) {
-            callback.H(e);
+            callback.onFailure(e);
             return;
         }
-        callback.f(value);
+        callback.onSuccess(value);
     }
 }
