@@ -6,11 +6,11 @@ import android.view.ContentInfo;
 
 /** A view of received content: clip, flags, the platform object and source. */
 public interface p_2 {
-    ClipData a();
+    ClipData getClip();
 
-    int d();
+    int getFlags();
 
-    ContentInfo e();
+    ContentInfo getWrapped();
 
-    int h();
+    int getSource();
 }

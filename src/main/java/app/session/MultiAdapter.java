@@ -134,22 +134,22 @@ public class MultiAdapter implements w1_2, p_2, FrameItemListener, NodeProviderH
     }
 
     @Override
-    public final int h() {
+    public final int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
     @Override
-    public final ClipData a() {
+    public final ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
     @Override
-    public final int d() {
+    public final int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
     @Override
-    public final ContentInfo e() {
+    public final ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
