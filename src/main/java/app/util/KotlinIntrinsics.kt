@@ -300,7 +300,7 @@ fun withTimeout(future: ListenableFuture<Any>, timeout: Long, unit: TimeUnit, se
     if (future.isDone()) return future
     val timeoutFuture = TimeoutFuture(future)
     val fire = TimeoutTask(14, timeoutFuture)
-    timeoutFuture.y = service.schedule(fire, timeout, unit)
+    timeoutFuture.timer = service.schedule(fire, timeout, unit)
     future.addListener(fire, SameThreadExecutor.INSTANCE)
     return timeoutFuture
 }

@@ -8,10 +8,10 @@ import java.util.concurrent.TimeoutException;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-/** The input's outcome, or a TimeoutException if the timer y fires first. */
+/** The input's outcome, or a TimeoutException if the timer fires first. */
 public final class TimeoutFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {
     private final ListenableFuture<?> input;
-    public ScheduledFuture<?> y;
+    public ScheduledFuture<?> timer;
 
     public TimeoutFuture(ListenableFuture<?> input) {
         this.input = input;
@@ -25,7 +25,7 @@ public final class TimeoutFuture extends CompletableFuture<Object> implements Li
             } catch (Exception e) {
                 completeExceptionally(e.getCause() != null ? e.getCause() : e);
             }
-            if (y != null) y.cancel(false);
+            if (timer != null) timer.cancel(false);
         } else if (completeExceptionally(new TimeoutException("Timed out"))) {
             input.cancel(true);
         }
