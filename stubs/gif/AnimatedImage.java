@@ -9,19 +9,18 @@ public final class AnimatedImage {
     }
 
     public static final class State {
-        public final FrameLoader a;
+        public final FrameLoader frameLoader;
 
         public State(FrameLoader loader) {
-            this.a = loader;
+            this.frameLoader = loader;
         }
     }
 
     public static final class FrameLoader {
-        // The frame decoder.
-        public final Object a;
+        public final Object decoder;
 
         public FrameLoader(Object decoder) {
-            this.a = decoder;
+            this.decoder = decoder;
         }
     }
 }

@@ -641,7 +641,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
         try {
             // The read-only view has its own position, so writing it does not move the decoder's
             // buffer.
-            com.bumptech.glide.util.ByteBufferUtil.toFile(((gifdecoder.FrameDecoder) drawable.state.a.a).rawData.asReadOnlyBuffer(), file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(((gifdecoder.FrameDecoder) drawable.state.frameLoader.decoder).rawData.asReadOnlyBuffer(), file);
             return true;
         }
         catch (IOException e) {
