@@ -3,15 +3,15 @@ package z3;
 
 import java.util.Set;
 
-/** One priority's config: delay r, longest allowed delay s (ms), and flags t. */
+/** One priority's config: delay, longest allowed delay (ms), and flags. */
 public class PriorityConfig {
-    public final long r;
-    public final long s;
-    public final Set t;
+    public final long delta;
+    public final long maxAllowedDelay;
+    public final Set flags;
 
     public PriorityConfig(long delta, long maxAllowedDelay, Set flags) {
-        this.r = delta;
-        this.s = maxAllowedDelay;
-        this.t = flags;
+        this.delta = delta;
+        this.maxAllowedDelay = maxAllowedDelay;
+        this.flags = flags;
     }
 }

@@ -51,13 +51,13 @@ public class PermissionGrantedActionTest {
         Map values = config.values;
         assertEquals(3, values.size());
         z3.PriorityConfig normal = (z3.PriorityConfig) values.get(r3.Priority.DEFAULT);
-        assertEquals(30000L, normal.r);
-        assertEquals(86_400_000L, normal.s);
-        assertTrue(normal.t.isEmpty());
-        assertEquals(1000L, ((z3.PriorityConfig) values.get(r3.Priority.HIGHEST)).r);
+        assertEquals(30000L, normal.delta);
+        assertEquals(86_400_000L, normal.maxAllowedDelay);
+        assertTrue(normal.flags.isEmpty());
+        assertEquals(1000L, ((z3.PriorityConfig) values.get(r3.Priority.HIGHEST)).delta);
         z3.PriorityConfig low = (z3.PriorityConfig) values.get(r3.Priority.VERY_LOW);
-        assertEquals(86_400_000L, low.r);
-        assertEquals(Collections.singleton(z3.UploadCondition.DEVICE_IDLE), low.t);
+        assertEquals(86_400_000L, low.delta);
+        assertEquals(Collections.singleton(z3.UploadCondition.DEVICE_IDLE), low.flags);
         try {
             new PermissionGrantedAction(5, (ba.Provider) () -> null).get();
             fail();
