@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 // A header name and value.
 public final class Header {
-    public final String a;
-    public final String b;
+    public final String name;
+    public final String value;
 
     public Header(String name, String value) {
-        this.a = name;
-        this.b = value;
+        this.name = name;
+        this.value = value;
     }
 }
