@@ -747,7 +747,7 @@ fun buildAdapter(context: Context, sizes: List<AdSizeRequest?>): SwatchAdapter {
  * other users' access in place. Each failure is logged and the remaining steps still run.
  */
 fun restrictDatabasePermissions(service: Logger2, database: SQLiteDatabase) {
-    val measurementDefaults = MeasurementDefaults.d
+    val measurementDefaults = MeasurementDefaults.DATABASE_NAME
     val databasePath = database.path
     val file = File(databasePath)
     if (!file.setReadable(false, false)) service.levelLogger.logMessage("Failed to turn off database read permission")
