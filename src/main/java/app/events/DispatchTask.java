@@ -80,7 +80,7 @@ public final class DispatchTask implements Runnable {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                MeasurementService service = ((AppMeasurementDynamiteService) this.target).q.service;
+                MeasurementService service = ((AppMeasurementDynamiteService) this.target).app.service;
                 MeasurementApp.checkInitialized(service);
                 EventInterceptor interceptor = (EventInterceptor) this.payload;
                 service.checkThread();

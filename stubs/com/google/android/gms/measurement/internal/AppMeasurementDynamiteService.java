@@ -1,7 +1,7 @@
 // Stand-in for a renamed internal of Firebase measurement (no registry serves it).
 package com.google.android.gms.measurement.internal;
 
-/** The dynamite entry point; q is the measurement app it serves. */
+/** The dynamite entry point; app is the measurement app it serves. */
 public class AppMeasurementDynamiteService {
-    public app.events.MeasurementApp q;
+    public app.events.MeasurementApp app;
 }
