@@ -16,6 +16,6 @@ public final class Constraints {
         this.requiresBatteryNotLow = other.requiresBatteryNotLow;
         this.requiresCharging = other.requiresCharging;
         this.requiresDeviceIdle = other.requiresDeviceIdle;
-        this.contentUriTriggers.a.addAll(other.contentUriTriggers.a);
+        this.contentUriTriggers.triggers.addAll(other.contentUriTriggers.triggers);
     }
 }

@@ -6,5 +6,5 @@ import java.util.Set;
 
 public final class ContentUriTriggers {
     // The trigger URIs, in the order added.
-    public final Set a = new LinkedHashSet();
+    public final Set triggers = new LinkedHashSet();
 }

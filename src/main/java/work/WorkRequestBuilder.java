@@ -27,7 +27,7 @@ public abstract class WorkRequestBuilder {
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest((OneTimeWorkRequestBuilder) this);
         Constraints constraints = this.workSpec.constraints;
         // Expedited work rejects content URI triggers and battery, charging or idle requirements.
-        boolean hasConstraints = constraints.contentUriTriggers.a.size() > 0 || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle;
+        boolean hasConstraints = constraints.contentUriTriggers.triggers.size() > 0 || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle;
         if (this.workSpec.expedited && hasConstraints) {
             throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
         }
