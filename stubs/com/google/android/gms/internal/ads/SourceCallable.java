@@ -12,6 +12,6 @@ public class SourceCallable implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        return source.a();
+        return source.call();
     }
 }

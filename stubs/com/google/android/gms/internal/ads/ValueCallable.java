@@ -14,6 +14,6 @@ public class ValueCallable implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        return input instanceof ValueSource ? ((ValueSource) input).a() : ((CallableFuture) input).get();
+        return input instanceof ValueSource ? ((ValueSource) input).call() : ((CallableFuture) input).get();
     }
 }

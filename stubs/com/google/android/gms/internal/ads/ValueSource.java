@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 /** A source of one value. */
 public interface ValueSource {
-    Object a() throws Exception;
+    Object call() throws Exception;
 }
