@@ -29,6 +29,6 @@ public class BannerLoadTask implements Runnable {
 
     @Override
     public void run() {
-        new CsiConfig(context, format, request.a, extra, 0).p0(callback);
+        new CsiConfig(context, format, request.a, extra, 0).load(callback);
     }
 }

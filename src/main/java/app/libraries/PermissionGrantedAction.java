@@ -226,7 +226,7 @@ public class PermissionGrantedAction
 	}
 
     /**
-     * Runs on the BackgroundExecutor.EXECUTOR executor only when both LoadInBackgroundFlags.BANNER and Flags.LOAD_IN_BACKGROUND are true; otherwise CsiConfig.p0 is called
+     * Runs on the BackgroundExecutor.EXECUTOR executor only when both LoadInBackgroundFlags.BANNER and Flags.LOAD_IN_BACKGROUND are true; otherwise CsiConfig.load is called
      * on the caller's thread. Flags.register(context) is called before either flag is read.
      */
     public static void loadBannerAd(Context context, com.google.android.gms.ads.AdRequest request, SchedulerConfigBuilder callback) {
@@ -240,7 +240,7 @@ public class PermissionGrantedAction
             }
         }
 
-        new CsiConfig(context, format, request.a, null, 0).p0(callback);
+        new CsiConfig(context, format, request.a, null, 0).load(callback);
     }
 
     public static PermissionGrantedAction fromLetter(String string) {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-// CSI configuration / banner loader; ads never load, so p0 reports nothing.
+// CSI configuration / banner loader; ads never load, so load reports nothing.
 public final class CsiConfig {
     public Object r;
     public Object s;
@@ -19,6 +19,6 @@ public final class CsiConfig {
         this.kind = kind;
     }
 
-    public void p0(Object callback) {
+    public void load(Object callback) {
     }
 }
