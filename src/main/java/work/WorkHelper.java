@@ -401,7 +401,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     public Object readFlag() {
         List registered = app.events.FlagRegistry.entries;
         ((d8_2) (a8_2) b8_2.r.get()).getClass();
-        return ((Long) d8_2.a.a()).longValue();
+        return ((Long) d8_2.a.get()).longValue();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class d8_2 extends a8_2 {
             this.value = value;
         }
 
-        public Object a() {
+        public Object get() {
             return value;
         }
     }
