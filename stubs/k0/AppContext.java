@@ -3,15 +3,15 @@ package k0;
 
 import java.time.Clock;
 
-import app.events.Logger2;
+import app.events.MeasurementLogger;
 import app.events.PreferenceStore;
 
 /** The measurement app's shared context: clock, logger and preferences. */
 public class AppContext {
-    public final Logger2 logger;
+    public final MeasurementLogger logger;
     public final PreferenceStore preferences;
 
-    public AppContext(Logger2 logger, PreferenceStore preferences) {
+    public AppContext(MeasurementLogger logger, PreferenceStore preferences) {
         this.logger = logger;
         this.preferences = preferences;
     }
@@ -20,7 +20,7 @@ public class AppContext {
         return Clock.systemUTC();
     }
 
-    public Logger2 getLogger() {
+    public MeasurementLogger getLogger() {
         return logger;
     }
 

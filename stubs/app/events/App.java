@@ -7,7 +7,7 @@ import android.content.Context;
 public class App {
     public final Context context;
     public final Scheduler executor = new Scheduler();
-    public final Logger2 logger = new Logger2();
+    public final MeasurementLogger logger = new MeasurementLogger();
     public final Settings settings = new Settings();
     public final Codec codec = new Codec(logger);
     public final EventSink sink = new EventSink();

@@ -1,7 +1,7 @@
 // Stand-in for a renamed internal of Firebase Analytics / measurement (no registry serves it).
 package app.events;
 
-/** One level of a Logger2; every call lands in the owner's in-memory log. */
+/** One level of a MeasurementLogger; every call lands in the owner's in-memory log. */
 public final class LogChannel {
     public final AppLogger owner;
     public final int level;

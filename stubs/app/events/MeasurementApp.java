@@ -5,7 +5,7 @@ package app.events;
 public class MeasurementApp {
     public final Scheduler executor = new Scheduler();
     public EventManager eventManager;
-    public Logger2 logger;
+    public MeasurementLogger logger;
     public MeasurementService service;
 
     public static void checkInitialized(MeasurementService service) {
@@ -14,7 +14,7 @@ public class MeasurementApp {
         }
     }
 
-    public static void checkLogger(Logger2 logger) {
+    public static void checkLogger(MeasurementLogger logger) {
         if (logger == null) {
             throw new IllegalStateException("Component not created");
         }

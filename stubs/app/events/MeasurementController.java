@@ -8,7 +8,7 @@ import java.util.List;
 public class MeasurementController {
     public final App app;
     public final Scheduler executor = new Scheduler();
-    public final Logger2 logger = new Logger2();
+    public final MeasurementLogger logger = new MeasurementLogger();
     public final EventLimits eventLimits;
     public AppConfig config;
     public Watchdog watchdog;
@@ -56,7 +56,7 @@ public class MeasurementController {
         return executor;
     }
 
-    public Logger2 getLogger() {
+    public MeasurementLogger getLogger() {
         return logger;
     }
 

@@ -53,7 +53,7 @@ public class MeasurementService {
         return features;
     }
 
-    public Logger2 getLogger() {
+    public MeasurementLogger getLogger() {
         return ((MeasurementApp) app).logger;
     }
 

@@ -83,7 +83,7 @@ public class MeasurementStore extends Feature {
         return app.logger;
     }
 
-    public Logger2 getLogger() {
+    public MeasurementLogger getLogger() {
         return app.logger;
     }
 

@@ -42,7 +42,7 @@ public class ScreenTracker {
         return context;
     }
 
-    public Logger2 getLogger() {
+    public MeasurementLogger getLogger() {
         return app.logger;
     }
 

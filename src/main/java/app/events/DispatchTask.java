@@ -125,7 +125,7 @@ public final class DispatchTask implements Runnable {
                         target.receive(null);
                     } catch (RemoteException e) {
                         MeasurementApp app1 = (MeasurementApp) service2.app;
-                        Logger2 logger = app1.logger;
+                        MeasurementLogger logger = app1.logger;
                         MeasurementApp.checkLogger(logger);
                         logger.error.logDetail(e, "getSessionId failed with exception");
                     }
@@ -155,12 +155,12 @@ public final class DispatchTask implements Runnable {
                     stored = true;
                 }
                 if (!stored) {
-                    Logger2 logger = service.getLogger();
+                    MeasurementLogger logger = service.getLogger();
                     Integer source = ((ConsentSettings) this.payload).source;
                     logger.warning.logDetail(source, "Lower precedence consent source ignored, proposed source");
                     return;
                 }
-                Logger2 logger = service.getLogger();
+                MeasurementLogger logger = service.getLogger();
                 ConsentSettings settings = (ConsentSettings) this.payload;
                 logger.debug.logDetail(settings, "Setting DMA consent(FE)");
                 // When DMA is enabled, the follow-up is posted to the tracker. Otherwise DMA
@@ -214,7 +214,7 @@ public final class DispatchTask implements Runnable {
                 // no-op, so disconnect() runs once per lost connection.
                 if (tracker.remoteService == null) return;
                 tracker.remoteService = null;
-                Logger2 logger = tracker.getLogger();
+                MeasurementLogger logger = tracker.getLogger();
                 logger.debug.logDetail(name, "Disconnected from device MeasurementService");
                 tracker.checkThread();
                 tracker.disconnect();
@@ -264,7 +264,7 @@ public final class DispatchTask implements Runnable {
                 controller.serviceBinder = new ServiceBinder(controller);
                 // A count mismatch is only logged, and startup continues.
                 if (controller.expectedComponents != controller.initializedComponents) {
-                    Logger2 logger = controller.getLogger();
+                    MeasurementLogger logger = controller.getLogger();
                     Integer expected = controller.expectedComponents;
                     Integer initialized = controller.initializedComponents;
                     logger.error.logPair(expected, initialized, "Not all upload components initialized");
@@ -291,7 +291,7 @@ public final class DispatchTask implements Runnable {
                         // an integer.
                         int deleted = db.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(flag.get(null))});
                         if (deleted > 0) {
-                            Logger2 logger = frag2.getLogger();
+                            MeasurementLogger logger = frag2.getLogger();
                             Integer count = deleted;
                             logger.debug.logDetail(count, "Deleted stale trigger uris. rowsDeleted");
                         }
@@ -482,7 +482,7 @@ public final class DispatchTask implements Runnable {
                     if (!retry) {
                         ((MeasurementService) interceptor.service).flushTriggers();
                         svc = (MeasurementService) interceptor.service;
-                        Logger2 logger = svc.getLogger();
+                        MeasurementLogger logger = svc.getLogger();
                         logger.error.logDetail(cause, "registerTriggerAsync failed with throwable");
                         return;
                     }
@@ -519,10 +519,10 @@ public final class DispatchTask implements Runnable {
                     switch (fail - 1) {
                         case 2: {
                             MeasurementService svc3 = (MeasurementService) interceptor.service;
-                            Logger2 logger3 = svc3.getLogger();
+                            MeasurementLogger logger3 = svc3.getLogger();
                             MeasurementService svc2 = (MeasurementService) interceptor.service;
                             String appId = svc2.getConfig().getAppId();
-                            LogValue app2 = Logger2.toLogValue(appId);
+                            LogValue app2 = MeasurementLogger.toLogValue(appId);
                             logger3.error.logPair(app2, cause, "registerTriggerAsync failed. Dropping URI. App ID, Throwable");
                             // Dropping the URI also resets the delay to 1, so the next failure
                             // starts a fresh back-off.
@@ -541,21 +541,21 @@ public final class DispatchTask implements Runnable {
                             // trigger pending and schedules no timer.
                             if (svc6.retryDelaySeconds > 32) {
                                 svc6.retryDelaySeconds = 1;
-                                Logger2 logger4 = svc6.getLogger();
+                                MeasurementLogger logger4 = svc6.getLogger();
                                 String appId2 = ((MeasurementService) interceptor.service).getConfig().getAppId();
-                                LogValue l1 = Logger2.toLogValue(appId2);
+                                LogValue l1 = MeasurementLogger.toLogValue(appId2);
                                 String str2 = cause.toString();
-                                LogValue l2 = Logger2.toLogValue(str2);
+                                LogValue l2 = MeasurementLogger.toLogValue(str2);
                                 logger4.critical.logPair(l1, l2, "registerTriggerAsync failed. May try later. App ID, throwable");
                                 return;
                             }
-                            Logger2 logger5 = svc6.getLogger();
+                            MeasurementLogger logger5 = svc6.getLogger();
                             String appId3 = ((MeasurementService) interceptor.service).getConfig().getAppId();
-                            LogValue l3 = Logger2.toLogValue(appId3);
+                            LogValue l3 = MeasurementLogger.toLogValue(appId3);
                             String str3 = String.valueOf(((MeasurementService) interceptor.service).retryDelaySeconds);
-                            LogValue l4 = Logger2.toLogValue(str3);
+                            LogValue l4 = MeasurementLogger.toLogValue(str3);
                             String str4 = cause.toString();
-                            LogValue l5 = Logger2.toLogValue(str4);
+                            LogValue l5 = MeasurementLogger.toLogValue(str4);
                             logger5.critical.logArgs("registerTriggerAsync failed. App ID, delay in seconds, throwable", l3, l4, l5);
                             MeasurementService svc7 = (MeasurementService) interceptor.service;
                             int delay = svc7.retryDelaySeconds;
@@ -571,11 +571,11 @@ public final class DispatchTask implements Runnable {
                         }
                         case 0: {
                             MeasurementService svc8 = (MeasurementService) interceptor.service;
-                            Logger2 logger6 = svc8.getLogger();
+                            MeasurementLogger logger6 = svc8.getLogger();
                             String appId4 = ((MeasurementService) interceptor.service).getConfig().getAppId();
-                            LogValue l6 = Logger2.toLogValue(appId4);
+                            LogValue l6 = MeasurementLogger.toLogValue(appId4);
                             String str5 = cause.toString();
-                            LogValue l7 = Logger2.toLogValue(str5);
+                            LogValue l7 = MeasurementLogger.toLogValue(str5);
                             logger6.critical.logPair(l6, l7, "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable");
                             MeasurementService svc9 = (MeasurementService) interceptor.service;
                             // A retriable failure puts the trigger back with the delay reset and
@@ -600,7 +600,7 @@ public final class DispatchTask implements Runnable {
                     MeasurementService svc4 = (MeasurementService) interceptor2.service;
                     svc4.registering = false;
                     svc4.retryDelaySeconds = 1;
-                    Logger2 logger = svc4.getLogger();
+                    MeasurementLogger logger = svc4.getLogger();
                     String uri = ((TriggerUri) interceptor2.trigger).uri;
                     logger.verbose.logDetail(uri, "Successfully registered trigger URI");
                     MeasurementService svc5 = (MeasurementService) interceptor2.service;
@@ -609,7 +609,7 @@ public final class DispatchTask implements Runnable {
                     MeasurementService svc3 = (MeasurementService) interceptor2.service;
                     svc3.registering = false;
                     svc3.flushTriggers();
-                    Logger2 logger = ((MeasurementService) interceptor2.service).getLogger();
+                    MeasurementLogger logger = ((MeasurementService) interceptor2.service).getLogger();
                     String uri = ((TriggerUri) interceptor2.trigger).uri;
                     logger.verbose.logDetail(uri, "registerTriggerAsync ran. uri");
                 }

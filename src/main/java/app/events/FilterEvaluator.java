@@ -23,7 +23,7 @@ public abstract class FilterEvaluator {
      * Returns null when the filter cannot be evaluated: null input, missing type or operand, or an
      * invalid regex. Otherwise returns whether the value matches.
      */
-    public static java.lang.Boolean evaluateStringFilter(java.lang.String eventValue, com.google.android.gms.internal.measurement.StringFilter filter, Logger2 logger) {
+    public static java.lang.Boolean evaluateStringFilter(java.lang.String eventValue, com.google.android.gms.internal.measurement.StringFilter filter, MeasurementLogger logger) {
         Preconditions.checkNotNull(filter);
         if (eventValue == null) return null;
 

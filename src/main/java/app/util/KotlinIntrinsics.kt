@@ -48,7 +48,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import errors.UncheckedException
-import app.events.Logger2
+import app.events.MeasurementLogger
 import executors.DirectExecutor
 import futures.AdHelper
 import com.google.common.util.concurrent.ListenableFuture
@@ -746,7 +746,7 @@ fun buildAdapter(context: Context, sizes: List<AdSizeRequest?>): SwatchAdapter {
  * revoked for everyone, then granted back with ownerOnly set. Reversing the order would leave
  * other users' access in place. Each failure is logged and the remaining steps still run.
  */
-fun restrictDatabasePermissions(service: Logger2, database: SQLiteDatabase) {
+fun restrictDatabasePermissions(service: MeasurementLogger, database: SQLiteDatabase) {
     val measurementDefaults = MeasurementDefaults.DATABASE_NAME
     val databasePath = database.path
     val file = File(databasePath)
@@ -768,7 +768,7 @@ fun withJob(context: CoroutineContext): CoroutineScope {
  * optional columns that are absent, and logs any extra columns instead of dropping them. A missing
  * required column throws SQLiteException after reporting through errorReporter.
  */
-fun verifyTable(service: Logger2, database: SQLiteDatabase, table: String, createSql: String, requiredColumns: String, optionalColumns: Array<String>?) {
+fun verifyTable(service: MeasurementLogger, database: SQLiteDatabase, table: String, createSql: String, requiredColumns: String, optionalColumns: Array<String>?) {
     val logger = service.levelLogger
     var cursor: Cursor? = null
     // A failed query against SQLITE_MASTER is logged and treated as "table absent", so createSql

@@ -15,7 +15,7 @@ public class DispatchTaskTest {
 
     private EventInterceptor interceptor(String uri) {
         MeasurementApp app = new MeasurementApp();
-        app.logger = new Logger2();
+        app.logger = new MeasurementLogger();
         if (service == null) {
             service = new MeasurementService(app, null, new AppConfig("app"), null);
         }

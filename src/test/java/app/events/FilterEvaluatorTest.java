@@ -13,7 +13,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class FilterEvaluatorTest {
-    private final Logger2 logger = new Logger2();
+    private final MeasurementLogger logger = new MeasurementLogger();
 
     private Boolean str(String value, int type, String expr, boolean caseSensitive) {
         return FilterEvaluator.evaluateStringFilter(value, new StringFilter(type, expr, caseSensitive, null), logger);

@@ -2,7 +2,7 @@
 package app.events;
 
 /** The measurement logger, with one channel per level. */
-public class Logger2 extends AppLogger {
+public class MeasurementLogger extends AppLogger {
     public final LogChannel verbose = new LogChannel(this, 2);
     public final LogChannel debug = new LogChannel(this, 3);
     public final LogChannel info = new LogChannel(this, 4);
