@@ -410,7 +410,7 @@ public class WorkHelper implements com.bumptech.glide.load.model.FileLoader.File
     @Override
     public Object getHandler() {
         Handler handler = threading.MainThread.handler;
-        checks.Checks.requireNonNull(handler);
+        y6.Preconditions.checkNotNull(handler);
         return handler;
     }
 
